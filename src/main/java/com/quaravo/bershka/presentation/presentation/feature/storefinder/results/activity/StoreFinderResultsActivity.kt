@@ -120,12 +120,12 @@ class StoreFinderResultsActivity : BaseActivity() {
     }
 
     /**
-     * With a fragment attached, results come only from a MapContract fragment; otherwise from the
+     * Results come from an attached MapContract fragment when there is one; otherwise from the
      * extras copy; empty if neither gives a list.
      */
     private fun obtainResultList() = (
         if (supportFragmentManager.fragments.isNotEmpty()) {
-            (supportFragmentManager.fragments.first() as? MapContract)?.results
+            (supportFragmentManager.fragments.first() as? MapContract)?.results ?: storesList
         } else {
             storesList
         }
