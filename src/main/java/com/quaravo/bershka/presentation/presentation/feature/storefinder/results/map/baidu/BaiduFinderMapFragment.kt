@@ -101,6 +101,13 @@ class BaiduFinderMapFragment(
     /**
      * MapView needs these lifecycle calls forwarded from the fragment.
      */
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        map = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mapView?.onDestroy()
