@@ -45,7 +45,7 @@ class StoreScheduleViewModel @Inject constructor(
             // context.
             val state = withContext(Dispatchers.IO) { getStoreUseCase.execute(GetStoreUseCase.Params) }
             handleNetworkState(state) { store ->
-                _locale.value = Locale(store.selectedLanguage?.localCode, store.countryCode)
+                _locale.value = Locale(store.selectedLanguage?.localCode.orEmpty(), store.countryCode)
             }
         }
     }
