@@ -27,7 +27,7 @@ class BershkaWebViewComponent @JvmOverloads constructor(
 
     override fun loadUrl(url: String?) {
         super.loadUrl(url?.let {
-            if (!(it.startsWith(HTTPS_KEY))) {
+            if (!Regex("^[A-Za-z][A-Za-z0-9+.-]*://").containsMatchIn(it)) {
                 "$HTTPS_KEY$it"
             } else {
                 it
