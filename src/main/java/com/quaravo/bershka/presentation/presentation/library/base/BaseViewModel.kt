@@ -13,6 +13,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,10 +40,12 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         get() = Dispatchers.Main + job
 
     override fun onCleared() {
-        // The flush is launched before clear, so its tracking coroutine is queued ahead of the job
+        // The flush is launched before clear, and its tracking coroutines are joined before the job
         // cancellation.
         launch {
+            val running = job.children.toSet()
             flush()
+            job.children.filter { it !in running }.toList().joinAll()
             clear()
         }
     }
