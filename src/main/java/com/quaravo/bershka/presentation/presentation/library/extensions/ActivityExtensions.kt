@@ -90,9 +90,9 @@ fun FragmentManager.addOrReplaceFragment(@IdRes containerId: Int, fragment: Frag
     val tag = fragment.tag ?: fragment::class.java.toString()
     val transaction = this.beginTransaction()
 
-    // Matches on fragment.tag, not the fallback, so an untagged fragment matches any untagged
-    // fragment already present.
-    val fragmentExists = fragments.any { it.tag == fragment.tag }
+    // Matches on the resolved tag, so an untagged fragment matches an earlier fragment of the
+    // same class already present.
+    val fragmentExists = fragments.any { it.tag == tag }
 
     if (fragmentExists) {
         transaction.replace(containerId, fragment, tag)
