@@ -19,13 +19,13 @@ abstract class TrackingProductsViewModel : BaseViewModel() {
         if (products.isNotEmpty()) {
             val productsToTrack = if (products.size > lastIndex) {
                 products.subList(
-                    currentLastTrackingIndex,
+                    minOf(currentLastTrackingIndex, lastIndex),
                     lastIndex
                 )
             } else if (currentLastTrackingIndex <= products.size - 1) {
                 products.subList(
                     currentLastTrackingIndex,
-                    products.size - 1
+                    products.size
                 )
             } else {
                 emptyList()
