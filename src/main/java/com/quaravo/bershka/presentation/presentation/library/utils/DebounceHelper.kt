@@ -14,7 +14,7 @@ class DebounceHelper(
     /**
      * One timer thread serves all restarts.
      */
-    private val timer = Timer()
+    private val timer = sharedTimer
     private val taskList = mutableListOf<TimerTask>()
 
     /**
@@ -33,6 +33,10 @@ class DebounceHelper(
         taskList.add(createTask())
         // The list holds one task here, so index 0 is the new task.
         timer.schedule(taskList[0], millisDelay)
+    }
+
+    private companion object {
+        private val sharedTimer = Timer(true)
     }
 
     private fun createTask(): TimerTask {
