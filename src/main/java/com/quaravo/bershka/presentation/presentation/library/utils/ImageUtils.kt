@@ -35,11 +35,15 @@ class ImageUtils {
                 try {
                     val url = URL(src)
                     val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
-                    connection.doInput = true
-                    connection.connect()
-                    val input = connection.inputStream
-                    val myBitmap: Bitmap? = BitmapFactory.decodeStream(input)
-                    myBitmap
+                    try {
+                        connection.doInput = true
+                        connection.connect()
+                        val input = connection.inputStream
+                        val myBitmap: Bitmap? = input.use { BitmapFactory.decodeStream(it) }
+                        myBitmap
+                    } finally {
+                        connection.disconnect()
+                    }
                 } catch (e: IOException) {
                     null
                 }
@@ -167,12 +171,7 @@ class ImageUtils {
             } else {
                 this?.let {
 
-                    // intrinsicWidth and intrinsicHeight are -1 for drawables with no size, and
-                    // createBitmap rejects sizes below 1.
-                    val drawableWidth = 1.coerceAtLeast(this.intrinsicWidth)
-                    val drawableHeight = 1.coerceAtLeast(intrinsicHeight)
-
-                    val result = Bitmap.createBitmap(drawableWidth, drawableHeight, Bitmap.Config.ARGB_8888)
+                    val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                     val canvas =  Canvas(result)
                     this.setBounds(0, 0, width, height)
                     this.draw(canvas)
