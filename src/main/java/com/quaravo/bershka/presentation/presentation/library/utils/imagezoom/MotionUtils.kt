@@ -19,7 +19,7 @@ class MotionUtils {
                 val sumOfYCords = motionEvent.getY(0) + motionEvent.getY(1)
                 outPoint.set(sumOfXCords / 2, sumOfYCords / 2)
             } else if (motionEvent.pointerCount == 1) {
-                outPoint.set(motionEvent.x / 2, motionEvent.y / 2)
+                outPoint.set(motionEvent.x, motionEvent.y)
             }
         }
     }
