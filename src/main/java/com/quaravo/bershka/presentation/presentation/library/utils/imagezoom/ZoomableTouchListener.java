@@ -188,6 +188,7 @@ public class ZoomableTouchListener implements View.OnTouchListener, ScaleGesture
 			// the next gesture.
 			removeFromDecorView(mShadow);
 			removeFromDecorView(mZoomableView);
+			mTargetContainer.getDecorView().setOnTouchListener(null);
 			mTarget.setVisibility(View.VISIBLE);
 			mZoomableView = null;
 			mCurrentMovementMidPoint = new PointF();
