@@ -176,6 +176,8 @@ class PagerIndicator {
         // moves.
         return if (active >= nonAnimatedOffset && (items - nonAnimatedOffset) > active) {
             nonAnimatedOffset
+        } else if (maxDisplayedItems < items && active >= items - nonAnimatedOffset) {
+            active - (items - maxDisplayedItems)
         } else {
             active
         }
