@@ -39,7 +39,8 @@ class PrismicNetworkDataSource @Inject constructor(
         // The ref endpoint is called only while no ref is stored. Whatever is stored afterwards,
         // including an empty string when no ref is flagged as master, is reused by later calls
         // without fetching again.
-        return if (PrismicConfigurations.getPrismicRef() == null) {
+        val storedRef = PrismicConfigurations.getPrismicRef()
+        return if (storedRef == null) {
             // Only the first entry with isMasterRef == true is taken. Null entries and a null list
             // fall through to orEmpty.
             val refs = prismicServiceApi
@@ -52,9 +53,8 @@ class PrismicNetworkDataSource @Inject constructor(
             PrismicConfigurations.setPrismicRef(refs)
             refs
         } else {
-            // orEmpty only satisfies the non-null return type. The stored ref was just checked to
-            // be non-null.
-            PrismicConfigurations.getPrismicRef().orEmpty()
+            // The stored ref read once above was checked to be non-null.
+            storedRef
         }
     }
 
