@@ -5,9 +5,12 @@ import com.quaravo.bershka.prismic.PrismicConfigurations
 /**
  * Aliases keep response keys fixed across locales; countryCode "ES" selects field ESVarieties.
  */
-fun getQueryText(): String = """
-            text: ${PrismicConfigurations.languageCode}
-            textVarieties: ${PrismicConfigurations.countryCode}Varieties {
+fun getQueryText(
+    languageCode: String? = PrismicConfigurations.languageCode,
+    countryCode: String? = PrismicConfigurations.countryCode
+): String = """
+            text: $languageCode
+            textVarieties: ${countryCode}Varieties {
                 country
                 text
             }

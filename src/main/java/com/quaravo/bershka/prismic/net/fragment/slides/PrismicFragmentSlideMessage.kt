@@ -23,7 +23,7 @@ internal fun fragmentSlideMessageV3(
                     text_color
                     text_size
                 }
-                ${getQueryText()}
+                ${getQueryText(languageCode, countryCode)}
             }
             """
 }
