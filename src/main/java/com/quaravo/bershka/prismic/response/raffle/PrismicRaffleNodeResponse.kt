@@ -13,7 +13,7 @@ data class PrismicRaffleNodeResponse(
     @SerializedName("hm_raffle_modal_messages") val hmModalMessage: PrismicMessageGroupResponse?,
     @SerializedName("hm_overlay_raffle_image") val hmOverlayImage: PrismicImageResponse?,
     @SerializedName("ma_card_messages") val maCardMessages: PrismicLoyaltyEventsResponse?,
-    @SerializedName("ma_overlay_raffle_image") val maOverlayImage: PrismicMessageGroupResponse?,
+    @SerializedName("ma_overlay_raffle_image") val maOverlayImage: PrismicImageResponse?,
     @SerializedName("p_non_registered_user") val pTopCardEvent: PrismicLoyaltyEventResponse?,
     @SerializedName("p_registered_user") val pBottomCardEvent: PrismicLoyaltyEventResponse?,
     @SerializedName("f_info") val formInfo: PrismicRaffleFormInfoResponse?
