@@ -31,6 +31,7 @@ class RolAndAttributesCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
+        response.use {
         if (response.isSuccessful && response.body != null) {
             // peekBody reads a copy without consuming the response body. Long.MAX_VALUE means the
             // copy has no size limit.
@@ -62,6 +63,7 @@ class RolAndAttributesCallback(
                     )
                 )
             )
+        }
         }
     }
 }
