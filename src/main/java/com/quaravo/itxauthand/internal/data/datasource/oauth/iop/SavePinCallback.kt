@@ -40,7 +40,7 @@ internal class SavePinCallback(
         // Recorded for every HTTP response, successful or not, before the body is read.
         OAuthDatasourceCommons.sendMetric(config, startTime, request, response.code)
         // Copies the whole body with no size cap, so both branches can use the same text.
-        val responseBody = response.peekBody(Long.MAX_VALUE).string()
+        val responseBody = response.use { it.peekBody(Long.MAX_VALUE).string() }
         if (response.isSuccessful) {
             try {
                 // The try covers only parsing; the launched block runs after onResponse returns
