@@ -86,5 +86,6 @@ internal class ValidatePinCallback(
                 )
             }
         }
+        response.close()
     }
 }
