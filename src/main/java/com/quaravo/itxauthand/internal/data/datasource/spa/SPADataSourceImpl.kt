@@ -91,9 +91,12 @@ internal class SPADataSourceImpl(
                                         )
                                     )
                                 )
+                            } finally {
+                                response.close()
                             }
                         }
                     } else {
+                        response.close()
                         // Responses outside 2xx complete with an error that carries no HTTP code.
                         result.complete(
                             ITXAuthResult.Error(
