@@ -82,8 +82,9 @@ object CallCenterUtils {
         context: Context
     ): String {
         // Splits the week at the first blank day. With the default, index 5 puts Monday to Friday
-        // in the first block, and the blank weekend adds nothing.
-        val indexFirstNull = correctedSchedules.indexOfFirst { it.isBlank() }
+        // in the first block, and the blank weekend adds nothing. A week without a blank day is
+        // one block.
+        val indexFirstNull = correctedSchedules.indexOfFirst { it.isBlank() }.let { if (it == -1) correctedSchedules.size else it }
         val firstDaysSchedule = formatCallCenterHours(
             weekDays.subList(0, indexFirstNull),
             correctedSchedules.subList(0, indexFirstNull),
@@ -103,7 +104,7 @@ object CallCenterUtils {
             ""
         }
 
-        return "${firstDaysSchedule}${lastDaysSchedule}"
+        return "${firstDaysSchedule}${lastDaysSchedule}".trimStart('\n')
     }
 
     private fun formatCallCenterHours(
@@ -116,9 +117,13 @@ object CallCenterUtils {
         val result = mutableListOf<String>()
         return if (schedule.size in 1..7) {
             schedule.forEachIndexed { index, day ->
-                val firstDay = weekDays[schedule.indexOf(day)]
-                val lastDay = if (schedule.indexOf(day) != schedule.lastIndexOf(day)) {
-                    weekDays[schedule.lastIndexOf(day)]
+                var start = index
+                while (start > 0 && schedule[start - 1] == day) start--
+                var end = index
+                while (end < schedule.lastIndex && schedule[end + 1] == day) end++
+                val firstDay = weekDays[start]
+                val lastDay = if (start != end) {
+                    weekDays[end]
                 } else {
                     ""
                 }
@@ -134,10 +139,10 @@ object CallCenterUtils {
                     ))
                 }
             }
-            // Equal hours build identical lines, and only the first distinct line is returned.
-            result.distinct().first()
+            // Adjacent days with equal hours build identical lines, and each distinct line is returned.
+            result.distinct().joinToString("\n")
         } else {
-            result.toString()
+            result.joinToString("\n")
         }
     }
 
