@@ -150,8 +150,8 @@ class ContactOptionsUtils @Inject constructor(private val stringProvider: String
         scheduleAux.findIndexOfConsecutiveItems().map { indexesRange ->
             // Schedule should not be blank.
             if (scheduleAux[indexesRange.first].isNotBlank()) {
-                // A newline goes before every printed run except the first range of the list.
-                if (indexesRange != scheduleAux.findIndexOfConsecutiveItems().first()) {
+                // A newline goes before every printed run except the first printed one.
+                if (stringBuilder.isNotEmpty()) {
                     stringBuilder.append("\n")
                 }
                 stringBuilder.append(
