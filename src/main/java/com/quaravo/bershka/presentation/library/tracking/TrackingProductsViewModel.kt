@@ -85,6 +85,9 @@ abstract class TrackingProductsViewModel : BaseViewModel() {
                     // A jump back to the start tracks only the first entry.
                     lastIndex == 0 -> products.subList(0, 1)
 
+                    // Scrolling back above the stored start reaches no new entries.
+                    lastIndex < currentLastBlockIndex -> emptyList()
+
                     else -> products.subList(currentLastBlockIndex, products.size)
                 }
             }
