@@ -200,10 +200,10 @@ public class DateUtils {
 		// For this pattern the text is read as UTC. Other patterns use the default time zone.
 		if ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'".equalsIgnoreCase(format)) {
 
-			// Without a fraction, the last two characters are replaced by ".000Z" so the text has
-			// the milliseconds the pattern requires.
+			// Without a fraction, the last character (the zone letter) is replaced by ".000Z" so the
+			// text has the milliseconds the pattern requires.
 			if (!toFormat.contains(".")) {
-				toFormat = toFormat.substring(0, toFormat.length() - 2) + ".000Z";
+				toFormat = toFormat.substring(0, toFormat.length() - 1) + ".000Z";
 			}
 			formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		} else {

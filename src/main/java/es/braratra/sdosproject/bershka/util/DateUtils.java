@@ -224,14 +224,14 @@ public class DateUtils {
 
         DateFormat dateFormat = FormatManager.getDateFormat(format);
 
-        // The UTC pattern needs milliseconds, so a value without a "." has its last two characters
-        // dropped and ".000Z" appended before parsing. A string shorter than two characters makes
+        // The UTC pattern needs milliseconds, so a value without a "." has its last character (the
+        // zone letter) dropped and ".000Z" appended before parsing. An empty string makes
         // substring throw. Both branches set the zone, so the result never depends on the zone the
         // returned formatter already had.
         if ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'".equalsIgnoreCase(format)) {
 
             if (!date.contains(".")) {
-                date = date.substring(0, date.length() - 2) + ".000Z";
+                date = date.substring(0, date.length() - 1) + ".000Z";
             }
 
             TimeZone timeZone = TimeZone.getTimeZone("UTC");
