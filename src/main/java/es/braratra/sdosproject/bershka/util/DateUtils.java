@@ -300,7 +300,7 @@ public class DateUtils {
         // A single delivery date wins over the min/max range.
         if (singleDeliveryDate != null) {
             stringBuilder.append(String.format(context.getString(R.string.cronos_shipping_methods_receive_it_on), getDayName(singleDeliveryDate)));
-        } else if (fromDeliveryDate != null && fromDeliveryDate.compareTo(toDeliveryDate) == 0) {
+        } else if (fromDeliveryDate != null && toDeliveryDate != null && fromDeliveryDate.compareTo(toDeliveryDate) == 0) {
             if (DateUtils.dateIsToday(fromDeliveryDate)) {
                 stringBuilder.append(context.getString(R.string.cronos_shipping_methods_receive_it_today));
             } else if (DateUtils.dateIsTomorrow(fromDeliveryDate)) {
@@ -343,7 +343,7 @@ public class DateUtils {
         if (singleDeliveryDate != null) {
             deliveryDate = String.format(getDayName(singleDeliveryDate));
 
-        } else if (fromDeliveryDate != null && fromDeliveryDate.compareTo(toDeliveryDate) == 0) {
+        } else if (fromDeliveryDate != null && toDeliveryDate != null && fromDeliveryDate.compareTo(toDeliveryDate) == 0) {
 
             if (DateUtils.dateIsToday(fromDeliveryDate)) {
                 deliveryDate = context.getString(R.string.cronos_shipping_methods_receive_it_today);
