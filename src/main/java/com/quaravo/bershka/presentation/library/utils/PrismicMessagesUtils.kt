@@ -75,7 +75,7 @@ object PrismicMessagesUtils {
             newText = spannableText.replace(
                 liveParamMemberBalanceMatcher.start(),
                 liveParamMemberBalanceMatcher.end(),
-                membersBalance
+                membersBalance.orEmpty()
             )
             liveParamMemberBalanceMatcher.reset(spannableText.toString())
         }
