@@ -195,7 +195,8 @@ object TextPlaceholderUtil {
     }
 
     private fun replaceStringResource(context: Context, text: String): String {
-        // The class "{-}" is the range '{'..'}', so '{', '|' and '}' are all removed.
+        // The class "{-}" is the range '{'..'}', so '{', '|' and '}' are all removed from the
+        // resource name; any other text is kept as is.
         val text2 = text.replace("[{-}]".toRegex(), "")
         // Text wrapped whole in braces, like "{welcome_title}", is looked up as a string resource
         // by name. A missing name makes getString throw, which gives "".
@@ -213,7 +214,7 @@ object TextPlaceholderUtil {
                 ""
             }
         } else {
-            text2
+            text
         }
     }
 
