@@ -83,7 +83,7 @@ object TextPlaceholderUtil {
                             // Falls back to the default color when parseColor rejects the value.
                             // The pattern guarantees at least one info entry.
                             Color.parseColor(result.third.firstOrNull())
-                        } catch (invalidColor: IllegalArgumentException) {
+                        } catch (invalidColor: Exception) {
                             Color.parseColor(DEFAULT_HIGHLIGHT_COLOR)
                         }
                         result.first to modifiersFound.apply {
