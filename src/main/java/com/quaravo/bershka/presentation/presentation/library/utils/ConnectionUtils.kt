@@ -18,7 +18,7 @@ fun Context.isWifiConnected(): Boolean {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val network = connectivityManager.activeNetwork
         val capabilities = connectivityManager.getNetworkCapabilities(network)
-        capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true && activeNetwork.isConnected
+        capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true && activeNetwork?.isConnected == true
     } else {
         activeNetwork != null && activeNetwork.type == ConnectivityManager.TYPE_WIFI && activeNetwork.isConnected
     }
