@@ -51,6 +51,11 @@ class DateUtilsTest {
     }
 
     @Test
+    fun `a range without its latest day shows no date`() {
+        assertEquals("", DateUtils.getDeliveryInfo(context, delivery(null, "2030-08-05", null)))
+    }
+
+    @Test
     fun `an estimated delivery date reads with its day name, other text as it came`() {
         assertEquals(
             context.getString(R.string.order_confirmation_msg_estimated_delivery, "Monday 5"),
