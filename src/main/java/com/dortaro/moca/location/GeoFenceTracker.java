@@ -281,7 +281,7 @@ public class GeoFenceTracker extends GpssClient {
             Intent intent = new Intent(ctx, MOCACoreReceiver.class);
             intent.setAction("com.dortaro.moca.GEOFENCE");
             _pendingIntent = PendingIntent.getBroadcast(
-                    ctx, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    ctx, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         }
         return _pendingIntent;
     }

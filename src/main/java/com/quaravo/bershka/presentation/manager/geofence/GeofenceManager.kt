@@ -35,7 +35,7 @@ class GeofenceManager @Inject constructor(
         // Adding and removing both use this same PendingIntent, so removeGeofences(geofenceIntent)
         // clears every geofence registered through it.
         PendingIntent.getBroadcast(
-            context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+            context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
     }
 

@@ -54,7 +54,7 @@ class PruebaGeofence: BaseActivity() {
         val intent = Intent(this, GeofenceTransitionsIntentService::class.java)
         // Request code 0 with FLAG_UPDATE_CURRENT always yields the same PendingIntent. That is
         // why removeGeofences can clear what addGeofences registered.
-        PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
     }
 
     /**
