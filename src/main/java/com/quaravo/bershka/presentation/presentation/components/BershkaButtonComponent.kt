@@ -37,14 +37,6 @@ class BershkaButtonComponent @JvmOverloads constructor(
         buttonText = text.toString()
         progressDrawable = CircularProgressDrawable(context).let {
             it.setStyle(CircularProgressDrawable.LARGE)
-            // The spinner colour is chosen before the XML attributes are read, so it follows the
-            // constructor viewType.
-            it.setColorSchemeColors(
-                if (viewType == ViewType.WHITE_WITH_BORDER.id || viewType == ViewType.WHITE.id)
-                    ContextCompat.getColor(context, R.color.black)
-                else
-                    ContextCompat.getColor(context, R.color.white)
-            )
             // The bounds are a square of twice radius plus stroke; a radius of 33 and a stroke of
             // 9 give 84 px. toInt truncates before doubling.
             val side = (it.centerRadius + it.strokeWidth).toInt() * 2
@@ -84,6 +76,8 @@ class BershkaButtonComponent @JvmOverloads constructor(
     }
 
     private fun setLoading() {
+        // A second LOADING keeps the text saved by the first.
+        if (!progressDrawable.isRunning) buttonText = text.toString()
         progressDrawable.start()
         // Without a callback the drawable's invalidations never reach this view, so the spinner
         // would not redraw.
@@ -92,7 +86,6 @@ class BershkaButtonComponent @JvmOverloads constructor(
             override fun invalidateDrawable(who: Drawable) { invalidate() }
             override fun scheduleDrawable(who: Drawable, what: Runnable, time: Long) {}
         }
-        buttonText = text.toString()
         text = spannableString
     }
 
@@ -121,5 +114,7 @@ class BershkaButtonComponent @JvmOverloads constructor(
             background = context.getDrawable(R.drawable.bsk_button_state_dark)
             setTextColor(ContextCompat.getColor(context, R.color.white))
         }
+        // The spinner takes the text colour, so it shows on the style's background.
+        progressDrawable.setColorSchemeColors(currentTextColor)
     }
 }
