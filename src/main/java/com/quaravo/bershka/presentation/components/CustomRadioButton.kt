@@ -45,11 +45,8 @@ class CustomRadioButton : AppCompatRadioButton {
     }
 
     override fun setChecked(checked: Boolean) {
-        val wasChecked = isChecked
         super.setChecked(checked)
-        if (wasChecked && !checked) {
-            setRegular()
-        }
+        if (checked) setBold() else setRegular()
     }
 
     /**
