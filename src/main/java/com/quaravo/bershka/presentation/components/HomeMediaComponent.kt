@@ -237,7 +237,9 @@ class HomeMediaComponent @JvmOverloads constructor(
         val scaleRatio = widthRatio / videoViewWidthRatio
         if (scaleRatio >= 1) {
             binding.video.setScaleX(scaleRatio)
+            binding.video.setScaleY(1f)
         } else {
+            binding.video.setScaleX(1f)
             binding.video.setScaleY(1f / scaleRatio)
         }
     }
@@ -270,6 +272,8 @@ class HomeMediaComponent @JvmOverloads constructor(
                 context.getColor(R.color.black),
                 PorterDuff.Mode.SRC_IN
             )
+        } else {
+            binding.playButton.clearColorFilter()
         }
     }
 

@@ -168,8 +168,8 @@ class MediaComponent @JvmOverloads constructor(
             val videoRatio = it.videoWidth / it.videoHeight.toFloat()
             val sizeRatio = binding.video.width / binding.video.height.toFloat()
             val relation = videoRatio / sizeRatio
-            if (relation >= 1) binding.video.scaleX = relation else binding.video.scaleY =
-                1 / relation
+            binding.video.scaleX = if (relation >= 1) relation else 1F
+            binding.video.scaleY = if (relation >= 1) 1F else 1 / relation
             it.setOnInfoListener { _, what, _ ->
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     binding.image.invisible()
@@ -218,6 +218,8 @@ class MediaComponent @JvmOverloads constructor(
             binding.playButton.setColorFilter(
                 context.getColor(R.color.black), PorterDuff.Mode.SRC_IN
             )
+        } else {
+            binding.playButton.clearColorFilter()
         }
     }
 
