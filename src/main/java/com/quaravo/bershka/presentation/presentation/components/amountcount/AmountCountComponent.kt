@@ -44,10 +44,11 @@ class AmountCountComponent @JvmOverloads constructor(
     }
 
     /**
-     * The first amount is set before the watcher and callback are attached, so it notifies nobody.
+     * The amount is set while the watcher is detached, so a bind, first or again, notifies nobody.
      * A null listener keeps any earlier callback.
      */
     fun bind(amount: Int, onClickListener: (() -> Unit)?) {
+        binding.amountNumber.removeTextChangedListener(this)
         this.amount = amount
         binding.amountAdd.setOnClickListener { onLeftButtonClick() }
         binding.amountSubstract.setOnClickListener { onRightButtonClick() }
