@@ -45,6 +45,7 @@ class AmountCountComponent @JvmOverloads constructor(
     }
 
     fun bind(amount: Int?, onClickListener: (() -> Unit)?) {
+        binding.amountNumber.removeTextChangedListener(this)
         amount?.let { this.amount = it }
         binding.amountAdd.setOnClickListener { onLeftButtonClick() }
         binding.amountSubstract.setOnClickListener { onRightButtonClick() }
