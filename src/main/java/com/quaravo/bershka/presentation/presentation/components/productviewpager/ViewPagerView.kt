@@ -32,6 +32,7 @@ class ViewPagerView @JvmOverloads constructor(
 
     private lateinit var viewPagerListener: ViewPagerListener
     private var adapter: ProductDetailImagesAdapter? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(
@@ -68,6 +69,7 @@ class ViewPagerView @JvmOverloads constructor(
 
             adapter?.let { imageAdapter ->
                 configureImageVideoButton(imageAdapter, 0)
+                pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
                 binding.viewPager.registerOnPageChangeCallback(
                     object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
@@ -77,7 +79,7 @@ class ViewPagerView @JvmOverloads constructor(
                             // the kind of the current media.
                             configureImageVideoButton(imageAdapter, position)
                         }
-                    }
+                    }.also { pageChangeCallback = it }
                 )
             }
         }
