@@ -234,7 +234,8 @@ class MultiLengthSizesBottomSheetDialogFragment : BottomSheetDialogFragment() {
         sizesAdapter = SizeSelectorAdapter(sizesUiList, doubleLines = false, isMultipleLength = true)
         sizesAdapter.setSizeSelectorAdapterListener(listener)
         requireView().findViewById<RecyclerView>(R.id.sizes_recycler)
-            .addItemDecoration(
+            .takeIf { it.itemDecorationCount == 0 }
+            ?.addItemDecoration(
                 ItemSeparationDecorator(
                     bottomSeparation = resources.getDimension(R.dimen.big_margin)
                 )
@@ -254,7 +255,8 @@ class MultiLengthSizesBottomSheetDialogFragment : BottomSheetDialogFragment() {
             SizeSelectorAdapter(lengthNamesList.toMutableList(), false, isMultipleLength = true)
         sizesLengthAdapter.setSizeSelectorAdapterListener(listener)
         requireView().findViewById<RecyclerView>(R.id.select_length_recycler)
-            .addItemDecoration(
+            .takeIf { it.itemDecorationCount == 0 }
+            ?.addItemDecoration(
                 ItemSeparationDecorator(
                     bottomSeparation = resources.getDimension(R.dimen.big_margin)
                 )
