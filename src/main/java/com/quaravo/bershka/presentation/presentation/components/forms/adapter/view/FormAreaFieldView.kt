@@ -33,6 +33,7 @@ class FormAreaFieldView @JvmOverloads constructor(
      * UninitializedPropertyAccessException.
      */
     private lateinit var model: FormUIModel.FormAreaField
+    private var textWatcher: TextWatcher? = null
 
     init {
         this.layoutParams = ConstraintLayout.LayoutParams(
@@ -65,6 +66,7 @@ class FormAreaFieldView @JvmOverloads constructor(
                 .filterNot { it is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(maxLength)
             setHelperColor(model.value ?: binding.formTextFieldEditText.text.toString(), maxLength)
         }
+        textWatcher?.let { binding.formTextFieldEditText.removeTextChangedListener(it) }
         if (model.value != null) {
             binding.formTextFieldEditText.setText(model.value)
         }
@@ -112,7 +114,7 @@ class FormAreaFieldView @JvmOverloads constructor(
             override fun beforeTextChanged(char: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(char: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-        })
+        }.also { textWatcher = it })
     }
 
     /**

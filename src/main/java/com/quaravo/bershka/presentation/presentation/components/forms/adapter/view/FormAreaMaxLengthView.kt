@@ -31,6 +31,8 @@ class FormAreaMaxLengthView @JvmOverloads constructor(
         )
     }
 
+    private var textWatcher: TextWatcher? = null
+
     override fun bind(model: FormUIModel.FormAreaMaxLengthField, fieldModifiedListener: () -> Unit) {
         setUnderSeparation(model.separationUnderField, binding.formSeparatorView)
         setHeight(model.height)
@@ -61,6 +63,7 @@ class FormAreaMaxLengthView @JvmOverloads constructor(
             // Validation runs on losing focus as well as after every edit.
             if (!hasFocus) runValidators(model, fieldModifiedListener)
         }
+        textWatcher?.let { binding.formTextFieldEditText.removeTextChangedListener(it) }
         binding.formTextFieldEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -70,7 +73,7 @@ class FormAreaMaxLengthView @JvmOverloads constructor(
                 setHelperColor(s.toString(), model.maxLength)
                 runValidators(model, fieldModifiedListener)
             }
-        })
+        }.also { textWatcher = it })
     }
 
     /** Highlights the helper text once the text reaches the maximum length. */

@@ -24,6 +24,9 @@ class FormEmailFieldView @JvmOverloads constructor(
             )
         }
 
+    private var textWatcher: TextWatcher? = null
+    private var confirmationWatcher: TextWatcher? = null
+
     override fun bind(model: FormUIModel.FormEmailField, fieldModifiedListener: () -> Unit) {
         setUnderSeparation(model.separationUnderField, binding.formSeparatorView)
         initView(model)
@@ -44,6 +47,7 @@ class FormEmailFieldView @JvmOverloads constructor(
         model: FormUIModel.FormEmailField,
         fieldModifiedListener: () -> Unit
     ) {
+        textWatcher?.let { binding.formFieldEmailEditText.removeTextChangedListener(it) }
         binding.formFieldEmailEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -58,13 +62,14 @@ class FormEmailFieldView @JvmOverloads constructor(
                     fieldModifiedListener()
                 }
             }
-        })
+        }.also { textWatcher = it })
     }
 
     private fun initConfirmationListeners(
         model: FormUIModel.FormEmailField,
         fieldModifiedListener: () -> Unit
     ) {
+        confirmationWatcher?.let { binding.formFieldEmailEditTextConfirmation.removeTextChangedListener(it) }
         binding.formFieldEmailEditTextConfirmation.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -81,7 +86,7 @@ class FormEmailFieldView @JvmOverloads constructor(
                     fieldModifiedListener()
                 }
             }
-        })
+        }.also { confirmationWatcher = it })
     }
 
     private fun checkIfMailsAreEqual(): Boolean =

@@ -19,6 +19,7 @@ class FormTextFieldView @JvmOverloads constructor(
 
     private val binding = FormFieldViewBinding.inflate(LayoutInflater.from(context), this, true)
     private lateinit var model: FormUIModel.FormTextField
+    private var textWatcher: TextWatcher? = null
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(
@@ -39,6 +40,7 @@ class FormTextFieldView @JvmOverloads constructor(
 
         model.helperText?.let { binding.formTextFieldInput.helperText = applyRichTextModifiers(it) }
 
+        textWatcher?.let { binding.formTextFieldEditText.removeTextChangedListener(it) }
         // The text is set before the watcher is added, so the initial value does not trigger
         // editField.
         model.value?.let {
@@ -95,7 +97,7 @@ class FormTextFieldView @JvmOverloads constructor(
                 editField(binding.formTextFieldInput, model, fieldModifiedListener)
                 model.value = editable.toString()
             }
-        })
+        }.also { textWatcher = it })
     }
 
 
