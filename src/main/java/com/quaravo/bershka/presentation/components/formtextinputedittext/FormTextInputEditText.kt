@@ -55,6 +55,7 @@ class FormTextInputEditText @JvmOverloads constructor(
         if (model.inputHint.isNotBlank()) setInputHint(model.inputHint)
         // Set before setListeners, so on the first bind this text triggers no match or clear
         // callback.
+        binding.editText.removeTextChangedListener(this)
         if (model.inputText.isNotBlank()) setText(model.inputText)
         if (model.errorText.isNotBlank()) setError(model.errorText)
         if (model.selection != 0) setSelection(model.selection)
@@ -140,8 +141,9 @@ class FormTextInputEditText @JvmOverloads constructor(
         binding.editText.onFocusChangeListener = this
         binding.clearButton.setOnClickListener {
             // clear() fires afterTextChanged, which hides this button.
+            val wasEmpty = binding.editText.text.isEmpty()
             binding.editText.text.clear()
-            onTextCleared?.invoke()
+            if (wasEmpty) onTextCleared?.invoke()
             binding.editText.requestFocus()
         }
     }
@@ -158,8 +160,8 @@ class FormTextInputEditText @JvmOverloads constructor(
             // text matches; otherwise each matching edit restarts the wait.
             debounceHelper?.restart() ?: onRegexMatched?.invoke()
         }
-        // A clear-button tap also lands here with empty text, so onTextCleared runs from both
-        // places for one tap.
+        // A clear-button tap also lands here with empty text, so the click handler invokes
+        // onTextCleared only when there was no text to clear.
         if (s != null && s.isEmpty()) {
             binding.clearButton.invisible()
             onTextCleared?.invoke()
