@@ -76,7 +76,7 @@ abstract class PromotionalMessagesView : ConstraintLayout {
         textColor = getTextColor(this.model?.containerType)
 
         // Only the first two texts are used. With none, both views keep whatever they showed
-        // before. With one, the subtitle is left untouched.
+        // before. With one, the subtitle is emptied.
         if (message.texts.isNotEmpty()) {
             getTitle()?.setText(buildStringHighLighted(changeVariables(message.texts[0].text)))
             setStyleText(getTitle(), message.texts[0].type, isNewApp)
@@ -84,6 +84,8 @@ abstract class PromotionalMessagesView : ConstraintLayout {
             if (message.texts.size >= 2) {
                 getSubtitle()?.setText(buildStringHighLighted(changeVariables(message.texts[1].text)))
                 setStyleText(getSubtitle(), message.texts[1].type, isNewApp)
+            } else {
+                getSubtitle()?.setTextOrHide(SpannableStringBuilder())
             }
         }
     }
