@@ -26,6 +26,7 @@ import com.quaravo.bershka.presentation.feature.inbox.compose.preview.Previews
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.library.extensions.compose.conditional
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
+import java.util.Locale
 
 @Composable
 fun PromotionalMessageItem(
@@ -55,7 +56,7 @@ fun PromotionalMessageItem(
     // 0, not null, when no drawable matches. The lookup is remembered per name because name-based
     // resource lookup is slow.
     val iconId: Int? = message.icon?.let {
-        val iconName = "ic_${it}".lowercased()
+        val iconName = "ic_${it}".lowercased(Locale.ROOT)
         remember(iconName) {
             context.resources.getIdentifier(
                 iconName,

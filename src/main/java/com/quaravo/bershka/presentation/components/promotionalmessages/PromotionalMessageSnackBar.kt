@@ -50,6 +50,7 @@ import com.quaravo.bershka.presentation.library.extensions.compose.parse
 import com.quaravo.bershka.presentation.library.theme.Typography
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
 
+import java.util.Locale
 import kotlinx.coroutines.delay
 
 @Composable
@@ -109,7 +110,7 @@ fun PromotionalMessageSnackBar(
             // An unknown name yields 0.
             val iconId = dialog?.icon?.let {
                 context.resources.getIdentifier(
-                    "ic_${it}".lowercased(),
+                    "ic_${it}".lowercased(Locale.ROOT),
                     "drawable",
                     context.packageName,
                 )

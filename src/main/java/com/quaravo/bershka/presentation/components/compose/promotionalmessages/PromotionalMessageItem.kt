@@ -34,6 +34,7 @@ import com.quaravo.bershka.presentation.library.theme.doveGray
 import com.quaravo.bershka.presentation.library.theme.mountainMeadow
 import com.quaravo.bershka.presentation.library.theme.softBlue
 import com.quaravo.bershka.presentation.library.theme.warning
+import java.util.Locale
 
 @Composable
 fun PromotionalMessageItem(spot: PromotionalMessagesContainerSpot,
@@ -53,7 +54,7 @@ fun PromotionalMessageItem(spot: PromotionalMessagesContainerSpot,
     // link, so hasLink is false.
     val actionLink = if (listener != null) message.links.firstOrNull()?.link else null
     // Resolves the drawable resource named "ic_<icon>" in lowercase
-    val icon = message.icon?.let { "ic_$it".lowercased() }?.let {
+    val icon = message.icon?.let { "ic_$it".lowercased(Locale.ROOT) }?.let {
         // Keyed on the resource name so the getIdentifier lookup runs only when the name changes.
         // getIdentifier returns 0 when no drawable has that name.
         remember(it) {

@@ -46,6 +46,7 @@ import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRi
 import com.quaravo.bershka.presentation.library.extensions.compose.parse
 import com.quaravo.bershka.presentation.library.theme.Typography
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
+import java.util.Locale
 import kotlinx.coroutines.delay
 
 @Composable
@@ -99,7 +100,7 @@ fun PromotionalMessageSnackBar(
         ) {
             // An icon name such as "hey" is looked up as drawable "ic_hey" in this app's package.
             val messageIconId =
-                message?.icon?.let { context.resources.getIdentifier("ic_$it".lowercased(), "drawable", context.packageName) }
+                message?.icon?.let { context.resources.getIdentifier("ic_$it".lowercased(Locale.ROOT), "drawable", context.packageName) }
             // getIdentifier returns 0 when no drawable matches, so an unknown icon name shows no
             // icon rather than failing in painterResource.
             if (messageIconId != null && messageIconId != 0) {

@@ -62,6 +62,7 @@ import com.quaravo.bershka.presentation.library.theme.warning
 import com.quaravo.bershka.presentation.library.theme.white
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
+import java.util.Locale
 
 /**
  * Key shared by the placeholder appended in getMessages and the inlineContent map built in the
@@ -212,7 +213,7 @@ private fun getIcon(
     // The drawable name is "ic_" plus the icon value passed through lowercased(). remember keyed
     // on that name stops the resource lookup from repeating on every recomposition.
     val icon = model.icon ?: return null
-    val iconName = "ic_$icon".lowercased()
+    val iconName = "ic_$icon".lowercased(Locale.ROOT)
     return remember(iconName) {
         context.resources.getIdentifier(
             iconName,

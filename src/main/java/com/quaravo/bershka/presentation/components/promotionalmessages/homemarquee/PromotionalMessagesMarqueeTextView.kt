@@ -26,6 +26,7 @@ import com.quaravo.bershka.presentation.library.extensions.changeImage
 import com.quaravo.bershka.presentation.library.extensions.joinToSpannedString
 import com.quaravo.bershka.presentation.library.extensions.withClickableSpan
 import com.quaravo.bershka.presentation.library.utils.dpToPx
+import java.util.Locale
 
 /**
  * The marquee_style theme is wrapped around the caller's context, so the style applies whatever
@@ -127,7 +128,7 @@ class PromotionalMessagesMarqueeTextView @JvmOverloads constructor(
         // drawable named "ic_star".
         return SpannableStringBuilder(" ").apply {
             val imageResource = context.resources.getIdentifier(
-                "ic_${message.icon}".lowercased(),
+                "ic_${message.icon}".lowercased(Locale.ROOT),
                 "drawable",
                 context.packageName
             )

@@ -47,6 +47,7 @@ import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRi
 import com.quaravo.bershka.presentation.library.theme.translucentBlack15
 import com.quaravo.bershka.presentation.library.theme.translucentWhite50
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
+import java.util.Locale
 import kotlinx.coroutines.delay
 
 private const val TIMES_REPEAT_MARQUEE_MESSAGES = 5
@@ -170,7 +171,7 @@ private fun getIcon(message: PromotionalMessageUIModel): Int? {
         // lookup is cached per name. getIdentifier returns 0 when no such drawable exists.
         isValidIcon(message.icon) && message.icon != null -> {
             val context = LocalContext.current
-            val iconName = "ic_${message.icon}".lowercased()
+            val iconName = "ic_${message.icon}".lowercased(Locale.ROOT)
             remember(iconName) {
                 context.resources.getIdentifier(iconName, "drawable", context.packageName)
             }.takeIf { it != 0 }

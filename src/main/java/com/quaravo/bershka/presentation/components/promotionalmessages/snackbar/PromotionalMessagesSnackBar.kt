@@ -16,6 +16,7 @@ import com.quaravo.bershka.presentation.databinding.PromotionalMessagesSnackBarB
 import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.presentation.library.utils.PrismicMessagesUtils
+import java.util.Locale
 
 class PromotionalMessagesSnackBar
 @JvmOverloads
@@ -39,7 +40,7 @@ constructor(
         val contentColor = model.headingCustomColor?.let { ColorUtils.createColorFromString(it) } ?: ContextCompat.getColor(context, R.color.black)
         // The icon name becomes a resource name, for example "Truck" gives "ic_truck". The lookup
         // yields 0 when no such drawable exists.
-        val drawableResId = model.icon?.let { context.resources.getIdentifier("ic_$it".lowercased(), "drawable", context.packageName) }
+        val drawableResId = model.icon?.let { context.resources.getIdentifier("ic_$it".lowercased(Locale.ROOT), "drawable", context.packageName) }
 
         binding.apply {
             // Colour precedence is the custom colour string, then the colour resource, then the

@@ -57,6 +57,7 @@ import com.quaravo.bershka.presentation.library.theme.warning
 import com.quaravo.bershka.presentation.library.theme.white
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils.formatAnnotatedStringStyles
+import java.util.Locale
 
 private const val ICON_ID = "MESSAGE_ICON"
 private const val TIMES_REPEAT_MARQUEE_MESSAGES = 4
@@ -197,7 +198,7 @@ private fun getIcon(promotionalMessage: PromotionalMessageModel): Int? =
     }?.let { icon ->
         val context = LocalContext.current
         // The drawable is looked up by name, so "Truck" resolves to the resource named "ic_truck".
-        val iconName = "ic_$icon".lowercased()
+        val iconName = "ic_$icon".lowercased(Locale.ROOT)
         // Keyed by the name so the resource lookup runs once per icon, not on every recomposition.
         remember(iconName) { context.resources.getIdentifier(iconName, "drawable", context.packageName) }.takeIf { it != 0 }
     }

@@ -32,6 +32,7 @@ import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.presentation.library.utils.PrismicMessagesUtils
 import com.quaravo.bershka.presentation.library.utils.dpToPx
 import com.pixplicity.fontview.FontTextView
+import java.util.Locale
 
 /**
  * One marquee entry: renders a single promotional message as one spanned text whose colors and
@@ -255,7 +256,7 @@ class PromotionalMessagesMarqueeItemView @JvmOverloads constructor(
                     // The drawable name is built from the icon value, for example "Truck" becomes
                     // "ic_truck". If no drawable has that name, getIdentifier returns 0.
                     val iconResID = context.resources.getIdentifier(
-                        "ic_${(promotionalMessage.icon)}".lowercased(),
+                        "ic_${(promotionalMessage.icon)}".lowercased(Locale.ROOT),
                         "drawable",
                         context.packageName
                     )

@@ -28,6 +28,7 @@ import com.quaravo.bershka.presentation.library.extensions.changeImage
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.presentation.library.utils.PrismicMessagesUtils
 import com.quaravo.bershka.presentation.library.utils.dpToPx
+import java.util.Locale
 
 class PromotionalMessagesMarqueeItemView
 @JvmOverloads
@@ -335,7 +336,7 @@ constructor(
         val iconStr = "ic_${message.icon}"
         val resourceId = context.resources
             .getIdentifier(
-                "${iconStr.lowercased()}",
+                "${iconStr.lowercased(Locale.ROOT)}",
                 "drawable",
                 context.packageName
             )

@@ -26,6 +26,7 @@ import com.quaravo.bershka.presentation.library.extensions.setTextOrHide
 import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.library.utils.PrismicMessagesUtils
 import com.pixplicity.fontview.FontTextView
+import java.util.Locale
 
 abstract class PromotionalMessagesView @JvmOverloads constructor(
     context: Context,
@@ -111,7 +112,7 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
         image?.gone()
         message.icon?.let { imageName ->
             val imageId = context.resources.getIdentifier(
-                "ic_$imageName".lowercased(),
+                "ic_$imageName".lowercased(Locale.ROOT),
                 "drawable",
                 context.packageName
             )

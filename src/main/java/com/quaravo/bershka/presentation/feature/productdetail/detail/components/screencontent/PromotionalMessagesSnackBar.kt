@@ -32,6 +32,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.promotionalmessages.old.snackbar.model.PromotionalMessageSnackBarUIModel
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.presentation.library.utils.PrismicMessagesUtils
+import java.util.Locale
 
 @SuppressLint("DiscouragedApi")
 @Composable
@@ -172,7 +173,7 @@ private fun getIconRes(
         // drawableId fallback applies. The whole name is lowercased: icon "Truck" becomes
         // "ic_truck".
         icon != null -> context.resources.getIdentifier(
-            "ic_$icon".lowercased(),
+            "ic_$icon".lowercased(Locale.ROOT),
             "drawable",
             context.packageName
         ).takeIf { it != 0 }

@@ -27,6 +27,7 @@ import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.setTextOrHide
 import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.library.utils.PrismicMessagesUtils
+import java.util.Locale
 
 abstract class PromotionalMessagesView : ConstraintLayout {
     var model: PromotionalMessageModel? = null
@@ -130,7 +131,7 @@ abstract class PromotionalMessagesView : ConstraintLayout {
             // getIdentifier returns 0 when no such drawable exists, which leaves the image without
             // a drawable.
             val icon = context.resources.getIdentifier(
-                "ic_$it".lowercased(),
+                "ic_$it".lowercased(Locale.ROOT),
                 "drawable",
                 context.packageName
             )
