@@ -6,6 +6,8 @@ import android.graphics.PorterDuff
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -123,16 +125,15 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
         }
         subtitle?.gone()
         if (message.texts.isNotEmpty()) {
-            setStyleText(message.containerType, title, message.texts.first().type)
             title?.text = PrismicMessagesUtils.formatSpannableStyles(
                 context = context,
                 text = SpannableString(message.texts.first().text),
                 highLightedColor = highLightedColor
             )?.trim()
+            setStyleText(message.containerType, title, message.texts.first().type)
 
             // Only the first two texts are shown; any further entries are ignored.
             if (message.texts.size >= 2) {
-                setStyleText(message.containerType, subtitle, message.texts[1].type)
                 subtitle?.visible()
                 subtitle?.text =
                     PrismicMessagesUtils.formatSpannableStyles(
@@ -140,6 +141,7 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
                         text = SpannableString(message.texts.getOrNull(1)?.text),
                         highLightedColor = highLightedColor
                     )?.trim()
+                setStyleText(message.containerType, subtitle, message.texts[1].type)
             }
         }
     }
@@ -149,10 +151,9 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
         view: FontTextView?,
         textType: PrismicMessagesTextTypeModel
     ) {
-        // This runs before bind assigns the new text, so it reads whatever text the view already
-        // holds. The size and colour it sets stay, but the text it writes back is replaced
-        // straight after by the formatted text.
-        val currentText: Spannable = SpannableStringBuilder(view?.text ?: "")
+        // This runs after bind assigns the new text: the font goes on the text and under its own
+        // spans, so a [b] part keeps its bold font.
+        val currentText: Spannable = SpannableStringBuilder(view?.text?.toString() ?: "")
         when (textType) {
             PrismicMessagesTextTypeModel.HEADING_4,
             PrismicMessagesTextTypeModel.HEADING_5,
@@ -182,6 +183,7 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
 
             else -> {}
         }
+        (view?.text as? Spanned)?.let { TextUtils.copySpansFrom(it, 0, it.length, Any::class.java, currentText, 0) }
         view?.setTextOrHide(currentText)
     }
 

@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.ImageView
 
@@ -142,13 +144,7 @@ abstract class PromotionalMessagesView : ConstraintLayout {
         }
 
         if (message.texts.isNotEmpty()) {
-            // Size and color are applied before the text is assigned; the formatted text set on
-            // title just below replaces the text setStyleText writes.
-            setStyleText(
-                type = message.containerType,
-                textView = title,
-                textStyle = message.texts.first().type,
-            )
+            // Size, color and font are applied after the text is assigned, so they style it.
             title?.text =
                 PrismicMessagesUtils.formatSpannableStyles(
                     context = context,
@@ -156,15 +152,15 @@ abstract class PromotionalMessagesView : ConstraintLayout {
                     highLightedColor = highLightedColor
                 )
                     .trim()
+            setStyleText(
+                type = message.containerType,
+                textView = title,
+                textStyle = message.texts.first().type,
+            )
 
             // Only the first two texts are shown; any further entries are ignored, and the
             // subtitle is hidden with fewer than two.
             if (message.texts.size >= 2) {
-                setStyleText(
-                    type = message.containerType,
-                    textView = subtitle,
-                    textStyle = message.texts[1].type
-                )
                 subtitle?.visible()
                 subtitle?.text =
                     PrismicMessagesUtils.formatSpannableStyles(
@@ -173,6 +169,11 @@ abstract class PromotionalMessagesView : ConstraintLayout {
                         highLightedColor = highLightedColor
                     )
                         .trim()
+                setStyleText(
+                    type = message.containerType,
+                    textView = subtitle,
+                    textStyle = message.texts[1].type
+                )
             } else {
                 subtitle?.gone()
             }
@@ -186,7 +187,7 @@ abstract class PromotionalMessagesView : ConstraintLayout {
     ) {
         // A missing text view yields an empty string, so the builder never gets null.
         val text: CharSequence = textView?.text ?: ""
-        val spannable = SpannableStringBuilder(text)
+        val spannable = SpannableStringBuilder(text.toString())
 
         when (textStyle) {
             PrismicMessagesTextTypeModel.HEADING,
@@ -252,6 +253,8 @@ abstract class PromotionalMessagesView : ConstraintLayout {
             }
         }
 
+        // The text's own spans go over the font, so a [b] part keeps its bold font.
+        (text as? Spanned)?.let { TextUtils.copySpansFrom(it, 0, it.length, Any::class.java, spannable, 0) }
         textView?.setTextOrHide(spannable)
     }
 
