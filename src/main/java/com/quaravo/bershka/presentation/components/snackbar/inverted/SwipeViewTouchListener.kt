@@ -22,10 +22,10 @@ class SwipeViewTouchListener(private val swipeView: View) : View.OnTouchListener
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                // Tracking starts only when the press falls inside the view's hit rect.
+                // Tracking starts only when the press falls inside the view's on-screen rect.
                 Rect()
-                    .apply { swipeView.getHitRect(this) }
-                    .apply { if (contains(event.x.toInt(), event.y.toInt())) tracking = true }
+                    .apply { swipeView.getGlobalVisibleRect(this) }
+                    .apply { if (contains(event.rawX.toInt(), event.rawY.toInt())) tracking = true }
                 startY = event.y
             }
 
