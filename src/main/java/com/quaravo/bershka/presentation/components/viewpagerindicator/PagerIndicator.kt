@@ -223,10 +223,14 @@ internal class PagerIndicator {
     }
 
     private fun getNormalizedActiveItem(itemCount: Int, position: Int, indicatorCenter: Int): Int {
-        // Positions before the center slot, and from itemCount - indicatorCenter on, are returned
-        // unchanged. All others map to the center slot so the row scrolls under a fixed highlight.
-        if (position < indicatorCenter || itemCount - indicatorCenter <= position) {
+        // Positions before the center slot are returned unchanged, and those from itemCount -
+        // indicatorCenter on are shifted by the hidden items. All others map to the center slot so
+        // the row scrolls under a fixed highlight.
+        if (position < indicatorCenter) {
             return position
+        }
+        if (itemCount - indicatorCenter <= position) {
+            return position - (itemCount - min(maxDisplayedItems, itemCount))
         }
 
         return indicatorCenter
