@@ -182,7 +182,7 @@ class KlarnaActivity :
         binding.authorizeButton.isEnabled = false
 
         // With finalizedRequired true the token arrives later in onFinalized; with neither
-        // finalize nor a token, the screen stays open and the button stays disabled.
+        // finalize nor a token, the screen stays open and the button is enabled again for a retry.
         when {
             finalizedRequired == true -> binding.klarnaPaymentView.finalize(null)
 
@@ -193,6 +193,8 @@ class KlarnaActivity :
                 setResult(RESULT_OK, intent)
                 finish()
             }
+
+            else -> binding.authorizeButton.isEnabled = true
         }
     }
 
