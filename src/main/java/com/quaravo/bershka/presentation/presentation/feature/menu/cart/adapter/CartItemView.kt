@@ -32,6 +32,10 @@ class CartItemView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding = CartItemViewBinding.inflate(LayoutInflater.from(context), this, true)
+    // The constraints the price checks may move, as the layout sets them, restored on each bind.
+    private val movableViews = listOf(binding.cartItemOldPrice, binding.cartItemTextName, binding.cartItemQuantity,
+        binding.cartItemSingularPrice, binding.cartItemSingularOldPrice)
+    private val defaultParams = movableViews.map { LayoutParams(it.layoutParams as LayoutParams) }
 
     fun bind(
         cartItem: OrderItemModel,
@@ -59,6 +63,7 @@ class CartItemView @JvmOverloads constructor(
         binding.cartItemSingularPrice.selectVisibility(cartItem.quantity > 1)
         configTagsView(cartItem)
 
+        movableViews.zip(defaultParams) { view, params -> view.layoutParams = LayoutParams(params) }
         checkOldPrice(cartItem, locale, discountColor)
         checkStock(cartItem)
 
