@@ -52,6 +52,9 @@ class CartItemView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding = CartItemViewBinding.inflate(LayoutInflater.from(context), this, true)
+    // The constraints a wrapping old price moves, as the layout sets them, restored on each bind.
+    private val movableViews = listOf(binding.cartItemOldPrice, binding.cartItemTextName)
+    private val defaultParams = movableViews.map { LayoutParams(it.layoutParams as LayoutParams) }
 
     companion object {
         // Attribute name that marks an item as non-returnable
@@ -106,6 +109,7 @@ class CartItemView @JvmOverloads constructor(
         configTagsView(cartItem)
         // This must run after the total and per-unit prices are set above, because it recolours
         // their existing text rather than formatting new text.
+        movableViews.zip(defaultParams) { view, params -> view.layoutParams = LayoutParams(params) }
         checkOldPrice(cartItem, store?.locale, store?.configurations?.discountColor)
         checkStock(cartItem)
         renderShowComposition(cartItem, onCompositionClickListener)
