@@ -36,6 +36,7 @@ class BershkaStyleGalleryView @JvmOverloads constructor(
      */
     internal var defaultCartIcon = R.drawable.shoppable_circle_white
     private var currentImageUrl: String? = null
+    private var isCartExpanded = false
 
     fun bind(
         data: BershkaStyleGalleryModel,
@@ -81,7 +82,8 @@ class BershkaStyleGalleryView @JvmOverloads constructor(
                         ImageUtils.isBitmapDarker(cartPart) { isDarker, _ ->
                             if (currentImageUrl == imageUrl) {
                                 defaultCartIcon = if (isDarker) R.drawable.shoppable_circle_white else R.drawable.shoppable_circle_black
-                                binding.bershkaStyleBasket.setImageResource(defaultCartIcon)
+                                // An expanded cell keeps its expanded drawable until collapseView.
+                                if (!isCartExpanded) binding.bershkaStyleBasket.setImageResource(defaultCartIcon)
                             }
                         }
                     }
@@ -112,6 +114,7 @@ class BershkaStyleGalleryView @JvmOverloads constructor(
     }
 
     fun expandView(data: BershkaStyleGalleryModel, onProductSelected: (String) -> Unit) {
+        isCartExpanded = true
         binding.bershkaStyleBasket.setImageResource(R.drawable.shoppable_circle_white_background_black)
         // Exactly one of the product row or the no-products subtitle is shown.
         binding.bershkaStyleProductsRecyclerview.selectVisibility(data.products.isNotEmpty())
@@ -152,6 +155,7 @@ class BershkaStyleGalleryView @JvmOverloads constructor(
 
     fun collapseView() {
         // Restores the brightness-based icon replaced by expandView.
+        isCartExpanded = false
         binding.bershkaStyleBasket.setImageResource(defaultCartIcon)
         binding.expandableViewGroup.gone()
         binding.bershkaStyleProductsSubtitleNoProducts.gone()
