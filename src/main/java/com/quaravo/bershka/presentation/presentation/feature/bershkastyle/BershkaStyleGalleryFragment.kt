@@ -112,11 +112,11 @@ class BershkaStyleGalleryFragment : BaseFragment(), Injectable {
         // items already shown.
         if (galleryAdapter == null) {
             galleryAdapter = BershkaStyleGalleryAdapter(
-                photosData = data.toMutableList(),
-                onImageChange = ::scrollToPosition,
-                openReport = ::openReportPage,
-                openProduct = ::openProduct,
-                entryId = args.id
+                data = data.toMutableList(),
+                onExpandingView = ::scrollToPosition,
+                onReportClicked = ::openReportPage,
+                onProductSelected = ::openProduct,
+                id = args.id
             )
         }
 
