@@ -1,7 +1,10 @@
 package com.quaravo.bershka.presentation.presentation.feature.instoremode.geofencetests
 
+import android.Manifest
 import android.annotation.SuppressLint
+import android.content.pm.PackageManager
 import android.graphics.Color
+import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -24,14 +27,17 @@ class MapForTestGeofenceFragment : SupportMapFragment() {
     }
 
     /**
-     * The lint check is suppressed, so the caller must already hold location permission before the
-     * location layer is enabled.
+     * The lint check is suppressed; the location layer is enabled only while location permission
+     * is granted.
      */
     @SuppressLint("MissingPermission")
     private fun configureMap(center: LatLng, zoom: Float) {
         getMapAsync { googleMap ->
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(center, zoom))
-            googleMap.isMyLocationEnabled = true
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+                googleMap.isMyLocationEnabled = true
+            }
             googleMap.setOnCircleClickListener { circle ->
                 circleClicked(circle)
             }
