@@ -227,7 +227,7 @@ class AddPromotionalCodeViewModel @Inject constructor(
             "PROMO_CODE_VALIDATION_ERROR",
             "PROMO_CODE_NOT_EXIST",
             "PROMO_CODE_REDEEMED",
-            "ERR_PROMOTION_CODE_INVALID",
+            "_ERR_PROMOTION_CODE_INVALID",
             "_ERR_PROMOTION_CODE_INACTIVE",
             "_ERR_PROMOTION_CODE_ALREADY_USED"
         )
