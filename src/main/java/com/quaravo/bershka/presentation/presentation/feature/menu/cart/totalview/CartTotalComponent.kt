@@ -74,6 +74,7 @@ class CartTotalComponent @JvmOverloads constructor(
         if (model.discounts.isEmpty()) {
             if (model.shippingPrice.isNullOrBlank()) {
                 binding.subtotalDropdown.gone()
+                binding.subtotalRecycler.gone()
                 changeTotalPriceMargin(16F)
             } else {
                 buildSubtotal(
@@ -393,8 +394,8 @@ class CartTotalComponent @JvmOverloads constructor(
             expand(areItemsOverlapped, isRotateAllowed)
 
         else if (shouldBeExpanded && !animate) {
-            // Turns a 180 rotation only when the list was hidden; an already visible list keeps 0.
-            binding.subtotalDropdown.rotation = if (binding.subtotalRecycler.visibility == View.VISIBLE) 0F else 180F
+            // 180 is the expanded angle, whether the list was already visible or not.
+            binding.subtotalDropdown.rotation = 180F
             binding.subtotalRecycler.visible()
             // After the first pre-draw, the laid-out height is fixed with a new LayoutParams that
             // carries no constraints. This is why expand restores originalLayoutParams.
