@@ -50,7 +50,7 @@ class SizeUIMapper @Inject constructor(
             } else {
                 size.lengths.all { it.isLastUnits() }
             },
-            sku = size.lengths.first().sku
+            sku = (size.lengths.find { it.lengthType.name == lengthSelected } ?: size.lengths.first()).sku
         )
     }
 
