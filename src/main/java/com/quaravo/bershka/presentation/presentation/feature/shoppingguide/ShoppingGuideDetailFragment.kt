@@ -157,7 +157,7 @@ class ShoppingGuideDetailFragment : BaseFragment(), Injectable {
 
     private fun prepareListData(): List<ExpandableEntryShoppingGuideModel> {
         val listDataQuestion = arguments?.getString("Question")
-        var indexes = 0
+        var indexes = -1
         val category = categoryFrom()
         val entrysList = mutableListOf<ExpandableEntryShoppingGuideModel>()
         category?.entryShoppingGuideModels?.forEachIndexed { index, entryShoppingGuideModel ->
@@ -169,9 +169,9 @@ class ShoppingGuideDetailFragment : BaseFragment(), Injectable {
         }
 
         // The requested question goes first and is shown expanded
-        if (entrysList.isNotEmpty()) moveFromTo(entrysList, indexes, 0)
+        if (indexes >= 0) moveFromTo(entrysList, indexes, 0)
 
-        if (!listDataQuestion.isNullOrEmpty() && entrysList.isNotEmpty()) entrysList[0].isExpanded = true
+        if (!listDataQuestion.isNullOrEmpty() && indexes >= 0) entrysList[0].isExpanded = true
 
         return entrysList
     }
