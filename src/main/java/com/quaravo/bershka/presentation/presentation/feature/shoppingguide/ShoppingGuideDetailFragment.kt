@@ -50,9 +50,9 @@ class ShoppingGuideDetailFragment : BaseFragment(), Injectable {
         val bundle = intent?.extras
         if (bundle != null) {
             contactFromEmailIntent =
-                bundle.getParcelable<Parcelable>("ContactFromNewApp") as Intent
+                bundle.getParcelable<Parcelable>("ContactFromNewApp") as Intent?
             deepLinkActivityIntent =
-                bundle.getParcelable<Parcelable>("DeepLinkFomNewApp") as Intent
+                bundle.getParcelable<Parcelable>("DeepLinkFomNewApp") as Intent?
         }
     }
 
