@@ -176,8 +176,8 @@ class ShoppingGuideDetailFragment :
         val categoryPassed = categoryFrom()
 
         val entries = mutableListOf<ExpandableEntryShoppingGuideModel>()
-        // Stays 0 when nothing matches, which requests a move from 0 to 0.
-        var entrySelectedPosition = 0
+        // Stays -1 when nothing matches, so no entry is moved or expanded.
+        var entrySelectedPosition = -1
         categoryPassed?.entryShoppingGuideModels?.forEachIndexed { index, entryShoppingGuideModel ->
             entries.add(entryShoppingGuideModel.toExpandableModel())
             // With duplicate uids the last match wins.
@@ -186,12 +186,12 @@ class ShoppingGuideDetailFragment :
             }
         }
 
-        if (entries.isNotEmpty()) {
+        if (entrySelectedPosition >= 0) {
             entries.moveFromTo(entrySelectedPosition, 0)
         }
 
-        // Expands the first entry whenever Question is non-empty, even if no uid matched.
-        if (!entrySelected.isNullOrEmpty() && entries.isNotEmpty()) {
+        // Expands the matched entry, now first, when Question is non-empty.
+        if (!entrySelected.isNullOrEmpty() && entrySelectedPosition >= 0) {
             entries[0].isExpanded = true
         }
 
