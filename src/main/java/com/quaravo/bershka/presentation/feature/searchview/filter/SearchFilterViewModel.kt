@@ -65,8 +65,8 @@ class SearchFilterViewModel @Inject constructor() : BaseViewModel() {
             )
             updatedFilters.add(filter)
         } else {
-            // Removes every filter with this name, whatever its type.
-            updatedFilters.removeAll { it.name == filterName }
+            // Removes the filter with this name and type.
+            updatedFilters.removeAll { it.name == filterName && it.type == filterType }
         }
 
         temporalFilters = ActiveFiltersModel(filters = updatedFilters)
