@@ -397,8 +397,8 @@ class ProductGridAdapter(
                         onProductClick.invoke(product.id, position.toLong())
                     },
                     onWishListClick = { ids, isAdd, op ->
-                        val productToUpdate = (items[position] as ProductGridUIModel.Product)
-                        productToUpdate.informationModel.favIsChecked = isAdd
+                        val productToUpdate = items.getOrNull(holder.adapterPosition) as? ProductGridUIModel.Product
+                        productToUpdate?.informationModel?.favIsChecked = isAdd
                         onAddToWishlist(ids, isAdd, op)
                     },
                     onQuickPurchaseClick = { id, isSimpleProduct ->

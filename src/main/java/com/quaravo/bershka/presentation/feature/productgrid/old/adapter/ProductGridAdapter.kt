@@ -275,7 +275,7 @@ class ProductGridAdapter(
                     product,
                     { onProductClick(product.id, position.toLong()) },
                     { skusToLoad, adding, productId ->
-                        (items[position] as ProductGridUIModel.Product).informationModel.favIsChecked = adding
+                        (items.getOrNull(holder.adapterPosition) as? ProductGridUIModel.Product)?.informationModel?.favIsChecked = adding
                         // The new wishlist state is written onto the row's model before the
                         // callback runs. A later rebind of this position then shows it even if no
                         // new list arrives.
