@@ -11,7 +11,7 @@ class DebounceHelper(
 	private val executeOnUi: Boolean = true,
 ) {
 
-	private val timer = Timer()
+	private val timer = sharedTimer
 	private var taskList: MutableList<TimerTask> = mutableListOf()
 
 	/**
@@ -26,6 +26,10 @@ class DebounceHelper(
 		}
 		taskList.add(createTask())
 		timer.schedule(taskList[0], millisDelay)
+	}
+
+	private companion object {
+		private val sharedTimer = Timer(true)
 	}
 
 	private fun createTask(): TimerTask = object : TimerTask() {
