@@ -1,7 +1,9 @@
 package com.quaravo.bershka.prismic.response
 
+import com.google.gson.Gson
 import com.quaravo.bershka.prismic.response.home.slides.PrismicHomeSlideMessageResponse
 import com.quaravo.bershka.prismic.response.home.store.PrismicRaffleIdsResponse
+import com.quaravo.bershka.prismic.response.raffle.PrismicRaffleNodeResponse
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,6 +23,16 @@ class PrismicResponsesSerializationTest {
         val raffles = response.data?.allStore?.edges?.single()?.node?.raffleIdList
         assertEquals("R1", raffles?.get(0)?.raffle?.id?.id)
         assertNull(raffles?.get(1)?.raffle)
+    }
+
+    @Test
+    fun `the raffle's members-area overlay is read as an image, as the raffle fragment asks`() {
+        val node = Gson().fromJson(
+            """{"ma_overlay_raffle_image":{"ref":{"id":"O1"},"media":[]}}""",
+            PrismicRaffleNodeResponse::class.java
+        )
+
+        assertEquals("O1", node.maOverlayImage?.meta?.id)
     }
 
     @Test
