@@ -434,9 +434,7 @@ abstract class BaseDynamicFormViewModel(
     open fun postFormErrors(formErrors: List<String>) = Unit
     fun emitEffect(effect: FormEffect) {
         viewModelScope.launch {
-            withContext(ioCoroutineDispatcher) {
-                _formEffect.send(effect)
-            }
+            _formEffect.send(effect)
         }
     }
 
