@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,10 +25,12 @@ public abstract class ActivityModule_ContributeAddPromotionalCodeActivity$presen
 
     @Binds
     @IntoMap
+    @ClassKey(AddPromotionalCodeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AddPromotionalCodeActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface AddPromotionalCodeActivitySubcomponent extends AndroidInjector<AddPromotionalCodeActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AddPromotionalCodeActivity> {
         }
     }

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ActivityModule_ContributeCheckoutActivity$presentation_rel
 
     @Binds
     @IntoMap
+    @ClassKey(CheckoutActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CheckoutActivitySubcomponent.Builder builder);
 
     /**
@@ -28,6 +30,7 @@ public abstract class ActivityModule_ContributeCheckoutActivity$presentation_rel
      */
     @Subcomponent
     public interface CheckoutActivitySubcomponent extends AndroidInjector<CheckoutActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CheckoutActivity> {
         }
     }

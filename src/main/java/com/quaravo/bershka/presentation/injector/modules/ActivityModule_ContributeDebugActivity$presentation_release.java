@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ActivityModule_ContributeDebugActivity$presentation_releas
 
     @Binds
     @IntoMap
+    @ClassKey(DebugActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DebugActivitySubcomponent.Builder builder);
 
     @Subcomponent
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributeDebugActivity$presentation_releas
          * The AndroidInjector.Builder base seeds the DebugActivity instance so it can be injected
          * within the subcomponent.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DebugActivity> {
         }
     }

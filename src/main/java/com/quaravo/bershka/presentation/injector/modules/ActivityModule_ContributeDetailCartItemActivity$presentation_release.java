@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,10 +22,12 @@ public abstract class ActivityModule_ContributeDetailCartItemActivity$presentati
 
     @Binds
     @IntoMap
+    @ClassKey(DetailCartItemActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DetailCartItemActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface DetailCartItemActivitySubcomponent extends AndroidInjector<DetailCartItemActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DetailCartItemActivity> {
         }
     }

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ActivityModule_ContributeDetailImageZoomActivity$presentat
 
     @Binds
     @IntoMap
+    @ClassKey(DetailImageZoomActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DetailImageZoomActivitySubcomponent.Builder builder);
 
     @Subcomponent
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributeDetailImageZoomActivity$presentat
          * Abstract, so the builder's code lives outside this class. It takes the activity as its
          * seed.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DetailImageZoomActivity> {
         }
     }

@@ -8,11 +8,12 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
  * Declares ReturnItemActivitySubcomponent. The module name and the activity name differ, and the
- * binding is keyed on the subcomponent declared here.
+ * binding is keyed on ReturnItemActivity.
  */
 @Module(subcomponents = ActivityModule_ContributeDropOffStoreReturnActivity$presentation_release.ReturnItemActivitySubcomponent.class)
 public abstract class ActivityModule_ContributeDropOffStoreReturnActivity$presentation_release {
@@ -21,6 +22,7 @@ public abstract class ActivityModule_ContributeDropOffStoreReturnActivity$presen
 
     @Binds
     @IntoMap
+    @ClassKey(ReturnItemActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ReturnItemActivitySubcomponent.Builder builder);
 
     @Subcomponent
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributeDropOffStoreReturnActivity$presen
          * Seeding with the ReturnItemActivity makes that instance available to bindings inside the
          * subcomponent.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ReturnItemActivity> {
         }
     }

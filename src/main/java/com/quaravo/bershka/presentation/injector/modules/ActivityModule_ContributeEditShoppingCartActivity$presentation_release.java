@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,10 +26,12 @@ public abstract class ActivityModule_ContributeEditShoppingCartActivity$presenta
      */
     @Binds
     @IntoMap
+    @ClassKey(EditShoppingCartActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(EditShoppingCartActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface EditShoppingCartActivitySubcomponent extends AndroidInjector<EditShoppingCartActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<EditShoppingCartActivity> {
         }
     }

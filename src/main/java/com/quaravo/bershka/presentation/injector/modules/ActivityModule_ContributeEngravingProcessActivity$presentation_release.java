@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ActivityModule_ContributeEngravingProcessActivity$presenta
 
     @Binds
     @IntoMap
+    @ClassKey(EngravingProcessActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(EngravingProcessActivitySubcomponent.Builder builder);
 
     /**
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributeEngravingProcessActivity$presenta
      */
     @Subcomponent
     public interface EngravingProcessActivitySubcomponent extends AndroidInjector<EngravingProcessActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<EngravingProcessActivity> {
         }
     }

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ActivityModule_ContributeEngravingTextValidationInfoActivi
 
     @Binds
     @IntoMap
+    @ClassKey(EngravingTextValidationInfoActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(EngravingTextValidationInfoActivitySubcomponent.Builder builder);
 
     @Subcomponent
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributeEngravingTextValidationInfoActivi
          * Seeds each EngravingTextValidationInfoActivity instance into the subcomponent before it
          * is built.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<EngravingTextValidationInfoActivity> {
         }
     }

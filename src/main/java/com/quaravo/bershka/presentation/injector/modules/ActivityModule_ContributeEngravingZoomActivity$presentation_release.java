@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,10 +25,12 @@ public abstract class ActivityModule_ContributeEngravingZoomActivity$presentatio
 
     @Binds
     @IntoMap
+    @ClassKey(EngravingZoomActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(EngravingZoomActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface EngravingZoomActivitySubcomponent extends AndroidInjector<EngravingZoomActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<EngravingZoomActivity> {
         }
     }

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,10 +26,12 @@ public abstract class ActivityModule_ContributesLengthHelpFragment$presentation_
    */
   @Binds
   @IntoMap
+  @ClassKey(LengthHelpFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LengthHelpFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface LengthHelpFragmentSubcomponent extends AndroidInjector<LengthHelpFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LengthHelpFragment> {}
   }
 }

@@ -7,6 +7,7 @@ import com.quaravo.bershka.presentation.presentation.feature.productdetail.about
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class ActivityModule_ContributesSizesHelpFragment$presentation_r
 
     @Binds
     @IntoMap
+    @ClassKey(SizesHelpFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SizesHelpFragmentSubcomponent.Builder builder);
 
     @Subcomponent
@@ -32,6 +34,7 @@ public abstract class ActivityModule_ContributesSizesHelpFragment$presentation_r
          * Dagger generates the subcomponent from this builder, and that subcomponent injects a
          * single SizesHelpFragment instance.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SizesHelpFragment> {
         }
     }

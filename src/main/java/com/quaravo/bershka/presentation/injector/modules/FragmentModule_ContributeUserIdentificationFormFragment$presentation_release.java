@@ -7,6 +7,7 @@ import com.quaravo.bershka.presentation.feature.user.identification.UserIdentifi
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class FragmentModule_ContributeUserIdentificationFormFragment$pr
     // it up.
     @Binds
     @IntoMap
+    @ClassKey(UserIdentificationFormFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(UserIdentificationFormFragmentSubcomponent.Builder builder);
 
     @Subcomponent
@@ -32,6 +34,7 @@ public abstract class FragmentModule_ContributeUserIdentificationFormFragment$pr
          * An empty body is enough because Dagger generates the implementation from
          * AndroidInjector.Builder.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UserIdentificationFormFragment> {
         }
     }

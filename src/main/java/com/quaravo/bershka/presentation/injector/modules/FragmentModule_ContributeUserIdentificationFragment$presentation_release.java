@@ -7,6 +7,7 @@ import com.quaravo.bershka.presentation.feature.user.identification.UserIdentifi
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentModule_ContributeUserIdentificationFragment$presen
     // Binds the builder as an AndroidInjector factory inside the multibound fragment factory map.
     @Binds
     @IntoMap
+    @ClassKey(UserIdentificationFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(UserIdentificationFragmentSubcomponent.Builder builder);
 
     @Subcomponent
@@ -29,6 +31,7 @@ public abstract class FragmentModule_ContributeUserIdentificationFragment$presen
         /**
          * Inherits create(fragment), which seeds the fragment and then injects it.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UserIdentificationFragment> {
         }
     }

@@ -7,6 +7,7 @@ import com.quaravo.bershka.presentation.feature.user.identification.UserRedirect
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,10 +24,12 @@ public abstract class FragmentModule_ContributeUserRedirectFragment$presentation
     // Contributes this builder to the map of fragment injector factories.
     @Binds
     @IntoMap
+    @ClassKey(UserRedirectFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(UserRedirectFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface UserRedirectFragmentSubcomponent extends AndroidInjector<UserRedirectFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UserRedirectFragment> {
         }
     }

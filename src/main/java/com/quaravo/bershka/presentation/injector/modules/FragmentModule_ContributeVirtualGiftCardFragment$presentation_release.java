@@ -7,6 +7,7 @@ import com.quaravo.bershka.presentation.feature.giftcard.virtual.VirtualGiftCard
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentModule_ContributeVirtualGiftCardFragment$presentat
     // Exposes the builder as a fragment injector factory through the multibound map.
     @Binds
     @IntoMap
+    @ClassKey(VirtualGiftCardFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(VirtualGiftCardFragmentSubcomponent.Builder builder);
 
     @Subcomponent
@@ -30,6 +32,7 @@ public abstract class FragmentModule_ContributeVirtualGiftCardFragment$presentat
          * Dagger generates the body. create(fragment) builds the subcomponent and injects the
          * instance.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VirtualGiftCardFragment> {
         }
     }

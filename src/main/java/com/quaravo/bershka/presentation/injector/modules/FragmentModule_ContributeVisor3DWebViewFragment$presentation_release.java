@@ -7,6 +7,7 @@ import com.quaravo.bershka.presentation.feature.productdetail.visor3d.Visor3DWeb
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentModule_ContributeVisor3DWebViewFragment$presentati
     // Contributes the builder as an AndroidInjector factory to the fragment factory map.
     @Binds
     @IntoMap
+    @ClassKey(Visor3DWebViewFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(Visor3DWebViewFragmentSubcomponent.Builder builder);
 
     @Subcomponent
@@ -30,6 +32,7 @@ public abstract class FragmentModule_ContributeVisor3DWebViewFragment$presentati
          * Gets create(fragment) from AndroidInjector.Builder, which seeds the fragment before
          * building.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<Visor3DWebViewFragment> {
         }
     }

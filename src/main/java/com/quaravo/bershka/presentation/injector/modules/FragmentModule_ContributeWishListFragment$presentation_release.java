@@ -7,6 +7,7 @@ import com.quaravo.bershka.presentation.feature.wishlist.WishlistFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeWishListFragment$presentation_rel
     // factories.
     @Binds
     @IntoMap
+    @ClassKey(WishlistFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WishlistFragmentSubcomponent.Builder builder);
 
     @Subcomponent
@@ -30,6 +32,7 @@ public abstract class FragmentModule_ContributeWishListFragment$presentation_rel
         /**
          * Dagger implements this from AndroidInjector.Builder, so no members are declared.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WishlistFragment> {
         }
     }

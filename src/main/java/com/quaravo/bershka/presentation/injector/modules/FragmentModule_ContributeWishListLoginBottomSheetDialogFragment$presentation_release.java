@@ -7,6 +7,7 @@ import com.quaravo.bershka.presentation.feature.wishlist.login.WishlistLoginBott
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentModule_ContributeWishListLoginBottomSheetDialogFra
     // Binds the builder as a factory for that dialog fragment in the multibound map.
     @Binds
     @IntoMap
+    @ClassKey(WishlistLoginBottomSheetDialogFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WishlistLoginBottomSheetDialogFragmentSubcomponent.Builder builder);
 
     @Subcomponent
@@ -29,6 +31,7 @@ public abstract class FragmentModule_ContributeWishListLoginBottomSheetDialogFra
         /**
          * The inherited create(fragment) seeds the dialog fragment, then builds and injects it.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WishlistLoginBottomSheetDialogFragment> {
         }
     }

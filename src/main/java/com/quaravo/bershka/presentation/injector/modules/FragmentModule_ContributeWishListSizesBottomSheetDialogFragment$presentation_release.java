@@ -7,6 +7,7 @@ import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.ProductSiz
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeWishListSizesBottomSheetDialogFra
     // factory.
     @Binds
     @IntoMap
+    @ClassKey(ProductSizesBottomSheetDialogFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProductSizesBottomSheetDialogFragmentSubcomponent.Builder builder);
 
     @Subcomponent
@@ -30,6 +32,7 @@ public abstract class FragmentModule_ContributeWishListSizesBottomSheetDialogFra
         /**
          * Empty because Dagger generates the builder from AndroidInjector.Builder.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ProductSizesBottomSheetDialogFragment> {
         }
     }

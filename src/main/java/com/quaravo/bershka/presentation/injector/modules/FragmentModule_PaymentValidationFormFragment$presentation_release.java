@@ -7,6 +7,7 @@ import com.quaravo.bershka.presentation.feature.checkout.payment.modal.PaymentMe
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentModule_PaymentValidationFormFragment$presentation_
     // Adds the builder to the multibound fragment injector factory map.
     @Binds
     @IntoMap
+    @ClassKey(PaymentMethodValidationFormFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PaymentMethodValidationFormFragmentSubcomponent.Builder builder);
 
     @Subcomponent
@@ -29,6 +31,7 @@ public abstract class FragmentModule_PaymentValidationFormFragment$presentation_
         /**
          * Inherits create(fragment), which seeds the fragment and then injects it.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PaymentMethodValidationFormFragment> {
         }
     }
