@@ -236,6 +236,7 @@ class ImageUtils {
          * Only the right and bottom edges are checked against the bitmap size.
          */
         private fun Bitmap.isValidArea(x: Int, y: Int, width: Int, height: Int) =
+            x >= 0 && y >= 0 &&
             ((x + width) <= getWidth()) &&
             ((y + height) <= getHeight())
 
