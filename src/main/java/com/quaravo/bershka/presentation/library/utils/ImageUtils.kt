@@ -233,7 +233,7 @@ class ImageUtils {
         }
 
         /**
-         * Only the right and bottom edges are checked against the bitmap size.
+         * The area must start inside the bitmap and end within its right and bottom edges.
          */
         private fun Bitmap.isValidArea(x: Int, y: Int, width: Int, height: Int) =
             x >= 0 && y >= 0 &&
