@@ -474,7 +474,6 @@ internal class AuthManagerImpl(
                 // The SSO cookie is stored before processUri runs, as in loginWithPin.
                 tokenListener?.storeSSOCookie(result.value.cookie)
                 processUri(result.value.uriString, true)
-                ITXAuthResult.Success
             }
 
             is ITXAuthResult.Success -> {
