@@ -33,7 +33,11 @@ internal abstract class InterceptorManager constructor(
       config.onSendLog("Token Expired")
       val deferredJob = CompletableDeferred<Boolean>()
       interceptorScope.launch {
-        val isRefreshed = withTimeout(config.timeout) { config.onRefreshToken() }
+        val isRefreshed = try {
+          withTimeout(config.timeout) { config.onRefreshToken() }
+        } catch (e: Exception) {
+          false
+        }
         if (isRefreshed) {
           deferredJob.complete(true)
         } else {
