@@ -56,6 +56,7 @@ internal class ResponseManager constructor(
           config.shouldRefresh(response)
         ) {
           config.onSendLog("Refreshing Token")
+          response.close()
           val chainResponse = when (withTimeout(config.timeout) { config.onRefreshToken() }) {
             true -> {
               val currentToken = config.onGetAccessToken()
@@ -83,6 +84,7 @@ internal class ResponseManager constructor(
           deferredJob.complete(response)
         }
       } catch (ex: Exception) {
+        response.close()
         config.onSendLog("Detected Error: ${error.message}")
         deferredJob.complete(responseError)
       }
