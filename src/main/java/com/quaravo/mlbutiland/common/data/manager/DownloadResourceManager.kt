@@ -78,24 +78,29 @@ internal fun Response.toFile(
     val temporalFile = cacheFileManager.createFile("${filePath}_tmp")
 
     val sink = temporalFile.sink().buffer()
-    val body = response.body!!
-    // This is -1 when the length is unknown, and it is passed to onDownloading as is.
-    val totalSize = body.contentLength()
-    val source = body.source()
+    try {
+        val body = response.body!!
+        // This is -1 when the length is unknown, and it is passed to onDownloading as is.
+        val totalSize = body.contentLength()
+        val source = body.source()
 
-    var readBytes: Long = 0
-    while (true) {
-        // Reads at most 8192 bytes at a time, and emit then writes them out, so memory stays
-        // bounded. A result of -1 marks the end of the body.
-        val read = source.read(sink.buffer, 8192)
+        var readBytes: Long = 0
+        while (true) {
+            // Reads at most 8192 bytes at a time, and emit then writes them out, so memory stays
+            // bounded. A result of -1 marks the end of the body.
+            val read = source.read(sink.buffer, 8192)
 
-        if (read == -1L) break
+            if (read == -1L) break
 
-        sink.emit()
-        readBytes += read
-        onDownloading?.invoke(readBytes, totalSize)
+            sink.emit()
+            readBytes += read
+            onDownloading?.invoke(readBytes, totalSize)
+        }
+        sink.flush()
+    } finally {
+        sink.close()
+        response.close()
     }
-    sink.flush()
 
     cacheFileManager.removeFile(filePath)
     val file = cacheFileManager.createFile(filePath)
