@@ -32,6 +32,6 @@ class ITXVersion(private val value: String, private val skipPatchNumber: Boolean
     }
 
     override fun toString(): String = "Version(value=$value, skipPatchNumber=$skipPatchNumber)"
-    override fun hashCode() = value.hashCode() * 31 + skipPatchNumber.hashCode()
+    override fun hashCode() = if (skipPatchNumber) 0 else split.dropLastWhile { it == 0 }.hashCode()
     private val split: List<Int> by lazy { value.split("-").first().split(".").map { it.toIntOrNull() ?: 0 } }
 }
