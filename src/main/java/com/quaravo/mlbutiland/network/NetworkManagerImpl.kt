@@ -100,6 +100,7 @@ internal class NetworkManagerImpl(
                 // Emitting null when disconnected stops the replay cache from keeping the last
                 // Wi-Fi network, which getNetworkAvailable would otherwise return.
                 if (!isConnected) {
+                    cancelTimer()
                     networkFlow.tryEmit(null)
                 } else {
                     sendNetworkInfo()
@@ -157,11 +158,15 @@ internal class NetworkManagerImpl(
         // come from the broadcast receiver and the polling timer.
         if (version >= 31) {
             logger.d(TAG, "observeNetwork", "registerNetworkInfoCallback")
-            connectivityManager.registerNetworkCallback(
-                NetworkRequest.Builder()
-                    .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                    .build(), callback
-            )
+            try {
+                connectivityManager.registerNetworkCallback(
+                    NetworkRequest.Builder()
+                        .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                        .build(), callback
+                )
+            } catch (e: IllegalArgumentException) {
+                logger.d(TAG, "observeNetwork", "Network callback already registered: ${e.message}")
+            }
         } else {
             logger.d(TAG, "observeNetwork", "registerLegacyNetworkInfoCallback")
             registerToBroadcast()
