@@ -18,7 +18,6 @@ import com.quaravo.observability.core.util.logger
 import com.quaravo.observability.di.ObservabilityDI
 import com.quaravo.observability.provider.itxo11y.api.model.configuration.ItxO11yConfig
 import com.quaravo.observability.provider.logcat.api.model.configuration.LogcatConfig
-import java.io.Serializable
 
 /**
  * Get an [ObservabilityService] instance. Internal library logs will contain the values of
@@ -71,7 +70,7 @@ private fun sendMetaMetrics(configuration: Configuration) {
         configuration.properties[LIBRARY_NAME_KEY.key] as? String
     val originVersionName: String? = configuration.properties[LIBRARY_VERSION_KEY.key] as? String
     val properties =
-        LinkedHashMap<String, Serializable>().apply {
+        LinkedHashMap(configuration.properties).apply {
             remove(DOMAIN.key)
             remove(LIBRARY_NAME_KEY.key)
             remove(LIBRARY_VERSION_KEY.key)
