@@ -10,7 +10,7 @@ import kotlin.math.floor
 
 private const val LAUNCHER_V2_JS = "launcher_v2.js"
 
-internal fun Int.Companion.defaultFloorTimestamp(): Int = floor((System.currentTimeMillis() / 1000f / 900_000f * 900_000f)).toInt()
+internal fun Int.Companion.defaultFloorTimestamp(): Int = (floor(System.currentTimeMillis() / 900_000.0) * 900_000 / 1000).toInt()
 
 internal fun Int.getUUID(): UUID {
     // The int goes to the high 32 bits of both halves, so 1 gives 0x0000000100000000 twice.
