@@ -110,11 +110,11 @@ class E3DArEngineProvider(
             // GL texture creation, EGL setup and the session all live on the AR thread, the same
             // thread the frame loop uses.
             withContext(arDispatcher) {
+                minEgl = initMinimalEglOnCurrentThread()
+
                 val textures = IntArray(1)
                 GLES20.glGenTextures(1, textures, 0)
                 val textureId = textures[0]
-
-                minEgl = initMinimalEglOnCurrentThread()
 
                 // Use the injected factory lambda to create the session
                 session = sessionFactory(activity)
@@ -177,6 +177,7 @@ class E3DArEngineProvider(
             // before closing and destroying EGL last.
             withContext(arDispatcher) {
                 session?.pause()
+                frameProcessor = null
                 session?.close()
                 session = null
                 destroyMinimalEglOnCurrentThread(minEgl)
