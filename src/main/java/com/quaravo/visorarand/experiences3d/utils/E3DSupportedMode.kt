@@ -1,7 +1,9 @@
 package com.quaravo.visorarand.experiences3d.utils
 
+import android.app.Activity
 import android.content.Context
 import android.opengl.GLSurfaceView
+import android.view.ViewGroup
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
 
@@ -85,6 +87,7 @@ class E3DSupportedMode {
                         // that thread, not the caller's.
                         val renderer = gl.glGetString(GL10.GL_RENDERER)
                         onResult(isRealTimeRenderingGpu(renderer))
+                        this@apply.post { (this@apply.parent as? ViewGroup)?.removeView(this@apply) }
                     }
                     override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) = Unit
                     override fun onDrawFrame(gl: GL10?) = Unit
@@ -92,6 +95,7 @@ class E3DSupportedMode {
                 // Frames are drawn only on request; the result comes from onSurfaceCreated, not
                 // from drawing.
                 renderMode = GLSurfaceView.RENDERMODE_WHEN_DIRTY
+                (context as? Activity)?.addContentView(this, ViewGroup.LayoutParams(1, 1))
             }
 
             glSurfaceView.requestRender()
