@@ -150,7 +150,7 @@ class E3DScreenViewModel(
      * Processes an [E3DContract.E3DEvent] dispatched from the UI layer.
      *
      * ## Event handling
-     * - [E3DContract.E3DEvent.OnSceneChanged]: stops AR when in AR mode and switches mode via
+     * - [E3DContract.E3DEvent.OnSceneChanged]: stops AR when leaving AR mode and switches mode via
      *   [setMode] when the new mode differs.
      * - [E3DContract.E3DEvent.OnModelLoaded]: emits [E3DContract.E3DAction.OnModelLoaded] when in AR mode.
      * - [E3DContract.E3DEvent.OnArConnectionEstablished]: updates state (AR ready) and starts
@@ -165,7 +165,7 @@ class E3DScreenViewModel(
             is E3DContract.E3DEvent.OnSceneChanged -> {
                 // setMode never stops AR, so leaving AR mode relies on this stop, which runs
                 // before the mode switch.
-                if (state.value.mode == E3DViewerMode.AR) stopAR()
+                if (state.value.mode == E3DViewerMode.AR && event.newMode != E3DViewerMode.AR) stopAR()
                 // Re-selecting the current mode changes no state and emits no action.
                 if (state.value.mode != event.newMode) setMode(event.newMode)
             }
