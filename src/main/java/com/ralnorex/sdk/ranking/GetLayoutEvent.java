@@ -90,7 +90,7 @@ public class GetLayoutEvent extends RankingGetEvent {
 				this.layout = builder.layoutConfiguration.toJSONObject().toString();
 			} catch (JSONException e) {
 				Log.e("RalnorexActionTracker", "Failed to convert layout configuration object to JSON", e);
-				builder.callback.onFailure("API Call canceled: Failed to convert layout configuration object to JSON", e);	
+				throw new InvalidUseException("API Call canceled: Failed to convert layout configuration object to JSON");
 			}
 		}
 		
