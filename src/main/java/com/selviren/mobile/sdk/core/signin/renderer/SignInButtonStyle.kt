@@ -172,9 +172,9 @@ enum class SignInButtonStyle(
 	}
 
 	/**
-	 * Return a value of the foreground [KlarnaColor] of the button
+	 * Return the corner radius dimen resource of the button, or 0 when the entry has none
 	 */
-	internal fun getCornerRadius(): Int = drawableSpecs.foregroundColors.normal
+	internal fun getCornerRadius(): Int = drawableSpecs.cornerRadius ?: 0
 
 	/**
 	 * Return a [ColorStateList] for foreground colors of the button
