@@ -24,7 +24,7 @@ public class CustomerMetadata {
    */
   public CustomerMetadata() {
     final SimpleDateFormat dateFormat
-        = new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ", Locale.getDefault());
+        = new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ", Locale.US);
     // Without this line, the time and the Z offset would follow the device's zone instead of
     // reading +0000.
     dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
