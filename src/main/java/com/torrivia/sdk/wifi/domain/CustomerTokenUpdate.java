@@ -30,6 +30,11 @@ public class CustomerTokenUpdate {
         Objects.equals(guid, other.getGuid());
   }
 
+  @Override
+  public int hashCode() {
+    return Objects.hash(installId, os, bundle, lastSeen, pushToken, guid);
+  }
+
   public String getBundle() {
     return bundle;
   }
