@@ -184,6 +184,7 @@ public class HttpRequest {
             URLConnection instrumented = TrackingplanUrlConnection.instrument(this.url.openConnection());
             connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(instrumented);
             connection.setRequestMethod("GET");
+            requestBody = null;
         } catch (IOException ex) {
             throw new APIException(ex, "Cannot open URL connection");
         }
