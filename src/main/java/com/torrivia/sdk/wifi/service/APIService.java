@@ -237,7 +237,7 @@ public class APIService {
      *         false if customer not found
      * @throws APIException in case of API call error
      */
-    public Boolean checkIfCustomerExists(CustomerQuery customerQuery) throws APIException {
+    public synchronized Boolean checkIfCustomerExists(CustomerQuery customerQuery) throws APIException {
         if (customerQuery == null) {
             throw new APIException(MobileSDKException.Code.INVALID_PARAMS,
                     "`<CustomerQuery> query` param should be provided to find a Customer");
@@ -338,7 +338,7 @@ public class APIService {
      * @return API response for the created customer
      * @throws APIException in case of API call error
      */
-    public CustomerCreateResponse createCustomer(final Customer customer, final String deduplicate) throws APIException {
+    public synchronized CustomerCreateResponse createCustomer(final Customer customer, final String deduplicate) throws APIException {
         // check internet connection is available
         connectivityChecker.isInternetConnectionAvailable();
 
@@ -432,7 +432,7 @@ public class APIService {
      * @return information of the customer with the provided credentials
      * @throws APIException in case of API call error
      */
-    public CustomerInfo getCustomerInfo(String username, String password) throws APIException {
+    public synchronized CustomerInfo getCustomerInfo(String username, String password) throws APIException {
         // check internet connection is available
         connectivityChecker.isInternetConnectionAvailable();
 
@@ -504,7 +504,7 @@ public class APIService {
      * @return list of policy ids
      * @throws APIException in case of API call error
      */
-    public List<String> getListOfPolicies() throws APIException {
+    public synchronized List<String> getListOfPolicies() throws APIException {
         // check internet connection is available
         connectivityChecker.isInternetConnectionAvailable();
 
@@ -547,7 +547,7 @@ public class APIService {
      * @return current settings
      * @throws APIException in case of API call error
      */
-    public Settings getSettings() throws APIException {
+    public synchronized Settings getSettings() throws APIException {
         // check internet connection is available
         connectivityChecker.isInternetConnectionAvailable();
 
@@ -595,7 +595,7 @@ public class APIService {
      * @param clientSecret Customer's Client Secret
      * @throws APIException if provided params are empty
      */
-    public void setAPIAuthParams(final String clientKey, final String clientSecret) throws APIException {
+    public synchronized void setAPIAuthParams(final String clientKey, final String clientSecret) throws APIException {
         // validate params
         if ((clientKey == null) || (clientKey.length() == 0) || (clientSecret == null) || (clientSecret.length() == 0)) {
             throw new APIException(MobileSDKException.Code.GENERIC, "API client keys params cannot be empty");
@@ -616,7 +616,7 @@ public class APIService {
         organizationId = null;
     }
 
-    public Boolean updateCustomer(final Customer customer) throws MobileSDKException {
+    public synchronized Boolean updateCustomer(final Customer customer) throws MobileSDKException {
         if (customer == null) {
             throw new MobileSDKException(MobileSDKException.Code.GENERIC, "Customer object cannot be null.");
         }
@@ -676,13 +676,12 @@ public class APIService {
                 jwt = null;
 
                 // re-try the call with new JWT
-                updateCustomer(customer);
+                return updateCustomer(customer);
             }
         }
-        return false;
     }
 
-    public CustomerMetadata updateCustomerMetadata() throws MobileSDKException {
+    public synchronized CustomerMetadata updateCustomerMetadata() throws MobileSDKException {
         String customerId = C4WIMobileSDKPreferences.getInstance().getCustomerId();
         if (customerId == null) {
             throw new MobileSDKException(MobileSDKException.Code.GENERIC, "Customer Id is not yet defined.");
