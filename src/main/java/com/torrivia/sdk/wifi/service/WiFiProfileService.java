@@ -204,6 +204,7 @@ public class WiFiProfileService {
                         wpa2NetworksSsidWithIds.add(new Pair<>(ssid, networkId));
                     }
                 }
+                cursor.close();
             } else {
                 Log.w("Cloud4WiSDKWiFi", "Error happened while requesting the list of created Wi-Fi profiles (Network suggestions).\n" +
                         "Possible reasons:\n" +
@@ -445,6 +446,12 @@ public class WiFiProfileService {
             // The returned id is stored in the provider as network_id, and the permission-less
             // delete path removes networks by it.
             networkId = wifiManager.addNetwork(wifiConfig);
+            if (networkId == -1) {
+                throw new WiFiProfileException(new Exception("Cannot add Wi-Fi network."),
+                        MobileSDKException.Code.GENERIC,
+                        "Cannot add Wi-Fi network."
+                );
+            }
             wifiManager.enableNetwork(networkId, true);
 
             // set pre-android 10 wifi configuration params
@@ -674,14 +681,15 @@ public class WiFiProfileService {
                         context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     // delete through the configured networks when the permissions are granted
                     List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
+                    List<Pair<String, Integer>> createdNetworks = getInstalledWpa2Networks();
 
                     for (WifiConfiguration network : configuredNetworks) {
 
-                        for (WPA2EnterpriseProfile profile : profiles) {
+                        for (Pair<String, Integer> created : createdNetworks) {
 
-                            if (profile.getSSID().equals(network.SSID)) {
+                            if (("\"" + created.first + "\"").equals(network.SSID)) {
                                 boolean result = wifiManager.removeNetwork(network.networkId);
-                                deleteProviderEntry(network.SSID);
+                                deleteProviderEntry(created.first);
 
                                 if (result) {
                                     Log.i("Cloud4WiSDKWiFi", "Wi-Fi profile successfully removed for SSID: " + network.SSID);
@@ -870,9 +878,10 @@ public class WiFiProfileService {
         Uri contentUri = C4WIMobileSDKContentProvider.buildContentURI(authority);
         List<WPA2EnterpriseProfileWifiNetworkSuggestion> profiles = new ArrayList<>();
         String[] projection = {"ssid", "ssidHidden", "username", "installed"};
+        Cursor cursor = null;
 
         try {
-            Cursor cursor = context.getContentResolver().query(
+            cursor = context.getContentResolver().query(
                     Uri.withAppendedPath(contentUri, ""), projection, "is_wpa2 = 1", null, null);
 
             if (cursor != null) {
@@ -935,6 +944,10 @@ public class WiFiProfileService {
         } catch (SecurityException e) {
             Log.w("Cloud4WiSDKWiFi", "Error happened while requesting the list of created Wi-Fi profiles (Network suggestions) " +
                     "for the authority=\"" + authority + "\"\n" + e.getMessage());
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return profiles;
