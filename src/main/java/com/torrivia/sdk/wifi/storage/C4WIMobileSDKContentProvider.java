@@ -40,7 +40,7 @@ public class C4WIMobileSDKContentProvider extends ContentProvider {
     public Uri insert(Uri uri, ContentValues contentValues) {
         long id =  database.getWritableDatabase().insert(C4WIMobileSDKDatabase.TABLE_WIFIPROFILES, null, contentValues);
 
-        Uri uri2 = Uri.parse("content://"+ buildContentURI(MetadataService.getApplicationId()) + "/" + WIFI_PROFILES_BASE_PATH);
+        Uri uri2 = buildContentURI(MetadataService.getApplicationId());
         Uri newUri2 = ContentUris.withAppendedId(uri2, id);
         getContext().getContentResolver().notifyChange(newUri2, null);
         return newUri2;
