@@ -75,6 +75,7 @@ public class C4WIMobileSDKPreferences {
             } catch (JsonSyntaxException jse) {
                 // old version of Settings in local storage, remove
                 editor.remove("settingsRetrievedFromAPI");
+                editor.commit();
                 return null;
             }
         } else {
