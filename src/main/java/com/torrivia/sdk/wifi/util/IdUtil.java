@@ -5,6 +5,7 @@ import android.content.Context;
 import com.torrivia.sdk.wifi.async.Callback;
 
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class IdUtil {
@@ -18,6 +19,8 @@ public class IdUtil {
 
     public static void getAdvertisingId(Context context, Callback<String> callback) {
         // The callback is invoked on a new background thread, never on the calling thread.
-        Executors.newSingleThreadExecutor().submit(new AdvertisingIdInfoCallable(context, callback));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new AdvertisingIdInfoCallable(context, callback));
+        executor.shutdown();
     }
 }
