@@ -306,11 +306,11 @@ internal class TextManagerImpl : TextManager {
                 val inch: String = resources.getString(R.string.mlb_rs_shared_unit_in)
                 val splittedHeight: List<String?>? = value?.split('-')
 
-                // In RTL only the unit labels swap, while the numbers keep their order: "5-9"
-                // gives "5 ft 9 in" in LTR and "5 in 9 ft" in RTL.
+                // In RTL the feet and inches pairs swap places, each number keeping its own unit:
+                // "5-9" gives "5 ft 9 in" in LTR and "9 in 5 ft" in RTL.
                 if (resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                     // Fix the format to be shown in right to left order
-                    String.format(QUAD_STRING, splittedHeight?.getOrNull(0), inch, splittedHeight?.getOrNull(1), ft)
+                    String.format(QUAD_STRING, splittedHeight?.getOrNull(1), inch, splittedHeight?.getOrNull(0), ft)
                 } else {
                     // The expected imperial input is feet and inches joined by '-', such as "5-9".
                     String.format(QUAD_STRING, splittedHeight?.getOrNull(0), ft, splittedHeight?.getOrNull(1), inch)
