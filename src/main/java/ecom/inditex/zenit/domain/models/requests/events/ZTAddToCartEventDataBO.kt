@@ -94,7 +94,7 @@ data class ZTAddToCartEventDataBO(
             "assetId" to assetId,
             "quantity" to quantity,
             "isRecommended" to isRecommended,
-            "personalization" to personalization,
+            "personalization" to personalization?.toDto(),
             "viewOrigin" to viewOrigin,
             "universe" to universe,
             "displayLanguage" to configuration.displayLanguage
