@@ -182,7 +182,16 @@ public class CircularRevealLayout extends RelativeLayout {
                     // Hides the layout again so the reveal's start listener makes it visible from
                     // radius 0.
                     mCRLayoutAnimation.setVisibility(View.GONE);
-                    showLayout();
+                    if (getFinalRadius(mAnimation) != 0) {
+                        showLayout();
+                    } else {
+                        // Still no size after measuring, so reveal with the minimum radius.
+                        Animator anim = ViewAnimationUtils.createCircularReveal(mCRLayoutAnimation,
+                                getXCoordinate(mAnimation), getYCoordinate(mAnimation), 0, mMinFinalRadius);
+                        anim.setDuration(ANIMATION_DURATION);
+                        anim.addListener(mShowAnimatorListener);
+                        anim.start();
+                    }
                     getViewTreeObserver().removeOnPreDrawListener(this);
                     return true;
                 }
