@@ -42,7 +42,7 @@ class TestActivity : AppCompatActivity() {
                 // through the WeChat callback.
                 val requestReturnValue = QuaravoApplication.get().weChatApi.sendReq(req)
                 Log.d(TAG, "Request status: $requestReturnValue")
-                Toast.makeText(this, jsonObject.getString("retmsg"), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, jsonObject.optString("retmsg"), Toast.LENGTH_SHORT).show()
             } else {
                 Log.d(TAG, "RETMSG: ${jsonObject.getString("retmsg")}")
                 Toast.makeText(this, "RETMSG: ${jsonObject.getString("retmsg")}", Toast.LENGTH_SHORT).show()
