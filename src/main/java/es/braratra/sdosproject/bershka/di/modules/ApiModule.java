@@ -105,6 +105,15 @@ public class ApiModule {
      */
     private static final Integer DISK_CACHE_SIZE = 25 * 1024 * 1024;
 
+    private static Cache httpCache;
+
+    private static synchronized Cache getHttpCache(File cacheFile) {
+        if (httpCache == null) {
+            httpCache = new Cache(cacheFile, DISK_CACHE_SIZE);
+        }
+        return httpCache;
+    }
+
     /**
      * A singleton, so both clients and the cookie interceptor share one cookie store. A stored
      * auth cookie is restored so the first requests already carry it.
@@ -141,7 +150,7 @@ public class ApiModule {
                 .addInterceptor(cookieInterceptor)
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
-                .cache(new Cache(cacheFile, DISK_CACHE_SIZE));
+                .cache(getHttpCache(cacheFile));
 
         client.cookieJar(RestClient.COOKIE_JAR);
 
@@ -164,7 +173,7 @@ public class ApiModule {
                 .addInterceptor(cookieInterceptor)
                 .connectTimeout(50, TimeUnit.SECONDS)
                 .readTimeout(50, TimeUnit.SECONDS)
-                .cache(new Cache(cacheFile, DISK_CACHE_SIZE));
+                .cache(getHttpCache(cacheFile));
 
         client.cookieJar(RestClient.COOKIE_JAR);
 
