@@ -112,7 +112,8 @@ public class DashboardManager {
 
     private static void openInBrowser(Context context, Uri url) {
         // The selector limits resolution to an app in the browser category, with the URL as data.
-        Intent browserIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+        browserIntent.setSelector(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER));
         browserIntent.setData(url);
         try {
             context.startActivity(browserIntent);
