@@ -630,7 +630,7 @@ public class MultimediaManager {
                 path = getLocationArrayPosition(pair.first, imagePath, categoryPage);
             }
             path = getProductImageUrlByLocation(product, path, set, xMediaInfo, pair.first, store);
-            ur[0] = (xmlMediaAndFolderPath + path);
+            ur[0] = path != null ? (xmlMediaAndFolderPath + path) : null;
         }
         return ur;
     }
