@@ -178,7 +178,7 @@ public class QRManager {
             }
             // ARGB_4444 uses two bytes per pixel, half of ARGB_8888.
             Bitmap bitmap = Bitmap.createBitmap(matrixWidth, matrixHeigh, Bitmap.Config.ARGB_4444);
-            bitmap.setPixels(pixels, 0, height, 0, 0, matrixWidth, matrixHeigh);
+            bitmap.setPixels(pixels, 0, matrixWidth, 0, 0, matrixWidth, matrixHeigh);
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
