@@ -474,8 +474,12 @@ public class WalletManager {
             @Override
             protected void onUiError(UseCaseErrorBO useCaseError) {
                 Log.d(TAG, "SyncOrderList onUiError: " + useCaseError.getDescription());
-                if (syncCallback != null) {
-                    syncCallback.onError(true, useCaseError.getDescription());
+                if (SyncType.SINGLE == syncType) {
+                    if (syncCallback != null) {
+                        syncCallback.onError(true, useCaseError.getDescription());
+                    }
+                } else if (SyncType.SINGLE != syncType && syncFlowWrapperCallback != null) {
+                    syncFlowWrapperCallback.onError(true, useCaseError.getDescription());
                 }
             }
         });
