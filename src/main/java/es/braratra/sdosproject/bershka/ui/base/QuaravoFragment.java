@@ -108,7 +108,9 @@ public abstract class QuaravoFragment extends Fragment implements BaseContract.V
             getPresenter().onCreate();
         }
 
-        trackingUseCaseJob = SupervisorKt.SupervisorJob(null);
+        if (trackingUseCaseJob == null || !trackingUseCaseJob.isActive()) {
+            trackingUseCaseJob = SupervisorKt.SupervisorJob(null);
+        }
     }
 
     private void trackInfinityBrowser() {
@@ -129,6 +131,9 @@ public abstract class QuaravoFragment extends Fragment implements BaseContract.V
         if (mFirstAttach) {
             injection(DIManager.getAppComponent());
             mFirstAttach = false;
+            if (trackingUseCaseJob == null) {
+                trackingUseCaseJob = SupervisorKt.SupervisorJob(null);
+            }
             trackInfinityBrowser();
         }
     }
