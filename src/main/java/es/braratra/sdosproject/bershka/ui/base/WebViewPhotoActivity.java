@@ -1,6 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.base;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -219,7 +220,11 @@ public class WebViewPhotoActivity extends WebViewBaseActivity {
 
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException ex) {
+                    LogExtensionsKt.loge(TAG, "No app can open the download", ex);
+                }
             }
         });
     }
@@ -245,6 +250,8 @@ public class WebViewPhotoActivity extends WebViewBaseActivity {
                 String dataString = data.getDataString();
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
+                } else if (mCameraPhotoPath != null) {
+                    results = new Uri[]{Uri.parse(mCameraPhotoPath)};
                 }
             }
         }
