@@ -126,7 +126,7 @@ public class MicrositeActivity extends QuaravoActivity implements MicrositeContr
     protected UnderActivity.Builder configureActivityBuilder(UnderActivity.Builder builder) {
         UnderActivity.Builder myBuilder = getToolbarBuilder(super.configureActivityBuilder(builder)
                 .setContentLayout(R.layout.activity_webview));
-        myBuilder.setToolbarBackIcon(getIntent().hasExtra(KEY_TOOLBAR_SHOW_CLOSE) ? R.drawable.toolbar_close : R.drawable.toolbar_back);
+        myBuilder.setToolbarBackIcon(getIntent().getBooleanExtra(KEY_TOOLBAR_SHOW_CLOSE, false) ? R.drawable.toolbar_close : R.drawable.toolbar_back);
         return myBuilder;
     }
 
