@@ -202,6 +202,8 @@ public abstract class PaymentMethodBaseActivity extends GooglePayAvailabilityAct
                     fragment = CreditCardFormFragment.newInstance(paymentMethodBO, paymentDataBO);
                 } else if ("IsracardInstallmentsUniqueID".equals(paymentMethodBO.getType())) {
                     fragment = CreditCardFormFragment.newInstance(paymentMethodBO, paymentDataBO);
+                } else {
+                    break;
                 }
 
                 if(fragment.getArguments() != null) {
