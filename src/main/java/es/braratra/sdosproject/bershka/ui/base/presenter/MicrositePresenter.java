@@ -142,7 +142,10 @@ public class MicrositePresenter extends BasePresenter<MicrositeContract.View> im
                     } else {
                         view.showLoading(false);
                         isClicked = false;
-                        view.showErrorMessage(view.getActivity().getResources().getString(R.string.app_maintenance_message));
+                        final Activity activity = view.getActivity();
+                        if (activity != null) {
+                            view.showErrorMessage(activity.getResources().getString(R.string.app_maintenance_message));
+                        }
                     }
                 }
 
