@@ -89,9 +89,10 @@ public class BookingFormPresenter extends BasePresenter<BookingFormContract.View
                 });
             }
 
-            // If the address lookup fails, only the loader is hidden. No booking is sent and no
-            // message is shown.
+            // If the address lookup fails, the error is shown and the loader is hidden. No booking
+            // is sent.
             @Override protected void onUiError(UseCaseErrorBO errorBO) {
+                view.showMessage(errorBO.getDescription());
                 view.setLoading(false);
             }
         });
