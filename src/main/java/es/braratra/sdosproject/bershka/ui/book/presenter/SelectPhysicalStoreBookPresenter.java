@@ -93,9 +93,9 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
                 // A non-empty size list in the stock manager selects multi-size filtering;
                 // otherwise the single size in getStockManagerBO is used.
                 if (ListUtils.isNotEmpty(stockManager.getSizeStock())){
-                    view.setDefaultData(deleteStoreEmptyStockMultiSize(stores));
+                    view.setDefaultData(physicalStoreFilter = deleteStoreEmptyStockMultiSize(stores));
                 }else {
-                    view.setDefaultData(deleteStoreEmptyStock(stores));
+                    view.setDefaultData(physicalStoreFilter = deleteStoreEmptyStock(stores));
                 }
 
             }
@@ -241,8 +241,8 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
             @Override
             protected void onUiError(UseCaseErrorBO useCaseError) {
                 // Only an error that has a description is passed to the view.
+                view.setLoading(false);
                 if(!TextUtils.isEmpty((useCaseError.getDescription()))) {
-                    view.setLoading(false);
                     view.showErrorMessage(useCaseError.getDescription());
                 }
             }
