@@ -344,6 +344,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             viewHolder.descriptionView.setVisibility(View.INVISIBLE);
         } else {
             viewHolder.descriptionView.setText(description);
+            viewHolder.descriptionView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -370,8 +371,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 
     /**
      * Compares the visible holders with the updated cart by item id. Each mapped position whose
-     * holder's id is no longer in the cart is cleared from the swipe state, dropped from the map
-     * and notified as removed. Then every row from the lowest removed position onwards is rebound,
+     * holder is still bound there and whose id is no longer in the cart is cleared from the swipe
+     * state, dropped from the map and notified as removed. Then every row from the lowest removed position onwards is rebound,
      * so map keys and the positions captured in click listeners are refreshed. If nothing was
      * removed, lowerPosition stays at getItemCount(), and the range notify starts past the last
      * row.
@@ -387,7 +388,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         // ConcurrentModificationException.
         for (Integer key : positionHolderMap.keySet()) {
             CartViewHolder holder = positionHolderMap.get(key);
-            if (!updatedCartContains(holder)) {
+            if (key == holder.getAdapterPosition() && !updatedCartContains(holder)) {
                 removedPositions.add(key);
                 if (key < lowerPosition) {
                     lowerPosition = key;
