@@ -400,11 +400,19 @@ public class CartFragment extends QuaravoFragment implements CartContract.View {
         }
 
         // The adapter is rebuilt only when the presenter reports that the items differ from the
-        // expected ones. The rebuilt adapter always includes the wishlist button.
+        // expected ones. The rebuilt adapter follows the same wishlist button rule as the first one,
+        // and an existing touch helper is rebuilt on the new adapter.
         if (shopCartBO.getCartItems() != null && adapter != null) {
             boolean equal = presenter.areExpectedProducts(shopCartBO.getCartItems());
             if (!equal) {
-                buildCartAdapter(false);
+                buildCartAdapter(editableList && !showAddWish);
+                if (mItemTouchHelper != null) {
+                    mItemTouchHelper.attachToRecyclerView(null);
+                    buildItemTouchHelper();
+                    if (presenter.isEditModeEnabled()) {
+                        mItemTouchHelper.attachToRecyclerView(null);
+                    }
+                }
             }
         }
     }
