@@ -307,7 +307,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
     /**
      * Items are matched by id across both lists. A higher quantity sends an add event, a lower one
      * sends a remove event, and equal quantities or ids missing from either list send nothing. The
-     * remove event receives the original quantity, e.g. 3 when going from 3 to 1.
+     * remove event receives the removed quantity, e.g. 2 when going from 3 to 1.
      */
     private void trackAddItemsToCart(List<CartItemBO> originalList, List<CartItemBO> updatedList) {
         for (int i = 0; i < originalList.size(); i++) {
@@ -318,7 +318,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
                     if (originalItem.getQuantity() < updatedItem.getQuantity()) {
                         trackAddItemsToCart(updatedItem);
                     } else if (originalItem.getQuantity() > updatedItem.getQuantity()) {
-                        trackRemoveItemFromCart(updatedItem, updatedList, originalItem.getQuantity());
+                        trackRemoveItemFromCart(updatedItem, updatedList, originalItem.getQuantity() - updatedItem.getQuantity());
                     }
                 }
             }
@@ -1096,6 +1096,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
                         mActivityView.finishAtNewApp();
                     } else if (isInstallment && paymentModes != null && !paymentModes.isEmpty()) {
                         PaymentMethodsActivity.startActivityFromWizard(view.getActivity(), paymentBO);
+                        payMethodNavigated = true;
                         mActivityView.finishAtNewApp();
                     }
                 }
