@@ -60,9 +60,9 @@ public class DeepLinkActivity extends QuaravoActivity {
             Uri referrer = null;
             if (intent.getExtras() != null) {
                 referrer = (Uri) intent.getExtras().get(Intent.EXTRA_REFERRER);
-                if (uri == null && intent.getExtras().getString(UNIVERSAL_LINK) != null) {
+                if (uri == null && !TextUtils.isEmpty(intent.getExtras().getString(UNIVERSAL_LINK))) {
                     uri = Uri.parse(getDeeplinkDataDecoded(intent, UNIVERSAL_LINK));
-                } else if (uri == null && intent.getExtras().getString(URI_STRING) != null) {
+                } else if (uri == null && !TextUtils.isEmpty(intent.getExtras().getString(URI_STRING))) {
                     uri = Uri.parse(getDeeplinkDataDecoded(intent, URI_STRING));
                 }
             }
@@ -102,6 +102,7 @@ public class DeepLinkActivity extends QuaravoActivity {
     private void handleLink(Uri uri, Uri referrer, boolean isFromNotification, String notificationTitle) {
         model = ViewModelProviders.of(this).get(DeepLinkViewModel.class);
         model.checkValidAppPath(uri, isFromNotification, notificationTitle);
+        model.isValidAppPath().removeObservers(this);
         model.isValidAppPath().observe(this, isValidAppPath -> {
             if (isValidAppPath != null) {
                 if (isValidAppPath) {
