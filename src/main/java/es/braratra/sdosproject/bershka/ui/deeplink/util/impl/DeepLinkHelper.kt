@@ -206,19 +206,19 @@ class DeepLinkHelper @Inject constructor(
 
         fun getIdentificationEmail(data: Uri): String {
             return data.getQueryParameter(QUERY_PARAMETER_KEY_IDENTIFICATION_USER_EMAIL)?.let {
-                Base64.getDecoder().decode(it).decodeToString()
+                runCatching { Base64.getDecoder().decode(it).decodeToString() }.getOrNull()
             }.orEmpty()
         }
 
         fun getIdentificationPrefixPhone(data: Uri): String {
             return data.getQueryParameters(QUERY_PARAMETER_KEY_IDENTIFICATION_USER_PREFIX_PHONE).firstOrNull()?.let {
-                Base64.getDecoder().decode(it).decodeToString()
+                runCatching { Base64.getDecoder().decode(it).decodeToString() }.getOrNull()
             }.orEmpty()
         }
 
         fun getIdentificationNumberPhone(data: Uri): String {
             return data.getQueryParameter(QUERY_PARAMETER_KEY_IDENTIFICATION_USER_NUMBER_PHONE)?.let {
-                Base64.getDecoder().decode(it).decodeToString()
+                runCatching { Base64.getDecoder().decode(it).decodeToString() }.getOrNull()
             }.orEmpty()
         }
 
@@ -247,6 +247,7 @@ class DeepLinkHelper @Inject constructor(
             try {
                 decoded = url?.let { URLDecoder.decode(it, StandardCharsets.UTF_8.toString()) }
             } catch (e: UnsupportedEncodingException) {
+            } catch (e: IllegalArgumentException) {
             }
             val matcher = decoded?.let { Pattern.compile("previews/(.*)\\?").matcher(it) }
             return if (matcher?.find() == true) {
@@ -373,7 +374,7 @@ class DeepLinkHelper @Inject constructor(
                     )
                     finishCurrentActivity()
                 }
-            }
+            }.onError { navigateToHome() }
         }
     }
 
@@ -494,7 +495,7 @@ class DeepLinkHelper @Inject constructor(
             GetWsDynamicYieldUC.RequestValues(data.toString()),
             object : UseCaseUiCallback<GetWsDynamicYieldUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetWsDynamicYieldUC.ResponseValue?) {
-                    getData(Uri.parse(response?.productDeepLink))
+                    response?.productDeepLink?.let { getData(Uri.parse(it)) } ?: navigateToHome()
                 }
 
                 override fun onUiError(error: UseCaseErrorBO) {
@@ -650,7 +651,7 @@ class DeepLinkHelper @Inject constructor(
                     url = if (url.startsWith("/")) {
                         "${store.hostUrl}/${store.countryCode.lowercased()}/${store.selectedLanguage?.localCode?.lowercase(Locale.getDefault())}$url"
                     } else {
-                        url.replace("share", store.countryCode.lowercased())
+                        url.replaceFirst("/share/", "/${store.countryCode.lowercased()}/")
                     }
                     navigateToWebView(url)
                 }.onError {
