@@ -176,7 +176,8 @@ public class GiftCardFormFragment extends QuaravoFragment implements GiftCardFor
         // after an earlier one fails.
         Boolean isValidatedNumber = numberInputView.validate();
         Boolean isValidatedAndCode = isValidatedNumber & codeInputView.validate();
-        Boolean isValidated = isValidatedAndCode & captchaNewView.getCaptchaTextInputView().validate();
+        Boolean isValidated = isValidatedAndCode & (!StoreUtils.isAllowedEnableCaptcha(XConfKey.REQUEST_CAPTCHA_CARD_ADJUSTMENT)
+                || captchaNewView.getCaptchaTextInputView().validate());
         showWarningMessage(!isValidated);
         return isValidated;
     }
