@@ -260,7 +260,9 @@ public class StdPullGiftCardDetailBalanceFragment extends QuaravoFragment implem
                     if (getActivity() instanceof BaseContract.LoadingView) {
                         ((BaseContract.LoadingView) getActivity()).setLoading(false);
                     }
-                    Toast.makeText(getActivity(), useCaseErrorBO.getDescription(), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), useCaseErrorBO.getDescription(), Toast.LENGTH_SHORT).show();
+                    }
                     // Only an invalid-captcha cause requests a new image. Other errors only show
                     // the toast.
                     if(useCaseErrorBO.hasCauses("_INVALID_CAPTCHA")){
