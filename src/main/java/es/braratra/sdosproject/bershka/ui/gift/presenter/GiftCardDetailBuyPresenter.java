@@ -64,8 +64,9 @@ public class GiftCardDetailBuyPresenter extends BasePresenter<GiftCardDetailCont
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
-                // A failed fetch only hides the loader. No message is shown and the card stays
+                // A failed fetch hides the loader and shows the error message. The card stays
                 // unset.
+                view.showErrorMessage(errorBO.getDescription());
                 view.setLoading(false);
 
             }
@@ -84,6 +85,7 @@ public class GiftCardDetailBuyPresenter extends BasePresenter<GiftCardDetailCont
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
+                view.showErrorMessage(errorBO.getDescription());
                 view.setLoading(false);
             }
         });
