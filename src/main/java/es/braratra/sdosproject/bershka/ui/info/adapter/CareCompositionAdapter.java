@@ -139,6 +139,9 @@ public class CareCompositionAdapter extends RecyclerBaseAdapter<InfoVO, CareComp
 		if(viewHolder.compositionPartTitle != null && !title.isEmpty()) {
 			viewHolder.compositionPartTitle.setText(title);
 		} else {
+			if (viewHolder.compositionPartTitle != null) {
+				viewHolder.compositionPartTitle.setText("");
+			}
 			if(!title.isEmpty()){
 				description = title + ": " + description;
 			}
