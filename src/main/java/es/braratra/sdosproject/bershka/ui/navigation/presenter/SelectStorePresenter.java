@@ -265,12 +265,12 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreContract.View
 
     /**
      * With a language and no country change, the flow goes straight to statics and store detail.
-     * Otherwise it passes through selectStore a second time with clearData set.
+     * With a country change, it passes through selectStore a second time with clearData set.
      */
     private void isNeededSetUpLanguage(StoreBO store, LanguageBO selectedLang, Boolean originWifi, String bssid) {
         if (selectedLang != null && !isFromChangeCountry) {
             requestStaticsConfig(store, selectedLang, originWifi, bssid);
-        } else {
+        } else if (isFromChangeCountry) {
             // The flag is cleared before re-entering, so the second pass does not log out again.
             // If a language was given, that pass reaches requestStaticsConfig.
             isFromChangeCountry = false;
