@@ -152,7 +152,7 @@ public class MapDetailActivity extends QuaravoActivity implements GoogleApiClien
     }
 
     public static void startActivity(Activity activity, String key, boolean showPhysicalStore, Location location, boolean isFromCheckout){
-        startActivity(activity, null, showPhysicalStore, key, location, true);
+        startActivity(activity, null, showPhysicalStore, key, location, isFromCheckout);
     }
 
     /**
