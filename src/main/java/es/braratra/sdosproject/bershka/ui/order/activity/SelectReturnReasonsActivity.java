@@ -24,8 +24,7 @@ public class SelectReturnReasonsActivity extends QuaravoActivity {
   @BindView(R.id.toolbar_title) TextView title;
   /**
    * This field is static, so a launcher can set it before the new instance builds its toolbar and
-   * handles back. Only startActivityForResult(Activity) and startActivityFromReturnMethods assign
-   * it, both to true.
+   * handles back. Every launcher assigns it: startActivity to false, the other launchers to true.
    */
   private static Boolean slideFromSide = false;
 
@@ -37,6 +36,7 @@ public class SelectReturnReasonsActivity extends QuaravoActivity {
 
   public static void startActivity(Activity activity) {
     Intent startIntent = new Intent(activity, SelectReturnReasonsActivity.class);
+    slideFromSide = false;
     activity.startActivity(startIntent);
     activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
   }
@@ -49,8 +49,8 @@ public class SelectReturnReasonsActivity extends QuaravoActivity {
   }
 
     /**
-     * Bridged launch. It sets KEY_FROM so onPostCreate passes the return data on, and it leaves
-     * slideFromSide as it is.
+     * Bridged launch. It sets KEY_FROM so onPostCreate passes the return data on, and it sets
+     * slideFromSide to true to match its sideways entry.
      */
     public static void startActivityForResult(Activity activity, String deliveryDate, Long purchaseNumber, String returnType) {
         Intent startIntent = new Intent(activity, SelectReturnReasonsActivity.class);
@@ -58,6 +58,7 @@ public class SelectReturnReasonsActivity extends QuaravoActivity {
         startIntent.putExtra(DELIVERY_DATE, deliveryDate);
         startIntent.putExtra(PURCHASE_NUMBER, purchaseNumber);
         startIntent.putExtra(RETURN_TYPE, returnType);
+        slideFromSide = true;
         activity.startActivityForResult(startIntent, 55);
         activity.overridePendingTransition(R.anim.slide_from_right_enter, R.anim.slide_from_left_exit_slow);
     }
