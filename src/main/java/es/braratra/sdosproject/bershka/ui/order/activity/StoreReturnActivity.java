@@ -68,6 +68,7 @@ public class StoreReturnActivity extends QuaravoActivity {
     title.setText(R.string.my_purchases_status_return);
 
     configureWebView();
+    spotStoreReturn.onValueReceived(null, returnStoreText);
     callSpotGetReturnStoreText();
   }
 
