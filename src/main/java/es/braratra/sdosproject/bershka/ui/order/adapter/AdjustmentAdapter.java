@@ -66,6 +66,9 @@ public class AdjustmentAdapter extends RecyclerView.Adapter<AdjustmentAdapter.Ad
                     viewholder.descriptionView.setText(context.getString(R.string.discount));
                 }
             }
+            else{
+                viewholder.descriptionView.setText("");
+            }
         }
 
         // The amount is a numeric string parsed with Integer.valueOf, so "1500" is formatted from
