@@ -85,6 +85,8 @@ public class AppliedPaymentAdapter extends RecyclerView.Adapter<AppliedPaymentAd
             }
             holder.titleView.setVisibility(View.VISIBLE);
             holder.titleView.setText(paymentDataBO.getTitle());
+        } else {
+            holder.titleView.setVisibility(View.GONE);
         }
         // A null or empty description hides the subtitle, so a recycled row never keeps the
         // previous item's text.
@@ -260,6 +262,9 @@ public class AppliedPaymentAdapter extends RecyclerView.Adapter<AppliedPaymentAd
         public void onRemoveAdjustmentClick() {
             // The item is read by its current adapter position, not from the bound field.
             int i = getAdapterPosition();
+            if (i == RecyclerView.NO_POSITION) {
+                return;
+            }
             PaymentDataBO paymentDataBO = data.get(i);
             presenter.onRemovePaymentDataClick(paymentDataBO);
         }
