@@ -160,6 +160,9 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
                     holder.droppointTime.setVisibility(View.VISIBLE);
                     holder.droppointTravelDivider.setVisibility(View.VISIBLE);
                     holder.droppointTime.setText(dropPoint.getTravelTime());
+                } else {
+                    holder.droppointTime.setVisibility(View.GONE);
+                    holder.droppointTravelDivider.setVisibility(View.GONE);
                 }
             } else {
                 holder.droppointDistance.setVisibility(View.GONE);
@@ -190,28 +193,6 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
             }
         }
 
-        // Same unit rule as above: 800 m gives the metre string, 1500 m gives 1.5 with the km
-        // string.
-        if (userLocation != null && dropPoint.getPosition() != null) {
-            Location location = new Location("user");
-            location.setLongitude(dropPoint.getLongitude());
-            location.setLatitude(dropPoint.getLatitude());
-
-            float distance = location.distanceTo(userLocation);
-            int masteDistance = R.string.km;
-
-            if (distance > 1000) {
-                distance = distance / 1000;
-            } else {
-                masteDistance = R.string.m;
-            }
-
-
-            holder.droppointDistance.setText(ResourceUtil.getString(masteDistance, distance));
-        } else {
-            holder.droppointDistance.setText("");
-        }
-
         if (holder.droppointDetail != null) {
             // Rows are recycled, so every bind resets the detail to closed with the gray label,
             // matching onDetailClose.
@@ -233,6 +214,7 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
     private void loadResource(ImageView view, String providerName) {
         // submit() has no view target, so the listener applies the drawable itself. Returning true
         // keeps Glide from handling the result further.
+        view.setTag(R.id.droppoint_icon, providerName);
         Glide.with(view.getContext())
                 .load(getIconUrl(providerName))
                 .listener(new RequestListener<Drawable>() {
@@ -245,6 +227,11 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
 
                         // The default icon itself failed, so there is nothing left to fall back to
                         if ("default".equals(providerName)) {
+                            return true;
+                        }
+
+                        // The row was rebound to another provider meanwhile
+                        if (!isCurrentIcon(view, providerName)) {
                             return true;
                         }
 
@@ -264,15 +251,25 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
                         // View changes are posted to the UI thread when the context is an
                         // Activity.
                         if (view.getContext() instanceof Activity) {
-                            ((Activity)view.getContext()).runOnUiThread(() -> view.setImageDrawable(resource));
+                            ((Activity)view.getContext()).runOnUiThread(() -> setIconIfCurrent(view, providerName, resource));
                         } else {
-                            view.setImageDrawable(resource);
+                            setIconIfCurrent(view, providerName, resource);
                         }
 
                         return true;
                     }
                 })
                 .submit();
+    }
+
+    private boolean isCurrentIcon(ImageView view, String providerName) {
+        return TextUtils.equals(providerName, (String) view.getTag(R.id.droppoint_icon));
+    }
+
+    private void setIconIfCurrent(ImageView view, String providerName, Drawable resource) {
+        if (isCurrentIcon(view, providerName)) {
+            view.setImageDrawable(resource);
+        }
     }
 
     private String getIconUrl(String providerName) {
