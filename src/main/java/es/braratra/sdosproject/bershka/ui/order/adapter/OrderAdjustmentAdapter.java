@@ -49,17 +49,21 @@ public class OrderAdjustmentAdapter extends RecyclerView.Adapter<OrderAdjustment
         boolean hasBreakdownDiscountEnabled = DIManager.getAppComponent().getSessionData().getStore().isBreakdownDiscountEnabled();
 
         // A non-empty description wins. The generic discount label is used only when it is empty
-        // and breakdown discounts are enabled. Otherwise this text is not set here.
+        // and breakdown discounts are enabled. Otherwise this text is cleared.
         if (!TextUtils.isEmpty(adjustment.getDescription())) {
             holder.orderAdjustmentDiscountText.setText(adjustment.getDescription());
         } else if (hasBreakdownDiscountEnabled) {
             holder.orderAdjustmentDiscountText.setText(context.getString(R.string.discount));
+        } else {
+            holder.orderAdjustmentDiscountText.setText(null);
         }
 
         // The amount must be a whole-number string. Integer.valueOf throws NumberFormatException
-        // for anything else. An empty amount leaves the price text unset.
+        // for anything else. An empty amount clears the price text.
         if (!TextUtils.isEmpty(adjustment.getAmount())) {
             holder.orderAdjustmentDiscountPrice.setText(FormatManager.getInstance().getFullPriceFormat(Integer.valueOf(adjustment.getAmount())));
+        } else {
+            holder.orderAdjustmentDiscountPrice.setText(null);
         }
     }
 
