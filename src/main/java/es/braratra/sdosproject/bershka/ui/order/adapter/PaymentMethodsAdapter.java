@@ -127,7 +127,7 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodsAd
             if (item.getDescriptions() != null && item.getDescriptions().getLongDesc() != null) {
                 holder.paymentDescriptionContainer.setVisibility(View.VISIBLE);
                 holder.paymentLongDescription.setText(item.getDescriptions().getLongDesc());
-            } else if (item.getName().equals("Bizum") && sessionData.getStore().getCountryCode().equals("ES")) {
+            } else if ("Bizum".equals(item.getName()) && sessionData.getStore().getCountryCode().equals("ES")) {
                 holder.paymentDescriptionContainer.setVisibility(View.VISIBLE);
                 holder.paymentLongDescription.setText(context.getText(R.string.payment_bizum_message));
             } else {
