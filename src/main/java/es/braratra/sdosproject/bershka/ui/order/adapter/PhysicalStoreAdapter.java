@@ -135,6 +135,9 @@ public class PhysicalStoreAdapter extends RecyclerBaseAdapter<PhysicalStoreBO, P
                     holder.physicalTime.setVisibility(View.VISIBLE);
                     holder.physicalTravelDivider.setVisibility(View.VISIBLE);
                     holder.physicalTime.setText(item.getTravelTime());
+                } else {
+                    holder.physicalTime.setVisibility(View.GONE);
+                    holder.physicalTravelDivider.setVisibility(View.GONE);
                 }
             } else {
                 holder.physicalDistance.setVisibility(View.GONE);
