@@ -85,7 +85,11 @@ public class PromoCodeAdapter extends RecyclerView.Adapter<PromoCodeAdapter.Prom
         public void onRemovePromoClick() {
             // Reads the position at click time, so the removed code belongs to the tapped row even
             // after earlier rows have moved.
-            PromoCodeBO promo = data.get(this.getAdapterPosition());
+            int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            PromoCodeBO promo = data.get(position);
             presenter.onRemovePromoClick(promo.getCode());
 
         }
