@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.order.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -191,10 +192,12 @@ public class ReturnAdapter extends RecyclerView.Adapter<ReturnAdapter.CartViewHo
         @BindView(R.id.cart_product_color_image)
         @Nullable
         SimpleDraweeView colorImageView;
+        private final ColorStateList defaultPriceColors;
 
         public CartViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultPriceColors = priceView.getTextColors();
         }
 
 
@@ -255,6 +258,8 @@ public class ReturnAdapter extends RecyclerView.Adapter<ReturnAdapter.CartViewHo
                 priceView.setTextColor(Color.parseColor("#0000ff"));
                 deleteProductView.setVisibility(View.INVISIBLE);
             } else {
+                priceView.setTextColor(defaultPriceColors);
+                deleteProductView.setVisibility(View.VISIBLE);
                 // Whether the extra currency suffix is added depends on the store locale.
                 priceView.setText(decimalFormat.format(item.getPriceByQuantity()) + CurrencyUtils.addArabicSymbolCurrencyIfNeeded(DIManager.getAppComponent().getSessionData().getStore().getLocale()));
             }
