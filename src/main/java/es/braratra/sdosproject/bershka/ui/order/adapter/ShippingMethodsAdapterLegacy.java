@@ -163,6 +163,8 @@ public class ShippingMethodsAdapterLegacy extends RecyclerBaseAdapter<ShippingMe
 		if (viewHolder.shippingMethodNew != null) {
 			if (DIManager.getAppComponent().getSessionData().getStore().showNewLabelInShippingMethod(data.getId())) {
 				viewHolder.shippingMethodNew.setVisibility(View.VISIBLE);
+			} else {
+				viewHolder.shippingMethodNew.setVisibility(View.GONE);
 			}
 		}
 
@@ -175,6 +177,10 @@ public class ShippingMethodsAdapterLegacy extends RecyclerBaseAdapter<ShippingMe
 			viewHolder.title.setAlpha(0.35f);
 			viewHolder.description.setAlpha(0.35f);
 			viewHolder.price.setAlpha(0.35f);
+		} else {
+			viewHolder.title.setAlpha(1f);
+			viewHolder.description.setAlpha(1f);
+			viewHolder.price.setAlpha(1f);
 		}
 	}
 
