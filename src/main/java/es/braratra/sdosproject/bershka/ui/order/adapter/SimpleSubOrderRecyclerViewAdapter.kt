@@ -32,6 +32,7 @@ class SimpleSubOrderRecyclerViewAdapter(
             holder.mView.visibility = View.GONE
             return
         }
+        holder.mView.visibility = View.VISIBLE
         // Fast delivery is formatted from the UTC field. Otherwise the deliveryDate string is
         // used.
         val deliveryDate = if (isFastSint) {
