@@ -87,6 +87,8 @@ class SubOrderRecyclerViewAdapter(
         val mTextTotalPrice: TextView = mView.findViewById(R.id.row_suborder_item_confirmation_text_product_total_price)
         val mTextGift: TextView = mView.findViewById(R.id.row_suborder_item_confirmation_text_gift)
         val mTextOldPrice: TextView = mView.findViewById(R.id.row_suborder_item_confirmation_text_product_total_old_price)
+        val mTotalPriceColors: ColorStateList = mTextTotalPrice.textColors
+        val mDividerVisibility: Int = mDivider.visibility
     }
 
     /**
@@ -208,22 +210,26 @@ class SubOrderRecyclerViewAdapter(
      * @param lastItemPosition int
      */
     private fun customCartItem(holder: RowHolder, item: CartItemBO, lastItemPosition: Int) {
-        // The divider is changed only for the first row in confirmation mode and the last row in
-        // details mode. All other rows keep whatever the layout or a reused view already set.
+        // The divider is hidden for the first row in confirmation mode and shown for the last row
+        // in details mode. All other rows get the layout's own visibility back.
         if (holder.adapterPosition == 0 && mRowItemType == ROW_TYPE.CONFIRMATION) {
             holder.mDivider.visibility = View.GONE
         } else if (holder.adapterPosition == lastItemPosition && mRowItemType == ROW_TYPE.DETAILS) {
             holder.mDivider.visibility = View.VISIBLE
+        } else {
+            holder.mDivider.visibility = holder.mDividerVisibility
         }
 
         holder.mTextProductTitle.text = item.name
         val scanRef = mContext.resources.getString(R.string.scan_ref)
         val ref = "$scanRef ${item.reference}"
         // Gift rows show the stored gift message instead of colour and reference. If no message is
-        // stored, the description text is left as it was.
+        // stored, the description text is cleared.
         if (item.reference == "XGIFTSKU") {
             if (sessionData.getData("ORDER_SUMMARY_MESSAGE_GIFT", String::class.java) != null) {
                 holder.mTextProductDescription.text = sessionData.getData("ORDER_SUMMARY_MESSAGE_GIFT", String::class.java).toString()
+            } else {
+                holder.mTextProductDescription.text = ""
             }
         } else {
             holder.mTextProductDescription.text = "${item.color} - $ref"
@@ -246,6 +252,7 @@ class SubOrderRecyclerViewAdapter(
 
         val totalPrice = mDecimalFormat?.format(item.priceByQuantity) + CurrencyUtils.addArabicSymbolCurrencyIfNeeded(DIManager.getAppComponent().sessionData.store.locale)
         holder.mTextTotalPrice.text = totalPrice
+        holder.mTextTotalPrice.setTextColor(holder.mTotalPriceColors)
 
         // The struck-through compare price appears only in confirmation mode, and then the total
         // may take the store's discount colour.
@@ -258,6 +265,8 @@ class SubOrderRecyclerViewAdapter(
             if (discountColor != null && totalPrice != null) {
                 holder.mTextTotalPrice.setTextColor(discountColor)
             }
+        } else {
+            holder.mTextOldPrice.visibility = View.GONE
         }
 
         // Show total unit price of items if quantity is more than one
