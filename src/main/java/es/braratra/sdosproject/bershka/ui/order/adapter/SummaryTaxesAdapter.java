@@ -54,14 +54,17 @@ public class SummaryTaxesAdapter extends RecyclerView.Adapter<SummaryTaxesAdapte
     @Override
     public void onBindViewHolder(TaxesViewHolder holder, int position) {
         TaxBO tax = taxBOList.get(position);
-        // A null or empty name makes no setText call, so the title view keeps whatever text it
-        // already holds.
+        // A null or empty name clears the title view, so no text from a previous row remains.
         if (!TextUtils.isEmpty(tax.getName())) {
             holder.taxesTitleView.setText(tax.getName());
 
+        } else {
+            holder.taxesTitleView.setText("");
         }
         if (!TextUtils.isEmpty(tax.getFormattedPrice())) {
             holder.taxesAmountView.setText(tax.getFormattedPrice());
+        } else {
+            holder.taxesAmountView.setText("");
         }
     }
 
