@@ -74,7 +74,7 @@ public class ScrollableViewHelper {
 
                     View lastChild = rv.getChildAt(rv.getChildCount() - 1);
 
-                    return  (rv.getAdapter().getItemCount() - 1) * layoutManager.getDecoratedMeasuredHeight(lastChild)
+                    return  (rv.getAdapter().getItemCount() - rv.getChildLayoutPosition(lastChild) - 1) * layoutManager.getDecoratedMeasuredHeight(lastChild)
                             + layoutManager.getDecoratedBottom(lastChild) - rv.getBottom();
                 }
             }
