@@ -29,8 +29,10 @@ import es.braratra.sdosproject.data.bo.DropPointBO;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -59,7 +61,7 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
      * Providers whose icon failed to load. Later loads for them ask for the "default" image
      * instead.
      */
-    private final List<String> providersNotFound = new ArrayList<>();
+    private final List<String> providersNotFound = Collections.synchronizedList(new ArrayList<>());
     /**
      * Drop point id mapped to the position last used for its marker, including any shift.
      */
@@ -88,16 +90,21 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
             }
 
             // Shift drop points that share a position with another one so both stay visible
-            for (String key : map.keySet()) {
-                // Comparisons use the already shifted position, so each further match adds another
-                // 0.0007. For example, -3.0 becomes -2.9993, then -2.9986. The order follows
-                // HashMap iteration. Putting a key that already exists is not a structural change,
-                // so this loop does not throw.
-                if (!key.equals(((DropPointBO) clusterItem).getId()) && map.get(key) != null && areAtSamePosition(map.get(key), markerOptions.getPosition())) {
-                    markerOptions.position(new LatLng(markerOptions.getPosition().latitude, markerOptions.getPosition().longitude + DROP_POINT_SEPARATION));
-                    map.put(((DropPointBO) clusterItem).getId(), markerOptions.getPosition());
+            boolean shifted;
+            do {
+                shifted = false;
+                for (String key : map.keySet()) {
+                    // Comparisons use the already shifted position, so each further match adds another
+                    // 0.0007. For example, -3.0 becomes -2.9993, then -2.9986. The order follows
+                    // HashMap iteration. Putting a key that already exists is not a structural change,
+                    // so this loop does not throw.
+                    if (!key.equals(((DropPointBO) clusterItem).getId()) && map.get(key) != null && areAtSamePosition(map.get(key), markerOptions.getPosition())) {
+                        markerOptions.position(new LatLng(markerOptions.getPosition().latitude, markerOptions.getPosition().longitude + DROP_POINT_SEPARATION));
+                        map.put(((DropPointBO) clusterItem).getId(), markerOptions.getPosition());
+                        shifted = true;
+                    }
                 }
-            }
+            } while (shifted);
 
             // Kept transparent until loadMarker sets alpha to 1 when its icon arrives.
             markerOptions.alpha(0.0f);
@@ -197,8 +204,13 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
                     .addListener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            marker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.drawTextToBitmap(mContext.get(),
-                                    R.drawable.ic_old_map_cluster, ResourceUtil.getColor(R.color.cluster_text), size)));
+                            if (mContext.get() instanceof Activity) {
+                                ((Activity) mContext.get()).runOnUiThread(() -> {
+                                    marker.setAlpha(1.0f);
+                                    marker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.drawTextToBitmap(mContext.get(),
+                                            R.drawable.ic_old_map_cluster, ResourceUtil.getColor(R.color.cluster_text), size)));
+                                });
+                            }
                             // Returning true means Glide does not also notify the target.
                             return true;
                         }
@@ -236,7 +248,7 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
                             if (!providersNotFound.contains(providerResource)) {
                                 providersNotFound.add(providerResource);
                             }
-                            if (mContext.get() instanceof Activity) {
+                            if (!"default".equals(resourceName) && mContext.get() instanceof Activity) {
                                 ((Activity) mContext.get()).runOnUiThread(() -> loadMarker(marker, providerResource, isBackground));
                             }
                             return true;
@@ -267,9 +279,9 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
         for (Marker marker : markers) {
             if (!isCluster) {
                 // A marker counts as background only when a selection exists and the marker's
-                // position differs from the selected item's. Without a selection, the marker
+                // drop point differs from the selected item. Without a selection, the marker
                 // counts as foreground.
-                boolean isBackground = areNotSamePositionItemSelected(marker.getPosition());
+                boolean isBackground = mSelectedItem != null && mSelectedItem.get() != null && !areEquals(mSelectedItem.get(), mMarkerCache.get(marker));
                 // Relies on the marker having been cached by onClusterItemRendered.
                 loadMarker(marker, mMarkerCache.get(marker).getProvider(), isBackground);
             }
@@ -280,7 +292,7 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
         final String name = smallName == null ? "default" : smallName;
         // For example, "Pick Up" becomes "pick_up.png", or "pick_up_background.png" for the
         // background variant. A null name becomes "default.png".
-        return UrlUtils.getDropPointStaticResourcesUrl(name.toLowerCase().replace(" ", "_").concat(isBackground ? "_background.png" : ".png"));
+        return UrlUtils.getDropPointStaticResourcesUrl(name.toLowerCase(Locale.ROOT).replace(" ", "_").concat(isBackground ? "_background.png" : ".png"));
     }
 
     private boolean areAtSamePosition(LatLng latLng, LatLng latLng1) {
