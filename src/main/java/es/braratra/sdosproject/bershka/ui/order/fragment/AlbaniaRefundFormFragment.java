@@ -35,10 +35,10 @@ import javax.inject.Inject;
 public class AlbaniaRefundFormFragment extends QuaravoFragment implements ValidationListener, AlbaniaRefundFormContract.View {
 
     /**
-     * Matches exactly 28 characters: two from the class [AL], then 26 word characters. Spaces are
+     * Matches exactly 28 characters: the prefix AL, then 26 word characters. Spaces are
      * not accepted.
      */
-    private static final String ALBANIA_IBAN_REGEX     = "^[AL]{2}\\w{26}$";
+    private static final String ALBANIA_IBAN_REGEX     = "^AL\\w{26}$";
     /**
      * The SWIFT code must be exactly 8 or 11 characters of any kind.
      */
