@@ -291,6 +291,9 @@ public class AmexFormFragment extends AddCardBaseFragment implements TextWatcher
         }
 
         String number = cardNumberInputView.getValue().replace(" ", "");
+        if (validatePreviousPrintablePan(cardNumberInputView.getValue())) {
+            number = recoverPreviousCardNumber();
+        }
         final PaymentModeRequestBO paymentModeRequest = new PaymentModeRequestBO();
         paymentModeRequest.setNumber(number);
         // intValue drops any fractional part of the order total before it is formatted.
@@ -383,8 +386,8 @@ public class AmexFormFragment extends AddCardBaseFragment implements TextWatcher
 
     @Override
     public void setScannedCardResults(CreditCard scannedCard) {
-        if (null != cardNumberInputView && !TextUtils.isEmpty(scannedCard.getRedactedCardNumber())) {
-            cardNumberInputView.setText(scannedCard.getRedactedCardNumber());
+        if (null != cardNumberInputView && !TextUtils.isEmpty(scannedCard.cardNumber)) {
+            cardNumberInputView.setText(scannedCard.cardNumber);
         }
 
         if (null != cardCodeInputView && !TextUtils.isEmpty(scannedCard.cvv)) {
