@@ -84,9 +84,9 @@ public class ArmeniaRefundFormFragment extends QuaravoFragment implements Valida
         nameTextView.setRequiredValidationListener(this);
         lastNameTextView.setRequiredInput(true);
         lastNameTextView.setRequiredValidationListener(this);
-        // Both name fields are disabled even when autocomplete finds nothing to fill them with.
-        nameTextView.setEnabled(false);
-        lastNameTextView.setEnabled(false);
+        // Both name fields start enabled; autocomplete disables only the ones it fills.
+        nameTextView.setEnabled(true);
+        lastNameTextView.setEnabled(true);
         ibanTextView.setRequiredInput(true);
         ibanTextView.setRequiredValidationListener(this);
         autocompleteFields();
@@ -218,7 +218,7 @@ public class ArmeniaRefundFormFragment extends QuaravoFragment implements Valida
         paymentWarningView.setText(errorMessage);
         // An empty message still replaces the text but leaves the container visibility unchanged.
         if (!TextUtils.isEmpty(errorMessage)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
