@@ -87,9 +87,9 @@ public class BosniaRefundFormFragment extends QuaravoFragment implements Validat
         nameTextView.setRequiredValidationListener(this);
         lastNameTextView.setRequiredInput(true);
         lastNameTextView.setRequiredValidationListener(this);
-        // Both name fields are disabled even when autocomplete finds nothing to fill them with.
-        nameTextView.setEnabled(false);
-        lastNameTextView.setEnabled(false);
+        // Both name fields start enabled; autocomplete disables only the ones it fills.
+        nameTextView.setEnabled(true);
+        lastNameTextView.setEnabled(true);
         ibanTextView.setRequiredInput(true);
         ibanTextView.setRequiredValidationListener(this);
         accountAddressHolder.setRequiredInput(true);
