@@ -82,9 +82,9 @@ public class GeorgiaRefundFormFragment extends QuaravoFragment implements Valida
 
         lastNameTextView.setRequiredInput(true);
         lastNameTextView.setRequiredValidationListener(this);
-        // Both name fields stay disabled even when the address has no value for them.
-        nameTextView.setEnabled(false);
-        lastNameTextView.setEnabled(false);
+        // Both name fields start enabled; autocompleteFields disables any that the address fills.
+        nameTextView.setEnabled(true);
+        lastNameTextView.setEnabled(true);
 
         ibanTextView.setRequiredInput(true);
         ibanTextView.setRequiredValidationListener(this);
@@ -229,7 +229,7 @@ public class GeorgiaRefundFormFragment extends QuaravoFragment implements Valida
         // message.
         paymentWarningView.setText(error);
         if (!TextUtils.isEmpty(error)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
