@@ -95,10 +95,10 @@ public class IndonesiaRefundFormFragment extends QuaravoFragment implements Vali
         lastNameTextView.setRequiredInput(true);
         lastNameTextView.setRequiredValidationListener(this);
 
-        // Both name fields are disabled even when the session address gives no value to fill them
-        // with.
-        nameTextView.setEnabled(false);
-        lastNameTextView.setEnabled(false);
+        // Both name fields start enabled. autocompleteFields disables a field only when it fills it
+        // from the session address.
+        nameTextView.setEnabled(true);
+        lastNameTextView.setEnabled(true);
 
         ibanTextView.setRequiredInput(true);
         ibanTextView.setRequiredValidationListener(this);
@@ -275,7 +275,7 @@ public class IndonesiaRefundFormFragment extends QuaravoFragment implements Vali
 
         paymentWarningView.setText(message);
         if (!TextUtils.isEmpty(message)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
