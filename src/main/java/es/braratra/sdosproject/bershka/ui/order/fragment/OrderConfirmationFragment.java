@@ -517,7 +517,9 @@ public class OrderConfirmationFragment extends QuaravoFragment implements OrderC
             // balance shown later come only from the last gift card in the list.
             for (PaymentDataBO paymentDataBO : checkoutRequestBO.getPaymentBundle().getPaymentData()) {
                 if (paymentDataBO instanceof PaymentGiftCardBO) {
-                    totalPriceWithoutGiftcard -= ((PaymentGiftCardBO) paymentDataBO).getCardAmount();
+                    if (totalPriceWithoutGiftcard != null) {
+                        totalPriceWithoutGiftcard -= ((PaymentGiftCardBO) paymentDataBO).getCardAmount();
+                    }
                     formattedPriceGiftCard = formatManager.getFormattedPrice(((PaymentGiftCardBO) paymentDataBO).getCardAmount().intValue());
                     discountPriceGiftCard = Integer.parseInt(((PaymentGiftCardBO) paymentDataBO).getBalance());
                     titleGiftCard = ((PaymentGiftCardBO) paymentDataBO).getTitle();
