@@ -69,7 +69,7 @@ public class OrderEditVatinAddressFragment extends EditAddressFragment {
 
 		// Company addresses select the right option and person addresses the left.
 		if (personCompanySelector != null) {
-			if (((AddressBO)address).isCompany()) {
+			if (address != null && address.isCompany()) {
 				personCompanySelector.selectRight();
 			} else {
 				personCompanySelector.selectLeft();
@@ -84,9 +84,9 @@ public class OrderEditVatinAddressFragment extends EditAddressFragment {
         boolean isFromSummaryInvoiceAddress = getArguments().getBoolean(KEY_IS_FROM_SUMMARY, false);
 
         if(isFromSummaryInvoiceAddress){
-        	addressFormFragment = OrderVatinAddressFormFragment.newInstanceFromSummaryInvoice(address.isCompany(), address);
+        	addressFormFragment = OrderVatinAddressFormFragment.newInstanceFromSummaryInvoice(address != null && address.isCompany(), address);
         }else{
-        	addressFormFragment = OrderVatinAddressFormFragment.newInstance(address.isCompany(), address);
+        	addressFormFragment = OrderVatinAddressFormFragment.newInstance(address != null && address.isCompany(), address);
         }
 
 		// Listeners are set before the transaction attaches the form.
