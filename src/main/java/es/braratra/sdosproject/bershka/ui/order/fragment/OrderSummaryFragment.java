@@ -145,7 +145,7 @@ public class OrderSummaryFragment extends QuaravoFragment {
         super.onStart();
 
         // Restores the consent checkbox saved in onPause. onBackPressed clears the saved state.
-        if ( sessionData.getData( "CHECKBOX_STATE", Boolean.class ) )
+        if ( Boolean.TRUE.equals( sessionData.getData( "CHECKBOX_STATE", Boolean.class ) ) )
         {
             gdprView.getCheckBox().setChecked( true );
         }
@@ -160,9 +160,9 @@ public class OrderSummaryFragment extends QuaravoFragment {
             getActivity().getIntent().putExtra( "PROCESS_PAYMENT", false );
             getActivity().getIntent().putExtra( "PAYMENT_DONE", true );
         }else if ( isFromPunchout() ) {
-            // This branch leaves the intent extras unchanged, so every later start with the URL
-            // present takes it again.
+            // The URL is removed from the intent once launched, so a later start does not take it again.
             mViewModel.launchPunchout( getActivity(), getActivity().getIntent().getStringExtra( "PUNCHOUT_URL" ) );
+            getActivity().getIntent().removeExtra( "PUNCHOUT_URL" );
         } else {
             // Without a pending payment or punchout, PAYMENT_DONE is reset so the shipping call is
             // allowed again.
@@ -372,11 +372,11 @@ public class OrderSummaryFragment extends QuaravoFragment {
                     ResourceUtil.getString( R.string.accept_policy ),
                     true,
                     view -> {
-                        // Looks the invoice fragment up through the activity's manager. The
+                        // Looks the invoice fragment up through the child fragment manager. The
                         // address is taken only when the fragment is added, the national id
                         // whenever it exists.
                         SummaryInvoiceFragment invoiceFragment
-                                = (SummaryInvoiceFragment) getActivity().getSupportFragmentManager().findFragmentById( R.id.fragment_summary_invoice );
+                                = (SummaryInvoiceFragment) getChildFragmentManager().findFragmentById( R.id.fragment_summary_invoice );
                         AddressBO address = invoiceFragment != null && invoiceFragment.isAdded() ? invoiceFragment.getAddress() : null;
                         String nationalId = invoiceFragment != null ? invoiceFragment.getNationalId() : null;
                         // Accepting the dialog marks the conditions accepted before confirming
@@ -417,8 +417,8 @@ private void setNecessary (boolean isNecesary){
 
     /**
      * Works out the shown total by subtracting each gift card from the cart total. For example, a
-     * total of 5000 with cards of 1500 and 1000 shows 2500. The Google Pay button choice is made
-     * per payment entry, so the last entry decides it.
+     * total of 5000 with cards of 1500 and 1000 shows 2500. The Google Pay button is shown when
+     * any payment entry is Google Pay.
      */
     private void setSummaryPrice( ShopCartBO shopCartBO, CheckoutRequestBO checkoutRequestBO ) {
         boolean shouldInitAdapter = false;
@@ -438,14 +438,11 @@ private void setNecessary (boolean isNecesary){
 
         if ( !ListUtils.isEmpty( checkoutRequestBO.getPaymentBundle().getPaymentData() ) )
         {
+            boolean hasGooglePay = false;
             for ( PaymentDataBO data : checkoutRequestBO.getPaymentBundle().getPaymentData() )
             {
                 if ( data.getPaymentMethodKind() != null && data.getPaymentMethodKind().equals( "googlePay" ) ) {
-                    confirmButtonViewGooglePay.setVisibility( View.VISIBLE );
-                    confirmButtonView.setVisibility(View.GONE);
-                } else {
-                    confirmButtonViewGooglePay.setVisibility( View.GONE );
-                    confirmButtonView.setVisibility(View.VISIBLE);
+                    hasGooglePay = true;
                 }
 
                 if ( data instanceof PaymentGiftCardBO && totalOrder != null )
@@ -475,6 +472,8 @@ private void setNecessary (boolean isNecesary){
                     }
                 }
             }
+            confirmButtonViewGooglePay.setVisibility( hasGooglePay ? View.VISIBLE : View.GONE );
+            confirmButtonView.setVisibility( hasGooglePay ? View.GONE : View.VISIBLE );
         }
         if ( totalOrder != null )
         {
