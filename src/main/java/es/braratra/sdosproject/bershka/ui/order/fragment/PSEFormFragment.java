@@ -243,6 +243,7 @@ public class PSEFormFragment extends QuaravoFragment implements ValidationListen
 
         if (address != null && address.isCompany()) {
             clientTypeInput.setVisibility(View.VISIBLE);
+            clientTypeInput.setRequiredInput(true);
             setClientType();
         }
     }
