@@ -91,8 +91,8 @@ public class QatarRefundFormFragment extends QuaravoFragment implements Validati
         nameTextView.setRequiredValidationListener(this);
         lastNameTextView.setRequiredInput(true);
         lastNameTextView.setRequiredValidationListener(this);
-        nameTextView.setEnabled(false);
-        lastNameTextView.setEnabled(false);
+        nameTextView.setEnabled(true);
+        lastNameTextView.setEnabled(true);
         ibanTextView.setRequiredInput(true);
         ibanTextView.setRequiredValidationListener(this);
         swiftCodeTextView.setRequiredInput(true);
