@@ -192,6 +192,7 @@ public class ReturnSummaryFragment extends QuaravoFragment implements ReturnSuma
 		// are ignored.
 		if(address.getPhones().size() > 1) {
 			PhoneBO secondPhoneBO = address.getPhones().get(1);
+			phone2.setVisibility(View.VISIBLE);
 			phone2.setText(secondPhoneBO.getCountryCode() + " " + secondPhoneBO.getSubscriberNumber());
 		} else {
 			phone2.setVisibility(View.GONE);
