@@ -92,9 +92,11 @@ public class SelectReturnProductsFragment extends QuaravoFragment implements Sel
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Order details come from the hosting activity's intent extras. When the intent has no
+        // Order details come from the fragment arguments when set by the order-details
+        // newInstance, otherwise from the hosting activity's intent extras. When there are no
         // extras, setOrderDetails is not called.
-        Bundle bundle = getActivity().getIntent().getExtras();
+        Bundle bundle = getArguments() != null && getArguments().getBoolean(KEY_FROM_BRIDGE)
+                ? getArguments() : getActivity().getIntent().getExtras();
         if (bundle != null) {
             String deliveryDate = bundle.getString(KEY_FROM_BRIDGE_DELIVERY_DATE);
             // getLong returns 0 for a missing key, so purchaseNumber is never null here.
