@@ -101,7 +101,8 @@ public class SelectReturnReasonFragment extends QuaravoFragment implements Selec
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Bundle bundle = getActivity().getIntent().getExtras();
+        Bundle bundle = getArguments() != null && getArguments().getBoolean(KEY_FROM_BRIDGE)
+                ? getArguments() : getActivity().getIntent().getExtras();
         if (bundle != null) {
             String deliveryDate = bundle.getString(KEY_FROM_BRIDGE_DELIVERY_DATE);
             // getLong gives 0 for a missing key.
