@@ -253,7 +253,7 @@ public class SerbiaRefundFormFragment extends QuaravoFragment implements Validat
     @Override public void validationError(String errorMessage) {
         paymentWarningView.setText(errorMessage);
         if (!TextUtils.isEmpty(errorMessage)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
