@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
+import butterknife.Unbinder;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
@@ -55,6 +56,8 @@ public class SummaryCartFragment extends Fragment {
 
     boolean mFirstAttach = true;
 
+    private Unbinder unbinder;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -70,7 +73,7 @@ public class SummaryCartFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View result = inflater.inflate(getLayoutResource(), container, false);
-        ButterKnife.bind(this, result);
+        unbinder = ButterKnife.bind(this, result);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -79,6 +82,15 @@ public class SummaryCartFragment extends Fragment {
         noreturnCheckInit();
 
         return result;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -148,7 +160,7 @@ public class SummaryCartFragment extends Fragment {
     private void noreturnCheckInit() {
         // The feature is on only when the config value is exactly "TRUE" (case-sensitive).
         boolean configActive = "TRUE".equals(sessionData.getXConf().findXConfByKey(XConfKey.ACTIVE_NORETURN_ATTR).getValue());
-        if (configActive) {
+        if (configActive && cartManager.getShopCart() != null && cartManager.getShopCart().getCartItems() != null) {
             // One non-returnable item is enough to show the container, so the loop stops there.
             // This method never hides the container.
             for (CartItemBO cartItemBO: cartManager.getShopCart().getCartItems()) {
