@@ -325,7 +325,16 @@ public class SummaryPaymentFragment extends QuaravoFragment implements SummaryPa
     }
 
     private void onGovernmentIdNeeded(PaymentDataBO paymentDataBO){
-        if (isGovernmentIdEnabled(paymentDataBO)) {
+        if (isGovernmentIdEnabled(paymentDataBO) && getGovernmentId() != null) {
+            governmentIdContainer.setVisibility(View.VISIBLE);
+            governmentIdAddContainer.setVisibility(View.GONE);
+            paymentDataBO.setGovernmentId(getGovernmentId());
+            editGovernmentId.setOnClickListener(editView -> {
+                governmentIdInput.setText(getGovernmentId());
+                governmentIdLabel.setText("");
+                onGovernmentIdNeeded(paymentDataBO);
+            });
+        } else if (isGovernmentIdEnabled(paymentDataBO)) {
             governmentIdAddContainer.setVisibility(View.VISIBLE);
             // Moves a previously confirmed ID back into the input for editing. Clearing the label
             // makes getGovernmentId() return null until it is confirmed again.
@@ -344,15 +353,17 @@ public class SummaryPaymentFragment extends QuaravoFragment implements SummaryPa
                     governmentIdContainer.setVisibility(View.VISIBLE);
                     governmentIdAddContainer.setVisibility(View.GONE);
                     governmentIdLabel.setText(text);
-                    editGovernmentId.setOnClickListener(editView -> onGovernmentIdNeeded(paymentDataBO));
+                    editGovernmentId.setOnClickListener(editView -> {
+                        governmentIdInput.setText(getGovernmentId());
+                        governmentIdLabel.setText("");
+                        onGovernmentIdNeeded(paymentDataBO);
+                    });
                     ScreenUtils.hideSoftKeyboard(governmentIdInput);
                     // Runs after the label is set on the lines above, because getGovernmentId()
                     // reads the label.
                     paymentDataBO.setGovernmentId(getGovernmentId());
                 }
             });
-        } else if(isGovernmentIdEnabled(paymentDataBO) && getGovernmentId() != null) {
-            governmentIdContainer.setVisibility(View.VISIBLE);
         } else{
             // Both views are hidden only when both are present.
             if (governmentIdContainer != null && governmentIdAddContainer != null) {
