@@ -34,9 +34,9 @@ public class UkraineRefundFormFragment extends QuaravoFragment implements Valida
      */
     private static final String UKRAINE_IPN_REGEX = "^[0-9]{10}$";
     /**
-     * A 29-character value made of two characters, each U or A, followed by 27 digits.
+     * A 29-character value made of the country code UA followed by 27 digits.
      */
-    private static final String UKRAINE_IBAN_REGEX = "^[UA]{2}\\d{27}$";
+    private static final String UKRAINE_IBAN_REGEX = "^UA\\d{27}$";
     /**
      * Exactly sixteen digits with no spaces or separators.
      */
@@ -100,10 +100,10 @@ public class UkraineRefundFormFragment extends QuaravoFragment implements Valida
     protected void initializeView() {
         nameTextView.setRequiredInput(true);
         nameTextView.setRequiredValidationListener(this);
-        nameTextView.setEnabled(false);
+        nameTextView.setEnabled(true);
         lastNameTextView.setRequiredInput(true);
         lastNameTextView.setRequiredValidationListener(this);
-        lastNameTextView.setEnabled(false);
+        lastNameTextView.setEnabled(true);
         ipnTextView.setRequiredInput(true);
         ipnTextView.setRequiredValidationListener(this);
         accountNumberTextView.setRequiredInput(true);
