@@ -95,7 +95,7 @@ object LegacyOrderMapper {
      * gives 5000 - 700 = 4300.
      */
     private fun getTotalWithoutShipping(shopCartBO: ShopCartBO) = shopCartBO.totalProduct -
-            shopCartBO.adjustment.sumOf { if (it.isShipping) 0L else abs(it.longAmount) }
+            (shopCartBO.adjustment?.sumOf { if (it.isShipping) 0L else abs(it.longAmount) } ?: 0L)
 
     /**
      * Adjustments are split by isShipping. A null list gives an empty list.
