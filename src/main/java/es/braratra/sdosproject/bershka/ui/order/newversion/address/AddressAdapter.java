@@ -162,7 +162,7 @@ public class AddressAdapter extends RecyclerBaseAdapter<AddressBO, AddressAdapte
         }
 
         if (holder.editAddress != null) {
-            holder.editAddress.setVisibility(View.VISIBLE);
+            holder.editAddress.setVisibility(editable ? View.VISIBLE : View.GONE);
         }
 
         // The divider depends on the item count, so when a row is appended, the previous last row
