@@ -105,17 +105,20 @@ public class SelectAddressActivity extends QuaravoActivity {
         int selectedPosition = 0;
         boolean isFromSummary = false;
         boolean isOldShippingMethods = false;
+        boolean goBackToShippingMethods = true;
         if (extras != null) {
             isFromSummary = extras.getBoolean(KEY_FROM_SUMMARY, false);
             selectedPosition = extras.getInt(SELECTED_ADDRESS_POSITION, 0);
             isOldShippingMethods = extras.getBoolean(OLD_SHIPPING_METHODS, false);
+            goBackToShippingMethods = extras.getBoolean(GO_BACK_TO_SHIPPING_METHODS, !isOldShippingMethods);
         }
 
         // Only FROM_WIZARD selects the wizard factory. RETURN, DDD or no KEY_FROM fall through to
-        // newInstance. Both factories get goBackToShippingMethods as !isOldShippingMethods.
+        // newInstance. Both factories get goBackToShippingMethods from the extra, defaulting to
+        // !isOldShippingMethods.
         setFragment(getIntent().hasExtra(KEY_FROM) && FROM_WIZARD.equals(getIntent().getStringExtra(KEY_FROM))
-                ? SelectAddressFragment.newInstanceFromWizard(isFromSummary, isOldShippingMethods, selectedPosition, !isOldShippingMethods)
-                : SelectAddressFragment.newInstance(isFromSummary, isOldShippingMethods, selectedPosition, !isOldShippingMethods));
+                ? SelectAddressFragment.newInstanceFromWizard(isFromSummary, isOldShippingMethods, selectedPosition, goBackToShippingMethods)
+                : SelectAddressFragment.newInstance(isFromSummary, isOldShippingMethods, selectedPosition, goBackToShippingMethods));
     }
 
     /**
