@@ -130,7 +130,7 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
         oldShippingMethods = getArguments().getBoolean(OLD_SHIPPING_METHODS, false);
         addressSelector = new StandardAddressSelector(presenter, getActivity());
 
-        /* Without a complete address the user is sent to EditAddressActivity and this screen is closed */
+        /* Without a complete address the user is sent to EditAddressActivity and the host activity handles its result */
         if(!userHasAddress()){
             AddressBO addressBO = DIManager.getAppComponent().getSessionData().getAddress();
             boolean goBackToShippingMethods = getArguments().getBoolean(GO_BACK_TO_SHIPPING_METHODS, false);
@@ -141,7 +141,6 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
             } else {
                 EditAddressActivity.startActivityForResult(getActivity(), addressBO, 338);
             }
-            requireActivity().finish();
         }
     }
 
@@ -177,15 +176,16 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
             addressBookRecycler.setVisibility(View.VISIBLE);
 
             AddressAdapter addressAdapter = (AddressAdapter) addressBookRecycler.getAdapter();
+            List<AddressBO> filteredAddresses = filterAddresses(addressBook);
             // The position is chosen in this order: the newly added address, then the adapter's
             // current selection, then the previous value.
             if (newAddressId != null) {
-                selectedPosition = getAddressPositionById(addressBook);
+                selectedPosition = getAddressPositionById(filteredAddresses);
             } else if (addressAdapter != null) {
                 selectedPosition = addressAdapter.getSelectedPosition();
             }
 
-            addressBookRecycler.setAdapter(addressSelector.getAdapter(filterAddresses(addressBook), selectedPosition));
+            addressBookRecycler.setAdapter(addressSelector.getAdapter(filteredAddresses, selectedPosition));
 
             // The flag is cleared before continuing so that a later refresh does not continue a
             // second time.
