@@ -297,9 +297,14 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
 
         // Swaps ids: the session address takes the chosen address's id and becomes non-primary
         // "S". The chosen address takes the session id and becomes primary "SB". Both objects are
-        // changed before any call, so if a call fails they stay swapped in memory.
+        // changed before any call, and are swapped back if a call fails.
         final AddressBO userAddress = sessionData.getAddress();
         final String tmpId = userAddress.getId();
+        final boolean userPrimary = userAddress.isPrimaryAddress();
+        final String userType = userAddress.getAddressType();
+        final String shippingId = shippingAdrress.getId();
+        final boolean shippingPrimary = shippingAdrress.isPrimaryAddress();
+        final String shippingType = shippingAdrress.getAddressType();
 
         userAddress.setId(shippingAdrress.getId());
         userAddress.setPrimaryAddress(false);
@@ -327,22 +332,46 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
 
                                     @Override
                                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                                        view.setLoading(false);
-                                        if (!TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                                            view.showErrorMessage(useCaseErrorBO.getDescription());
-                                        }
+                                        restoreAddress(userAddress, tmpId, userPrimary, userType);
+                                        restoreAddress(shippingAdrress, shippingId, shippingPrimary, shippingType);
+                                        useCaseHandler.execute(callWsAddOrUpdateUserAddressUC,
+                                                new CallWsAddOrUpdateUserAddressUC.RequestValues(shippingAdrress), new UseCaseUiCallback<CallWsAddOrUpdateUserAddressUC.ResponseValue>() {
+                                                    @Override
+                                                    protected void onUiSuccess(CallWsAddOrUpdateUserAddressUC.ResponseValue restoreResponse) {
+                                                        view.setLoading(false);
+                                                        if (!TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                                                            view.showErrorMessage(useCaseErrorBO.getDescription());
+                                                        }
+                                                    }
+
+                                                    @Override
+                                                    protected void onUiError(UseCaseErrorBO restoreError) {
+                                                        view.setLoading(false);
+                                                        if (!TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                                                            view.showErrorMessage(useCaseErrorBO.getDescription());
+                                                        }
+                                                    }
+                                                });
                                     }
                                 });
                     }
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
+                        restoreAddress(userAddress, tmpId, userPrimary, userType);
+                        restoreAddress(shippingAdrress, shippingId, shippingPrimary, shippingType);
                         view.setLoading(false);
                         if (!TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                             view.showErrorMessage(useCaseErrorBO.getDescription());
                         }
                     }
                 });
+    }
+
+    private void restoreAddress(AddressBO address, String id, boolean primary, String type) {
+        address.setId(id);
+        address.setPrimaryAddress(primary);
+        address.setAddressType(type);
     }
 
     /**
