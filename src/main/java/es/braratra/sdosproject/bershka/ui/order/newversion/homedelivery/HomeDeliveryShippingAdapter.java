@@ -191,11 +191,13 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
 
         // Same shop-only condition as in bind. checkoutShippingText stays null until the first
         // spot response arrives.
-        if (sessionData.isMessageStockIntegrationShippingEnabled() && !fromShopItems.isEmpty() && fromWarehouseItems.isEmpty()) {
+        if (sessionData.isMessageStockIntegrationShippingEnabled() && !fromShopItems.isEmpty() && fromWarehouseItems.isEmpty()
+                && !TextUtils.isEmpty(checkoutShippingText)) {
             holder.mTextDescription.setText(checkoutShippingText);
             holder.mTextDescription.setVisibility(View.VISIBLE);
         }
 
+        holder.newShippingMethodTag.setVisibility(View.GONE);
         if (shipping.getFastSint()) {
             holder.newShippingMethodTag.setVisibility(View.VISIBLE);
         }
@@ -369,6 +371,9 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
             formattedPriceWithDiscounts = FormatManager.getInstance().getFullPriceFormat(methodPriceWithDiscounts);
         }
 
+        holder.priceTextView.setVisibility(View.VISIBLE);
+        holder.priceTextView.setPaintFlags(holder.priceTextView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+
         if (methodPrice != null && methodPriceWithDiscounts != null) {
             if (methodPrice.equals(0) && methodPrice.equals(methodPriceWithDiscounts)) {
                 holder.priceTextView.setVisibility(View.GONE);
@@ -382,6 +387,7 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
                 } else if (methodPrice > methodPriceWithDiscounts) {
                     holder.priceTextView.setText(formattedPrice);
                     holder.priceTextView.setPaintFlags(holder.priceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    holder.free_price.setVisibility(View.VISIBLE);
                     holder.free_price.setText(FormatManager.getInstance().getFormattedPrice(methodPriceWithDiscounts));
                     holder.free_price.setTextColor(context.getResources().getColor(R.color.text_dark));
                 }
