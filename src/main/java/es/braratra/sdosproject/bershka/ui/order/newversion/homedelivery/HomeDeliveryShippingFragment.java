@@ -123,7 +123,9 @@ public class HomeDeliveryShippingFragment extends QuaravoFragment implements
         DividerItemDecoration dividerItemDecotation =
                 new DividerItemDecoration(getActivity(), layoutManager.getOrientation());
         dividerItemDecotation.setDrawable(dividerShape);
-        recyclerView.addItemDecoration(dividerItemDecotation);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(dividerItemDecotation);
+        }
         recyclerView.setAdapter(adapter);
 
         // Re-read on each start so an address picked in SelectAddressActivity replaces the one
