@@ -93,8 +93,8 @@ public class UniqueShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingUn
             holder.mTextDescription.setVisibility(View.VISIBLE);
             holder.mTextDescription.setText(item.getShippingTypeDescription());
         }
-        // Shipping type ids 1, 2 and 3 have icons; any other id leaves the image as it was, which
-        // on a recycled row is the previous item's icon.
+        // Shipping type ids 1, 2 and 3 have icons; any other id clears the image so a recycled
+        // row does not keep the previous item's icon.
         int drawable = 0;
         if(item.getShippingTypeId() == 1){
             drawable = R.drawable.delivery_24;
@@ -105,6 +105,8 @@ public class UniqueShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingUn
         }
         if(drawable != 0) {
             holder.imageView.setImageResource(drawable);
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
     }
 
@@ -122,6 +124,8 @@ public class UniqueShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingUn
         if(minPrice == null && maxPrice == null){
             return;
         }
+        if(minPrice == null) minPrice = maxPrice;
+        if(maxPrice == null) maxPrice = 0;
 
         FormatManager formatManager = DIManager.getAppComponent().getFormatManager();
         String freeText = context.getString(R.string.free_caps);
