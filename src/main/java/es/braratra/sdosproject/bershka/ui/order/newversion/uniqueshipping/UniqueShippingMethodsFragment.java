@@ -193,7 +193,7 @@ public class UniqueShippingMethodsFragment extends QuaravoLocationAwareFragment 
         recyclerViewClustered.setAdapter(adapterClustered);
 
         this.adapterNoClustered.setShowIcon(true);
-        this.recyclerViewClustered.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.recyclerViewNoClustered.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.recyclerViewNoClustered.addItemDecoration(dividerItemDecoration);
         this.recyclerViewNoClustered.setAdapter(adapterNoClustered);
 
@@ -318,6 +318,9 @@ public class UniqueShippingMethodsFragment extends QuaravoLocationAwareFragment 
      */
     private String filterShippingMethodDeliveryInfo(List<ShippingMethod> shippingMethodsList) {
         String deliveryInfo = "";
+        if (shippingMethodsList == null) {
+            return deliveryInfo;
+        }
         for (int i = 0; i < shippingMethodsList.size(); i++) {
             if (getContext() != null) {
                 if (shippingMethodsList.get(i).getKind().equals("pickup")) {
