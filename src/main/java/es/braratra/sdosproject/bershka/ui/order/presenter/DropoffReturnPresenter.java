@@ -69,7 +69,11 @@ public class DropoffReturnPresenter extends BasePresenter<DropoffReturnContract.
                     protected void onUiSuccess(GetWsCompleteOrderUC.ResponseValue responseValue) {
 
                         // Only continue while the view is alive and the response holds a cart
-                        if(view == null || view.getActivity() == null || responseValue == null || responseValue.getShopCartDTO() == null){
+                        if(view == null || view.getActivity() == null){
+                            return;
+                        }
+                        if(responseValue == null || responseValue.getShopCartDTO() == null){
+                            view.setLoading(false);
                             return;
                         }
 
