@@ -86,7 +86,9 @@ public class DropoffReturnWebviewPresenter extends BasePresenter<DropoffReturnWe
                     protected void onUiError(UseCaseErrorBO useCaseError) {
                         // Loading is not touched here because it was never turned on for this
                         // request.
-                        view.showErrorMessage(useCaseError.getDescription());
+                        if (view != null) {
+                            view.showErrorMessage(useCaseError.getDescription());
+                        }
                     }
                 });
     }
