@@ -599,11 +599,13 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
                     view.addItems(responseValue.getDropPointBOs());
                 }
 
-                // Errors are ignored, so a failed request leaves the map without drop boxes and
-                // shows no message.
+                // A failed request leaves the map without drop boxes and shows the error
+                // description when there is one.
                 @Override
                 protected void onUiError(UseCaseErrorBO errorBO) {
-
+                    if (!TextUtils.isEmpty(errorBO.getDescription())) {
+                        view.showErrorMessage(errorBO.getDescription());
+                    }
                 }
             });
         }
@@ -621,6 +623,9 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
         } else if (view.getActivity().getIntent().hasExtra(KEY_PHYSICAL_STOCK)) {
             PhysicalStoreBO physicalStock = view.getActivity().getIntent().getParcelableExtra(KEY_PHYSICAL_STOCK);
             onMarkerClick(physicalStock);
+        } else if (view.getActivity().getIntent().hasExtra(KEY_DROP_POINT)) {
+            DropPointBO dropBox = view.getActivity().getIntent().getParcelableExtra(KEY_DROP_POINT);
+            onMarkerClick(dropBox);
         } else {
             if (view.getActivity() instanceof MapDetailActivity) {
                 ((MapDetailActivity) view.getActivity()).getLocation(new MapDetailActivity.RequestLocation() {
