@@ -85,6 +85,8 @@ public class OrderCODPreConfirmationPresenter extends BasePresenter<OrderCODPreC
 
     private Job trackingUseCaseJob;
 
+    private final Handler statusHandler = new Handler(Looper.getMainLooper());
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -102,6 +104,7 @@ public class OrderCODPreConfirmationPresenter extends BasePresenter<OrderCODPreC
         if (trackingUseCaseJob != null) {
             trackingUseCaseJob.cancel(null);
         }
+        statusHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -235,7 +238,7 @@ public class OrderCODPreConfirmationPresenter extends BasePresenter<OrderCODPreC
                     view.setLoading(true);
 
                     // Poll the payment status again while it is still pending
-                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    statusHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             requestOrderStatus();
@@ -243,6 +246,7 @@ public class OrderCODPreConfirmationPresenter extends BasePresenter<OrderCODPreC
                     }, 5000);
                 }
                 else if (PaymentStatus.NOOK.equals(status)) {
+                    view.setLoading(false);
                     view.showErrorMessage(responseValue.getPaymentStatusBO().getErrorMessage());
                 }
                 else {
