@@ -143,8 +143,8 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
             protected void onUiSuccess(RefreshPaymentAndShoppingCartUC.ResponseValue data) {
                 // The bus loading event stays on here. The follow-up request posts its own show
                 // and hide events.
-                callback.call();
                 view.setLoading(false);
+                callback.call();
             }
 
             @Override
@@ -312,8 +312,10 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                     trackPageView();
                 }
                 else{
-                    // With no payment methods, nothing is stored or shown.
+                    // With no payment methods, nothing is stored and only the wallet cards are shown.
                     view.setLoading(false);
+                    bus.post(new ShowLoadingEvent(false));
+                    view.onPaymentMethodReceived(paymentMethods);
                 }
 
 
@@ -433,6 +435,9 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
+                view.setLoading(false);
+                bus.post(new ShowLoadingEvent(false));
+                view.showErrorMessage(errorBO.getDescription());
             }
         });
         return restrict;
