@@ -169,6 +169,12 @@ public class PaymentMethodsPresenter extends PaymentMethodBasePresenter {
 
             @Override
             public void onError(UseCaseErrorBO errorBO) {
+                PaymentMethodBaseContract.ActivityView activity = getActivityView();
+                if (sessionData.getUser() != null && sessionData.getUser().isFullAddressMask()) {
+                    activity.onContinueNormalFlowAddCard();
+                } else {
+                    openEditAddress();
+                }
             }
         });
     }
