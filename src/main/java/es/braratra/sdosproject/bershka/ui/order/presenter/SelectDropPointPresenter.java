@@ -60,6 +60,7 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
     NavigationManager navigationManager;
 
     GetWsDropPointsUC.RequestValues lastRequest = null;
+    private GetWsDropPointsListUC.RequestValues lastSolrRequest = null;
 
     private Location userLocation;
     private Location searchedLocation;
@@ -82,6 +83,7 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
             // and leaves the previous value in place. Requests made through
             // requestDefaultDropPointsSolr are never recorded here.
             lastRequest = requestValues;
+            lastSolrRequest = null;
             view.setLoading(true);
             useCaseHandler.execute(getWsDropPointsUC, requestValues, new UseCaseUiCallback<GetWsDropPointsUC.ResponseValue>() {
 
@@ -235,6 +237,7 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
     }
 
     private void requestDefaultDropPointsSolr(final GetWsDropPointsListUC.RequestValues requestValues){
+        lastSolrRequest = requestValues;
         view.setLoading(true);
         useCaseHandler.execute(getWsDropPointsListUC, requestValues, new UseCaseUiCallback<GetWsDropPointsListUC.ResponseValue>() {
 
@@ -361,7 +364,13 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
             DroppointDAO.add(model);
         }
         model.setFavourite(!model.isFavourite());
-        requestDefaultDropPoints(lastRequest);
+        if (lastSolrRequest != null) {
+            requestDefaultDropPointsSolr(lastSolrRequest);
+        } else if (lastRequest != null) {
+            requestDefaultDropPoints(lastRequest);
+        } else {
+            view.setLoading(false);
+        }
     }
 
     private boolean shouldRequestPostalCode(String postalCode, Double latitude, Double longitude) {
