@@ -55,6 +55,8 @@ public class SelectReturnProductsPresenter extends BasePresenter<SelectReturnPro
                     returnManager.setReturnDate(deliveryDate);
                     returnManager.setReturnType(returnType);
                     navigateCheckingItemCount();
+                } else if (view != null && view.getActivity() != null) {
+                    view.setLoading(false);
                 }
             }
 
