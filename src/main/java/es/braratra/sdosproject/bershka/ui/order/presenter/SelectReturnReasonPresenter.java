@@ -61,14 +61,18 @@ public class SelectReturnReasonPresenter extends BasePresenter<SelectReturnReaso
                                 returnManager.setReturnDate(deliveryDate);
                                 returnManager.setReturnType(returnType);
                                 navigateCheckingItemCount();
+                            } else {
+                                view.setLoading(false);
                             }
                         }
                     }
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseError) {
-                        view.setLoading(false);
-                        view.showErrorMessage(useCaseError.getDescription());
+                        if(view != null) {
+                            view.setLoading(false);
+                            view.showErrorMessage(useCaseError.getDescription());
+                        }
                     }
                 });
     }
