@@ -111,11 +111,12 @@ public class SummaryInvoicePresenter extends BasePresenter<SummaryInvoiceContrac
                 Float floatPrice = formatManager.getFloatPrice(Integer.valueOf(cartManager.getShopCart().getTotalOrder().intValue()));
                 Float minOrderBill = Float.valueOf(storeBO.getMinOrderBill());
                 if (addressBO != null) {
-                    // With no address, isEnableToEdit stays true even when the minimum is reached.
+                    // With no address, the minimum check below still locks editing.
                     isEnableToEdit = minOrderBill > floatPrice && !addressBO.isCompany() ? true : false;
                 }
                 if (minOrderBill <= floatPrice) {
                     cartManager.setInvoice(true);
+                    isEnableToEdit = false;
 
                 }
             } catch (Exception e) {
@@ -168,13 +169,13 @@ public class SummaryInvoicePresenter extends BasePresenter<SummaryInvoiceContrac
     @Override
     public boolean isOverMinOrderPriceFiscalID() {
         // False when the cart or its total is missing. It is also false when the minimum is null
-        // or not a whole number, because Long.parseLong throws NumberFormatException on both; a
-        // minimum like "30.5" never counts as reached.
+        // or not a number, because Double.parseDouble throws on both; a minimum like "30.5" is
+        // compared as a decimal.
         boolean isOver = false;
         if (cartManager.getShopCart() != null && cartManager.getShopCart().getTotalOrder() != null) {
             try {
-                isOver = DIManager.getAppComponent().getFormatManager().getDoublePrice(cartManager.getShopCart().getTotalOrder()) >= Long.parseLong(getMinOrder());
-            } catch (NumberFormatException e) {
+                isOver = DIManager.getAppComponent().getFormatManager().getDoublePrice(cartManager.getShopCart().getTotalOrder()) >= Double.parseDouble(getMinOrder());
+            } catch (NumberFormatException | NullPointerException e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
                 e.printStackTrace();
             }
