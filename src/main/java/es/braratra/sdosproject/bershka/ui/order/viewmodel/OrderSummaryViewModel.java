@@ -101,7 +101,6 @@ import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -133,10 +132,6 @@ public class OrderSummaryViewModel extends ViewModel {
      * Maximum number of status responses per polling cycle. See shouldRequestPaymentStatusAgain.
      */
     private static final int PAYMENT_STATUS_MAX_REQUEST = 10;
-    /**
-     * Built once, when the class loads, from the store active at that moment.
-     */
-    private static DecimalFormat decimalFormat = CurrencyUtils.getCurrencyFormat(DIManager.getAppComponent().getSessionData().getStore());
     public static final String POPUP_SUBSCRIPTION_NEWSLETTER_CHECKOUT = "checkout";
 
     @Inject
@@ -399,8 +394,8 @@ public class OrderSummaryViewModel extends ViewModel {
         String value = null;
 
         if (shopCartBO.getTax() != null) {
-            Long valuePrice = cartManager.getShopCart().getTax();
-            value = decimalFormat.format(valuePrice);
+            Long valuePrice = shopCartBO.getTax();
+            value = CurrencyUtils.getCurrencyFormat(DIManager.getAppComponent().getSessionData().getStore()).format(valuePrice);
             value += CurrencyUtils.addArabicSymbolCurrencyIfNeeded(DIManager.getAppComponent().getSessionData().getStore().getLocale());
         }
 
@@ -475,7 +470,7 @@ public class OrderSummaryViewModel extends ViewModel {
                         || (addressBO.isCompany() && addressBO.getCompany() != null && !addressBO.getCompany().getVatin().isEmpty() && QuaravoFragment.isRegistrationNumberRequired())
                         || (StoreUtils.enablePecAndReciverCode() && !TextUtils.isEmpty(addressBO.getReceiverCode()))
                         || (StoreUtils.enablePecAndReciverCode() && !TextUtils.isEmpty(addressBO.getPec()))) {
-                    cartManager.getCheckoutRequest().setVatin(addressBO.getCompany().getVatin());
+                    cartManager.getCheckoutRequest().setVatin(addressBO.getCompany() != null ? addressBO.getCompany().getVatin() : addressBO.getVatin());
                     processPayment(activity);
                 } else if (activity != null && !activity.isFinishing()) {
                     OrderVatinAddressFormActivity.startActivity(activity, addressBO);
