@@ -95,6 +95,7 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
 
             @Override
             protected void onUiError(UseCaseErrorBO errorResponse) {
+                setDataStore(new ArrayList<>(), requestValues.isSearch());
                 if (!TextUtils.isEmpty(errorResponse.getDescription())) {
                     errorMessage.setValue(errorResponse.getDescription());
                 }
@@ -203,6 +204,7 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
                         trackOnFavouriteStoreSelected(physicalStoreBO);
 
                         List<PhysicalStoreBO> list = actualData.getValue().data;
+                        if (list == null) return;
                         for (int i = 0; i < list.size(); i++) {
                             // Only the first store with a matching id is replaced.
                             if (list.get(i).getId().equals(physicalStoreBO.getId())) {
@@ -215,6 +217,9 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorResponse) {
+                        if (Resource.getData(actualData) != null) {
+                            actualData.setValue(Resource.success(Resource.getData(actualData)));
+                        }
                         if (!TextUtils.isEmpty(errorResponse.getDescription())) {
                             errorMessage.setValue(errorResponse.getDescription());
                         }
