@@ -48,7 +48,7 @@ public class PdfRendererPageAdapter extends RecyclerView.Adapter<PdfRendererPage
     /**
      * After this, getItemCount and any bind throw.
      */
-    void close() {
+    public void close() {
         renderer.close();
     }
 }

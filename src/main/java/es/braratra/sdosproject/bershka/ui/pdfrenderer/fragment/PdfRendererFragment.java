@@ -2,6 +2,7 @@ package es.braratra.sdosproject.bershka.ui.pdfrenderer.fragment;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,6 +23,7 @@ import es.braratra.sdosproject.bershka.ui.pdfrenderer.adapter.PdfRendererPageAda
 import es.braratra.sdosproject.bershka.util.DialogUtils;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Shows a PDF's pages as a horizontal list that moves one page per swipe.
@@ -65,6 +67,22 @@ public class PdfRendererFragment extends QuaravoFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (adapter != null) {
+            if (recycler != null) {
+                recycler.setAdapter(null);
+            }
+            try {
+                adapter.close();
+            } catch (Exception e) {
+                LogExtensionsKt.loge("PdfRendererActivity", "Error closing pdf", e);
+            }
+            adapter = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected BaseContract.Presenter getPresenter() {
         // No presenter backs this screen.
         return null;
@@ -82,13 +100,21 @@ public class PdfRendererFragment extends QuaravoFragment {
             final Uri uri = FileProvider.getUriForFile(QuaravoApplication.get(), "com.quaravo.ecommerce.bershka", new File(filePath));
 
             if (uri != null) {
+                ParcelFileDescriptor descriptor = null;
                 try {
                     // Opened read-only, and the descriptor is handed to the adapter's PdfRenderer,
                     // which then has to close it. Failures to open or parse the file land in the
                     // catch.
-                    adapter = new PdfRendererPageAdapter(getActivity().getLayoutInflater(), QuaravoApplication.get().getContentResolver().openFileDescriptor(uri, "r"));
+                    descriptor = QuaravoApplication.get().getContentResolver().openFileDescriptor(uri, "r");
+                    adapter = new PdfRendererPageAdapter(getActivity().getLayoutInflater(), descriptor);
                     recycler.setAdapter(adapter);
                 } catch (Exception e) {
+                    if (adapter == null && descriptor != null) {
+                        try {
+                            descriptor.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     LogExtensionsKt.loge("PdfRendererActivity", "Error showPdf", e);
                     showErrorMessage(QuaravoApplication.get().getString(R.string.error_generating_pdf));
                 }
