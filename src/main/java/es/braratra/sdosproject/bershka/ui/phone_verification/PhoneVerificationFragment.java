@@ -145,7 +145,7 @@ public class PhoneVerificationFragment extends QuaravoFragment implements PhoneV
 
             String text2 = getArguments().getString(TEXT_2);
 
-            if (!TextUtils.isEmpty(text1)) {
+            if (!TextUtils.isEmpty(text2)) {
                 line2TextView.setText(text2);
                 line2TextView.setVisibility(View.VISIBLE);
             }
