@@ -225,7 +225,7 @@ public class ProductListUtils {
 
         if (nextProduct != null) {
             if (bundleList.contains(nextProduct)) {
-                getNextSingleItem(productsBundle.indexOf(nextProduct) + 1, productsBundle, bundleList);
+                nextProduct = getNextSingleItem(productsBundle.indexOf(nextProduct) + 1, productsBundle, bundleList);
             }
         }
 
@@ -459,7 +459,7 @@ public class ProductListUtils {
     }
 
     public static boolean isCustomColorCategory() {
-        return getTemplateAttachment() != null;
+        return getCustomColorCategoryAttachment() != null;
     }
 
     private static boolean templateIsValid(String template) {
