@@ -44,9 +44,11 @@ public class AlternativeOrderCartItemsAdapter extends RecyclerBaseAdapter<CartIt
 
 		viewHolder.refCodeView.setText(QuaravoApplication.get().getResources().getString(R.string.scan_ref) + " " + item.getReference());
 
-		// Colour text is written only for items with a non-empty colour.
+		// Colour text is written only for items with a non-empty colour; otherwise it is cleared.
 		if (!TextUtils.isEmpty(item.getColor())) {
 			viewHolder.colorView.setText(ResourceUtil.getString(R.string.booking_confirmation_color_format, item.getColor()));
+		} else {
+			viewHolder.colorView.setText("");
 		}
 		String sizeNumber = QuaravoApplication.get().getString(R.string.booking_confirmation_size_format, item.getSize());
 		// Multi-length items get the size-type label from getSizeTypeString appended after the
@@ -114,8 +116,8 @@ public class AlternativeOrderCartItemsAdapter extends RecyclerBaseAdapter<CartIt
 	}
 
 	/**
-	 * Items match by id. Contents compare name, colour, reference, quantity, price and size. Size
-	 * is the only field compared null-tolerantly, and both null counts as equal.
+	 * Items match by id. Contents compare name, colour, reference, quantity, price and size. Colour
+	 * and size are compared null-tolerantly, and both null counts as equal.
 	 */
 	static class DiffCallback extends DiffUtil.Callback {
 
@@ -152,7 +154,7 @@ public class AlternativeOrderCartItemsAdapter extends RecyclerBaseAdapter<CartIt
 
 			return oldOrder.getId().equals(newOrder.getId()) &&
 					oldOrder.getName().equals(newOrder.getName()) &&
-					oldOrder.getColor().equals(newOrder.getColor()) &&
+					TextUtils.equals(oldOrder.getColor(), newOrder.getColor()) &&
 					oldOrder.getReference().equals(newOrder.getReference()) &&
 					oldOrder.getQuantity().equals(newOrder.getQuantity()) &&
 					oldOrder.getPrice().equals(newOrder.getPrice()) &&
