@@ -80,10 +80,9 @@ public class MovementItemsAdapter extends RecyclerBaseAdapter<WalletMovementItem
 			viewHolder.quantityPriceView.setText("");
 		}
 
-		// quantityView may be absent from the layout. When present, it shows the raw amount
-		// through toString, not the quantity.
+		// quantityView may be absent from the layout. When present, it shows the quantity.
 		if (viewHolder.quantityView != null) {
-			viewHolder.quantityView.setText(item.getAmount().toString());
+			viewHolder.quantityView.setText(ResourceUtil.getString(R.string.cart_product_quantity_formatted, item.getQuantity()));
 		}
 
 		viewHolder.priceView.setText(formatAmount(item.getPriceByQuantity()));
