@@ -86,6 +86,9 @@ public class MyPurchasesAdapter extends RecyclerBaseAdapter<MyPurchaseItem, MyPu
         holder.extra.setVisibility(View.GONE);
         // The product image is set only for WalletOrderBO items with at least one cart item.
         // productImage is optional in the row layout, so it is null-checked.
+        if (holder.productImage != null) {
+            holder.productImage.setImageURI((String) null);
+        }
         if (holder.productImage != null && item instanceof WalletOrderBO) {
             WalletOrderBO order = (WalletOrderBO) item;
             if (order.getItems() != null && order.getItems().size() > 0) {
@@ -152,7 +155,7 @@ public class MyPurchasesAdapter extends RecyclerBaseAdapter<MyPurchaseItem, MyPu
     private CartItemBO getMostExpensiveProduct(WalletOrderBO order) {
         CartItemBO item = null;
         for (CartItemBO it : order.getItems()) {
-            if (it.getPrice().intValue() > -1) {
+            if (it.getPrice().intValue() > -1 && (item == null || it.getPrice().intValue() > item.getPrice().intValue())) {
                 item = it;
             }
         }
