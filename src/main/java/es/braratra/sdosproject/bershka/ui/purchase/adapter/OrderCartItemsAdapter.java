@@ -142,7 +142,7 @@ public class OrderCartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         description = TextUtils.isEmpty(product.getColor()) ? reference : product.getColor() + " - " + reference;
         holder.descriptionView.setText(description);
 
-        // Gift cards and items without a size leave sizeView as it is. Multi-large items append
+        // Gift cards and items without a size get an empty sizeView. Multi-large items append
         // the size-type label.
         if (!product.isGiftCard() && product.getSize() != null) {
             String productSize = QuaravoApplication.get().getString(R.string.cart_product_size_formatted, product.getSize());
@@ -152,6 +152,8 @@ public class OrderCartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 holder.sizeView.setText(productSize);
             }
+        } else {
+            holder.sizeView.setText("");
         }
 
         holder.imageView.setImageURI(DIManager.getAppComponent().getMultimediaManager().getProductGridImageUrl(product, XMediaLocation.CHECKOUT));
