@@ -78,7 +78,10 @@ public class PaymentActionsAdapter extends RecyclerView.Adapter<PaymentActionsAd
                 public void onClick(View view) {
                     // The position is read at click time, so the action matches the row's current
                     // place in the data.
-                    presenter.paymentActionSelected(data.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        presenter.paymentActionSelected(data.get(position));
+                    }
                 }
             });
         }
