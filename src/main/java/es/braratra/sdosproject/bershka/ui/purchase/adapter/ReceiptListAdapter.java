@@ -39,6 +39,10 @@ public class ReceiptListAdapter extends RecyclerView.Adapter<ReceiptListAdapter.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.separator.getLayoutParams();
             layoutParams.leftMargin = 0;
             holder.separator.setLayoutParams(layoutParams);
+        } else {
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.separator.getLayoutParams();
+            layoutParams.leftMargin = holder.separatorLeftMargin;
+            holder.separator.setLayoutParams(layoutParams);
         }
 
         // The listener is set again on every bind, so a reused holder reports its current receipt.
@@ -56,11 +60,13 @@ public class ReceiptListAdapter extends RecyclerView.Adapter<ReceiptListAdapter.
 
         TextView title;
         View separator;
+        int separatorLeftMargin;
 
         ViewHolder(View view) {
             super(view);
             title = view.findViewById(R.id.eticket_receipt_title);
             separator = view.findViewById(R.id.eticket_receipt_separator);
+            separatorLeftMargin = ((ConstraintLayout.LayoutParams) separator.getLayoutParams()).leftMargin;
         }
     }
 
