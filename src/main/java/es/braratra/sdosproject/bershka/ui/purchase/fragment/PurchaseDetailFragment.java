@@ -933,10 +933,10 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
 
 			setUpExtraInfo(walletOrderBO);
 			String shippingKind = walletOrderBO.getShippingKind();
-			// Switching on a String throws if it is null, so getShippingKind must be non-null
-			// here. Kinds other than "pickup" and "delivery" leave the barcode description as it
+			// Switching on a String throws if it is null, so a null kind is switched as an empty
+			// string. Kinds other than "pickup" and "delivery" leave the barcode description as it
 			// was.
-			switch (shippingKind) {
+			switch (shippingKind != null ? shippingKind : "") {
 
 				case "pickup":
 					if (sessionData.getStore().isExchangedAllowed()) {
