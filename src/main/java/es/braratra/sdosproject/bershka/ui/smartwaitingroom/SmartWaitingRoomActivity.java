@@ -196,7 +196,9 @@ public class SmartWaitingRoomActivity extends QuaravoActivity {
         UseCaseUiCallback callback = new UseCaseUiCallback<UseCase.ResponseValue>() {
             @Override
             protected void onUiSuccess(UseCase.ResponseValue result) {
-                swrManager.getUseCaseWrapper().getCallback().onSuccess(result);
+                if (swrManager.getUseCaseWrapper() != null) {
+                    swrManager.getUseCaseWrapper().getCallback().onSuccess(result);
+                }
             }
 
             @Override
