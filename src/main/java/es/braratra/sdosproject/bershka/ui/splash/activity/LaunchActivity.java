@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -389,7 +390,9 @@ public class LaunchActivity extends AppCompatActivity implements LaunchContract.
     }
 
     private void waitTillSplashAnimationFinished() {
-        if (!minAnimationCompleted) {
+        // The notify comes from an animation callback on the main thread, so the main thread
+        // never waits here.
+        if (!minAnimationCompleted && Looper.myLooper() != Looper.getMainLooper()) {
             try {
                 synchronized (lock) {
                     // Blocks the calling thread for at most 1200 ms, until onAnimationRepeat calls
