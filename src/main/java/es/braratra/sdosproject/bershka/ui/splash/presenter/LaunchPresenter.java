@@ -77,6 +77,9 @@ public class LaunchPresenter extends BasePresenter<LaunchContract.View> implemen
         else if (throwable instanceof NetworkError.UndefinedError && throwable.getCause() instanceof NetworkError.LockError) {
             view.navigateToLockStore(((NetworkError.LockError) throwable.getCause()).getErrorWebview());
         }
+        else {
+            view.navigateToHome();
+        }
     }
 
 }
