@@ -31,6 +31,8 @@ public class ContactActivity extends QuaravoActivity{
      */
     private static Boolean modalStyle = false;
 
+    private boolean openedAsModal;
+
     public static void startActivity(Activity activity) {
         Intent i = new Intent(activity, ContactActivity.class);
         activity.startActivity(i);
@@ -54,6 +56,7 @@ public class ContactActivity extends QuaravoActivity{
             // Reset here so a later plain startActivity gets the normal back arrow instead of the
             // close icon.
             modalStyle = false;
+            openedAsModal = true;
             return super.configureActivityBuilder(builder).setToolbarBack(true).setToolbarBackIcon(R.drawable.toolbar_close);
         }else return super.configureActivityBuilder(builder).setToolbarBack(true);
     }
@@ -74,7 +77,7 @@ public class ContactActivity extends QuaravoActivity{
     public void onBackPressed() {
            // finish comes first so the transition below applies to this screen closing.
            finish();
-           if(modalStyle){
+           if(openedAsModal){
                overridePendingTransition(R.anim.no_animation_slow, R.anim.slide_from_bottom_exit);
            }else{
                overridePendingTransition(R.anim.slide_from_left_enter_slow, R.anim.slide_from_right_exit);
