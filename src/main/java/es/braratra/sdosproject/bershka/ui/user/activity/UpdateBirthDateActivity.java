@@ -47,6 +47,6 @@ public class UpdateBirthDateActivity extends QuaravoActivity {
         if (addressBO != null && addressBO.getBirthdate() != null && !addressBO.getBirthdate().isEmpty()) {
             fill = false;
         }
-        title.setText(fill? R.string.birthdate_change : R.string.birthdate_add);
+        title.setText(fill? R.string.birthdate_add : R.string.birthdate_change);
     }
 }
