@@ -350,7 +350,9 @@ public class AddressAdapterLegacy extends RecyclerBaseAdapter<AddressBO, Address
         @Optional
         @OnClick(R.id.row_address_edit_button)
         void onAlternativeEditButtonClick() {
-            alternativeEditButtonClickListener.onAlternativeEditButtonClick(filteredData.get(getAdapterPosition()));
+            if (alternativeEditButtonClickListener != null) {
+                alternativeEditButtonClickListener.onAlternativeEditButtonClick(filteredData.get(getAdapterPosition()));
+            }
         }
 
         @Optional
