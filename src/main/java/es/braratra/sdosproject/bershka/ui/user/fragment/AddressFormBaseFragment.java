@@ -386,6 +386,14 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
         super.onActivityResult(requestCode, resultCode, data);
 
     }
+
+    @Override
+    public void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
     // </editor-fold>
 
     @LayoutRes
@@ -1412,7 +1420,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
             }
         } else {
             if(!CountryUtils.isArmenia() && !CountryUtils.isGeorgia() && !isEnableInvoice40()) {
-                if (TextUtils.isEmpty(nifInput.getText()))
+                if (nifInput.getVisibility() != View.VISIBLE)
                     nifInput.setValue("");
                 nifInput.setInputValidator(null);
             }
@@ -2421,6 +2429,9 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
     }
 
     public void setLocationPermissionsGranted() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         setUpGoogleApiClient();
         if (mGoogleApiClient != null) {
             mGoogleApiClient.connect();
