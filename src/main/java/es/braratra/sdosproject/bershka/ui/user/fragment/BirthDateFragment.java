@@ -41,6 +41,7 @@ public class BirthDateFragment extends QuaravoFragment implements BirthDateContr
 
     //region //STATIC VARIABLES
     private static boolean fragmentInNewsletter;
+    private static final String ARG_IN_NEWSLETTER = "fragmentInNewsletter";
     //endregion
 
     //region //MEMBERS VARIABLES
@@ -65,6 +66,7 @@ public class BirthDateFragment extends QuaravoFragment implements BirthDateContr
         BirthDateFragment.fragmentInNewsletter = isFragmentInNewsletter;
 
         Bundle args = new Bundle();
+        args.putBoolean(ARG_IN_NEWSLETTER, isFragmentInNewsletter);
 
         FragmentTransaction ftFragment = fm.beginTransaction();
 
@@ -100,7 +102,7 @@ public class BirthDateFragment extends QuaravoFragment implements BirthDateContr
         initializedBirthdateInput();
         // The description shows only when both conditions hold; otherwise it is removed from
         // layout.
-        if (fragmentInNewsletter && birthdayPromotionsEnabled()) {
+        if (isFragmentInNewsletter() && birthdayPromotionsEnabled()) {
             descriptionText.setVisibility(View.VISIBLE);
         } else {
             descriptionText.setVisibility(View.GONE);
@@ -117,11 +119,16 @@ public class BirthDateFragment extends QuaravoFragment implements BirthDateContr
 
     //region //PRIVATE METHODS
 
+    private boolean isFragmentInNewsletter() {
+        Bundle args = getArguments();
+        return args != null && args.getBoolean(ARG_IN_NEWSLETTER, false);
+    }
+
     private void initializedBirthdateInput() {
         AddressBO addressBO = DIManager.getAppComponent().getSessionData().getAddress();
         // No prefill outside the newsletter tab, or when the session has no address or an empty
         // birthdate.
-        if (fragmentInNewsletter && addressBO != null) {
+        if (isFragmentInNewsletter() && addressBO != null) {
             if (addressBO.getBirthdate() != null && !addressBO.getBirthdate().isEmpty()) {
                 SimpleDateFormat simpleDateFormat = FormatManager.getDateFormat("yyyy-MM-dd");
                 Calendar calendar = Calendar.getInstance();
