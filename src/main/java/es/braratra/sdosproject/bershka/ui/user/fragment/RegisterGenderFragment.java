@@ -247,7 +247,7 @@ public class RegisterGenderFragment extends QuaravoFragment implements RegisterC
         if (CountryUtils.isTurkey() && tcknInput != null && !company.isChecked()) {
             tcknInput.setInputValidator(new TcknValidator());
             initializeTckn();
-        } else {
+        } else if (tcknInput != null) {
             tcknInput.setVisibility(View.GONE);
         }
 
@@ -263,7 +263,9 @@ public class RegisterGenderFragment extends QuaravoFragment implements RegisterC
 
         for (ConfigurationBO config : sessionData.getStore().getConfigurations()) {
             if (config.getParametro().equals(NEWSLETTER_DISABLED) && config.getValor().equals("1")) {
-                newsletterLabel.setVisibility(View.GONE);
+                if (newsletterLabel != null) {
+                    newsletterLabel.setVisibility(View.GONE);
+                }
                 newsLetterCheckbox.setVisibility(View.GONE);
             }
         }
@@ -324,12 +326,16 @@ public class RegisterGenderFragment extends QuaravoFragment implements RegisterC
             // hides the agency and drops its required flag, so it cannot block saving.
             if (checked) {
                 taxAgencyContainer.setVisibility(View.VISIBLE);
-                tcknInput.setVisibility(View.GONE);
+                if (tcknInput != null) {
+                    tcknInput.setVisibility(View.GONE);
+                }
                 initializeTaxAgency();
                 taxAgencyInput.requestFocus();
             } else {
                 taxAgencyContainer.setVisibility(View.GONE);
-                initializeTckn();
+                if (tcknInput != null) {
+                    initializeTckn();
+                }
                 taxAgencyInput.setRequiredInput(false);
                 name.requestFocus();
             }
@@ -480,7 +486,7 @@ public class RegisterGenderFragment extends QuaravoFragment implements RegisterC
     }
 
     public void showWarningMessage(Boolean needToShow){
-        warningView.setVisibility(View.GONE);
+        warningView.setVisibility(needToShow ? View.VISIBLE : View.GONE);
     }
 
     private TcknValidator getTcknValidator() {
@@ -504,7 +510,9 @@ public class RegisterGenderFragment extends QuaravoFragment implements RegisterC
         if (companyLabel != null){ companyLabel.setVisibility(View.GONE); }
         company.setVisibility(View.GONE);
         nif.setVisibility(View.GONE);
-        tcknInput.setVisibility(View.GONE);
+        if (tcknInput != null) {
+            tcknInput.setVisibility(View.GONE);
+        }
         if (addressFormContainer != null) {
             fragment = RegisterGenderAddressFormFragment.newInstance();
             // commitNow attaches the child fragment synchronously, so `fragment` is usable before
