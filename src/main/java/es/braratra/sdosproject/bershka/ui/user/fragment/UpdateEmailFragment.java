@@ -166,6 +166,10 @@ public class UpdateEmailFragment extends QuaravoFragment implements UpdateEmailC
         } else if (!emailInput.validate()) {
             emailInput.requestInputFocus();
             return false;
+        } else if (StoreUtils.isAllowedEnableCaptcha(XConfKey.REQUEST_CAPTCHA_UPDATE_EMAIL)
+                && !captchaNewView.getCaptchaTextInputView().validate()) {
+            captchaNewView.getCaptchaTextInputView().requestInputFocus();
+            return false;
         } else {
             return true;
         }
