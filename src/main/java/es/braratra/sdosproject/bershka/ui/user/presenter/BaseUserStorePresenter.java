@@ -46,7 +46,9 @@ public class BaseUserStorePresenter<V extends BaseContract.View> extends BasePre
 		Boolean wasLoggedIn = DIManager.getAppComponent().getSessionData().getUser() != null && !DIManager.getAppComponent().getSessionData().getUser().isAnonymous();
 		DIManager.getAppComponent().getSessionData().setUser(user);
 		try {
-			storeCredentials(email, password);
+			if (syncCrypto != null) {
+				storeCredentials(email, password);
+			}
 		} catch (KeyStoreException e ) {
 			// On a KeyStoreException a key is created and the store is retried once. A second
 			// failure is only printed, and the wallet and push registration still run.
