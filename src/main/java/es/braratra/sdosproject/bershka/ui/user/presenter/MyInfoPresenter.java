@@ -194,7 +194,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoContract.View> implemen
                 view.notifyErrorNewCurrentBillingAddress(address);
                 // Code 3 with a description starting with "_" shows a fixed generic text instead
                 // of the raw description.
-                if (error.getCode() == 3 && String.valueOf(error.getDescription().charAt(0)).equalsIgnoreCase("_")) {
+                if (error.getCode() == 3 && !TextUtils.isEmpty(error.getDescription()) && String.valueOf(error.getDescription().charAt(0)).equalsIgnoreCase("_")) {
                     view.showErrorMessage(ResourceUtil.getString(R.string.default_error_2));
                 } else if(!TextUtils.isEmpty(error.getDescription())){
                     view.showErrorMessage(error.getDescription());
