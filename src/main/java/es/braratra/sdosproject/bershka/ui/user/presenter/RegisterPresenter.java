@@ -235,10 +235,6 @@ public class RegisterPresenter extends BaseUserStorePresenter<RegisterContract.V
                 onRegisterSuccess(email);
                 trackSignUp(responseValue);
 
-                if (trackingUseCaseJob != null) {
-                    trackingUseCase.callUseCaseFromJava(new TrackingEvent.SignUp(responseValue.getUserBO().getUserId(), responseValue.getUserBO().getEmail()), null, trackingUseCaseJob, ioCoroutineDispatcher, mainDispatcher);
-                }
-
                 // This runs on every successful email registration, passing subscribe as false
                 // when the box was unchecked. The phone flow sends no subscription.
                 getNewsletterOriginUC(email, newsLetterChecked);
@@ -299,10 +295,6 @@ public class RegisterPresenter extends BaseUserStorePresenter<RegisterContract.V
 
                 onRegisterSuccess(email);
                 trackSignUpWithPhone(responseValue);
-
-                if (trackingUseCaseJob != null) {
-                    trackingUseCase.callUseCaseFromJava(new TrackingEvent.SignUp(responseValue.getUserBO().getUserId(), responseValue.getUserBO().getEmail()), null, trackingUseCaseJob, ioCoroutineDispatcher, mainDispatcher);
-                }
 
                 if (newsLetterChecked) {
                     trackNewsLetterWithPhone(responseValue);
