@@ -95,6 +95,15 @@ public class QRPayFragment extends QuaravoFragment implements QRPayContract.View
         indicatorView.setupWithViewPager(viewPager);
         setupTimer();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
     //endregion
 
     //region View.QRPayContract
