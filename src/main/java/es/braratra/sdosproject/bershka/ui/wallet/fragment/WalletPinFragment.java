@@ -157,6 +157,9 @@ public class WalletPinFragment extends QuaravoFragment implements WalletPinContr
         switch (chars.length()) {
             case 0:
                 bt1.setBackgroundResource(R.drawable.shape_circle_empty);
+                bt2.setBackgroundResource(R.drawable.shape_circle_empty);
+                bt3.setBackgroundResource(R.drawable.shape_circle_empty);
+                bt4.setBackgroundResource(R.drawable.shape_circle_empty);
                 break;
             case 1:
                 // Typing the first character hides any earlier failure warning.
@@ -164,11 +167,13 @@ public class WalletPinFragment extends QuaravoFragment implements WalletPinContr
                 bt1.setBackgroundResource(R.drawable.shape_circle_black);
                 bt2.setBackgroundResource(R.drawable.shape_circle_empty);
                 bt3.setBackgroundResource(R.drawable.shape_circle_empty);
+                bt4.setBackgroundResource(R.drawable.shape_circle_empty);
                 break;
             case 2:
                 bt1.setBackgroundResource(R.drawable.shape_circle_black);
                 bt2.setBackgroundResource(R.drawable.shape_circle_black);
                 bt3.setBackgroundResource(R.drawable.shape_circle_empty);
+                bt4.setBackgroundResource(R.drawable.shape_circle_empty);
                 break;
             case 3:
                 bt1.setBackgroundResource(R.drawable.shape_circle_black);
@@ -184,9 +189,10 @@ public class WalletPinFragment extends QuaravoFragment implements WalletPinContr
 
                 // LLAMO AL METODO PARA CHEQUEAR EL PIN PASADO DESDE LA VISTA
                 pinChars = chars;
+                final String enteredPin = chars;
                 // Handler() uses the looper of the current thread, and text callbacks run on the
-                // main thread. The runnable reads pinChars when it fires 500 ms later, not the
-                // value it had at four characters.
+                // main thread. The runnable uses the value the field had at four characters, even
+                // though it fires 500 ms later.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -198,9 +204,9 @@ public class WalletPinFragment extends QuaravoFragment implements WalletPinContr
                             if (sessionData.getString("pin") == null
                                     || sessionData.getString("pin").equalsIgnoreCase("fail")
                                     || sessionData.getBoolean("pinForgetChanging")) {
-                                presenter.firstPin(pinChars);
+                                presenter.firstPin(enteredPin);
                             } else {
-                                presenter.checkPin(pinChars);
+                                presenter.checkPin(enteredPin);
                             }
                         }
                     }
