@@ -67,6 +67,7 @@ public class BordeableTextView extends CustomFontTextView {
                 }
                 setStroke(width, color, join, miter);
             }
+            a.recycle();
         }
     }
 
