@@ -26,7 +26,8 @@ public class CustomMediaController extends MediaController {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Back is forwarded to the activity and still passed on to the default handling.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && getContext() instanceof Activity) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                && getContext() instanceof Activity) {
             ((Activity) getContext()).onBackPressed();
         }
         return super.dispatchKeyEvent(event);
