@@ -51,8 +51,9 @@ public class BarcodePresenter extends BasePresenter<BarcodeContract.View> {
                 }
             });
         } catch (IOException e) {
-            // A failure to start the use case is only logged, tagged with the class name, and no
-            // error message reaches the view.
+            // A failure to start the use case switches loading off and is logged, tagged with the
+            // class name, and no error message reaches the view.
+            view.setLoading(false);
             LogExtensionsKt.loge(getClass().getSimpleName(), e.getMessage());
         }
     }
