@@ -90,12 +90,14 @@ public class CartDisplayView extends FrameLayout {
 
             decimalFormat = CurrencyUtils.getCurrencyFormat(sessionData.getStore());
 
+            subtitleColor = getDefaultTextColor();
+
             if (attrs != null) {
                 // Index 0 is the first attribute of the CartDisplayView styleable.
                 TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CartDisplayView);
 
-                // If attrs is null or lacks this attribute, subtitleColor keeps its initial 0,
-                // which is fully transparent as an ARGB colour.
+                // If attrs is null or lacks this attribute, subtitleColor keeps the default
+                // text colour.
                 if (a.hasValue(0)) {
                     subtitleColor = a.getColor(0, getDefaultTextColor());
                 }
