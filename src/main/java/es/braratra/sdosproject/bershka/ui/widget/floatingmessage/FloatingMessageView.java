@@ -71,6 +71,7 @@ public class FloatingMessageView extends LinearLayout {
 
             backgroundColor = array.getColor(0, getDefaultBackgroundColor());
             textColor = array.getColor(2, getDefaultTextColor());
+            array.recycle();
         }
     }
 
