@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.widget.base;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import es.braratra.sdosproject.QuaravoApplication;
@@ -110,7 +111,7 @@ public abstract class WidgetBasePresenter<T extends BaseContract.View> extends B
                     // PDFs are shown through an embedded online viewer
                     if (url.contains(".pdf")) {
                         // contains() matches ".pdf" anywhere in the URL, not only at the end.
-                        url = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + url;
+                        url = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(url);
                     }
                     WebViewWidgetActivity.startUrl(QuaravoApplication.get().getCurrentActivity(), url, "");
                 }
