@@ -19,6 +19,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -166,7 +167,7 @@ public class CustomerTokenService {
      */
     private String currentUtcTimestamp() {
         final TimeZone utcTz = TimeZone.getTimeZone("UTC");
-        final DateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        final DateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         utcFormat.setTimeZone(utcTz);
         final Date currentUtcTime = new Date();
         return utcFormat.format(currentUtcTime);
