@@ -101,6 +101,15 @@ public class ApiModule {
     private final static Integer DISK_CACHE_SIZE = 25 * 1024 * 1024;
     public static String ENDPOINT = RestClient.ENDPOINT + "2/";
 
+    private static Cache httpCache;
+
+    private static synchronized Cache getHttpCache(File cacheDirectory) {
+        if (httpCache == null) {
+            httpCache = new Cache(cacheDirectory, DISK_CACHE_SIZE);
+        }
+        return httpCache;
+    }
+
     public static OkHttpClient.Builder enableTls12OnPreLollipop(OkHttpClient.Builder client) {
         if (Build.VERSION.SDK_INT < 22) {
             try {
@@ -159,7 +168,7 @@ public class ApiModule {
                 addInterceptor(cookiesInterceptor).
                 connectTimeout(20, TimeUnit.SECONDS).
                 readTimeout(20, TimeUnit.SECONDS).
-                cache(new Cache(cacheDirectory, DISK_CACHE_SIZE));
+                cache(getHttpCache(cacheDirectory));
 
         builder.cookieJar(cookieJar);
 
@@ -182,7 +191,7 @@ public class ApiModule {
                 addInterceptor(cookiesInterceptor).
                 connectTimeout(50, TimeUnit.SECONDS).
                 readTimeout(50, TimeUnit.SECONDS).
-                cache(new Cache(cacheDirectory, DISK_CACHE_SIZE));
+                cache(getHttpCache(cacheDirectory));
         builder.cookieJar(cookieJar);
         return builder.build();
     }
