@@ -85,7 +85,8 @@ public class DashboardManager {
      * no browser being installed, is recorded rather than thrown.
      */
     private static void openInBrowser(Context context, Uri uri) {
-        Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setSelector(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER));
         intent.setData(uri);
         try {
             context.startActivity(intent);
