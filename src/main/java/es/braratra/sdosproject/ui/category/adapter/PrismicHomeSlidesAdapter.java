@@ -264,7 +264,8 @@ public class PrismicHomeSlidesAdapter extends PagerAdapter implements CustomIndi
     private void openInBrowser(Uri url) {
         // The selector lets a browser app handle the URL. If no activity can start it, the failure
         // is recorded instead of crashing.
-        Intent urlIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
+        Intent urlIntent = new Intent(Intent.ACTION_VIEW);
+        urlIntent.setSelector(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER));
         urlIntent.setData(url);
         try {
             context.startActivity(urlIntent);
