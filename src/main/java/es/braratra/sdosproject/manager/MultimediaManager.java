@@ -745,7 +745,7 @@ public class MultimediaManager {
             }
 
             String codeByLocation = getProductImageUrlByLocation(xMediaProduct, locationArgument, set, xMediaInfoBO, locationKey, store);
-            resultUrls[0] = url + codeByLocation;
+            resultUrls[0] = codeByLocation != null ? url + codeByLocation : null;
 
         }
         return resultUrls;
