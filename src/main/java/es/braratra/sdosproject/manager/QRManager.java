@@ -154,7 +154,7 @@ public class QRManager {
 
             // ARGB_4444 uses two bytes per pixel; black and white need no more.
             bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_4444);
-            bitmap.setPixels(pixels, 0, height, 0, 0, w, h);
+            bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
         } catch (Exception ex) {
             bitmap = null;
             ex.printStackTrace();
