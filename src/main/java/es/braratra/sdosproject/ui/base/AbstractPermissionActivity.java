@@ -38,7 +38,7 @@ public abstract class AbstractPermissionActivity extends QuaravoActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSIONS_REQUEST_CODE) {
-            if (allGranted(permissions)) {
+            if (allGranted(getDesiredPermissions())) {
                 onReady(savedInstanceState);
             } else {
                 onPermissionDenied();
