@@ -183,7 +183,9 @@ public class MicrositePresenter extends BasePresenter<MicrositeContract.View> im
                             }else{
                                 view.showLoading(false);
                                 isClicked = false;
-                                view.showErrorMessage(view.getActivity().getResources().getString(R.string.app_maintenance_message));
+                                if (view.getActivity() != null) {
+                                    view.showErrorMessage(view.getActivity().getResources().getString(R.string.app_maintenance_message));
+                                }
                             }
                         }
 
