@@ -107,18 +107,18 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
                     }
                 }
 
-                // Holds the full store list from this response, and saveStockManager indexes it.
-                // Until a stock response arrives it is null.
+                // saveStockManager indexes the shown (filtered) list set below. Until a stock
+                // response arrives it is null.
                 physicalStoreFilter = stores;
                 view.setLoading(false);
 
                 // If sizes were entered in the stock manager, filter against all of them;
                 // otherwise filter against its single master size.
                 if(ListUtils.isNotEmpty(stockManager.getSizeStock())){
-                    view.setDefaultData(deleteStoreEmptyStockMultiSize(stores));
+                    view.setDefaultData(physicalStoreFilter = deleteStoreEmptyStockMultiSize(stores));
 
                 } else {
-                    view.setDefaultData(deleteStoreEmptyStock(stores));
+                    view.setDefaultData(physicalStoreFilter = deleteStoreEmptyStock(stores));
                 }
 
             }
@@ -279,8 +279,8 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
 
             @Override
             protected void onUiError(UseCaseErrorBO error){
+                view.setLoading(false);
                 if(!TextUtils.isEmpty(error.getDescription())) {
-                    view.setLoading(false);
                     view.showErrorMessage(error.getDescription());
                 }
             }
