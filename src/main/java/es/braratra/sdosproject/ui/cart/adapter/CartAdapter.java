@@ -333,7 +333,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         int min = getItemCount();
         List<Integer> toRemove = new ArrayList<>();
         for (Integer key : positionHolderMap.keySet()) {
-            if (!updatedCartContains(positionHolderMap.get(key))) {
+            if (key == positionHolderMap.get(key).getAdapterPosition() && !updatedCartContains(positionHolderMap.get(key))) {
                 toRemove.add(key);
                 if (key < min) min = key;
             }
