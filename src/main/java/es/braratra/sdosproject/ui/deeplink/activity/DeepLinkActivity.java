@@ -61,6 +61,7 @@ public class DeepLinkActivity extends QuaravoActivity {
                 // Effectively final copies, so the anonymous observer can capture them.
                 Uri finalUri = uri;
                 Uri finalReferrer = referrer;
+                model.isValidAppPath().removeObservers(this);
                 model.isValidAppPath().observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean isValid) {
