@@ -440,9 +440,9 @@ public class DeepLinkManager {
                     + urlMicrosite;
         }
         if (urlMicrosite.contains("share")) {
-            urlMicrosite = urlMicrosite.replace("share", sessionData.getStore().getCountryCode()
+            urlMicrosite = urlMicrosite.replaceFirst("/share/", "/" + sessionData.getStore().getCountryCode()
                     + "/"
-                    + sessionData.getStore().getSelectedLanguage().getCode());
+                    + sessionData.getStore().getSelectedLanguage().getCode() + "/");
         }
 
         urlMicrosite = urlMicrosite + "?app=true";
