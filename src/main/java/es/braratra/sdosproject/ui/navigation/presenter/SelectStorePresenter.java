@@ -236,7 +236,7 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreContract.View
             // Tracking runs immediately, before the asynchronous statics and detail requests have
             // finished.
             storeSelectedAndNavigateToCategoryList();
-        } else {
+        } else if (isFromChangeCountry) {
             // The flag is cleared before re-entry. Otherwise the nested selectStore would take the
             // logout branch again.
             isFromChangeCountry = false;
