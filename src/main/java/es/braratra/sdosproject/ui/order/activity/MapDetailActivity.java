@@ -138,7 +138,7 @@ public class MapDetailActivity extends QuaravoActivity implements
     }
 
     public static void startActivity(Activity activity, String searchedZipcode, boolean selectionActivity, Location searchedLocation, boolean isFromCheckout) {
-        startActivity(activity, null, selectionActivity, searchedZipcode, searchedLocation, true);
+        startActivity(activity, null, selectionActivity, searchedZipcode, searchedLocation, isFromCheckout);
     }
 
     public static void startActivity(Activity activity, PhysicalStoreBO physicalStoreBO, boolean selectionActivity, String searchedZipcode, Location searchedLocation, boolean isFromCheckout) {
