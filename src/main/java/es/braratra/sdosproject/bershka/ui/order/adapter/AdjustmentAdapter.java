@@ -73,10 +73,13 @@ public class AdjustmentAdapter extends RecyclerView.Adapter<AdjustmentAdapter.Ad
 
         // The amount is a numeric string parsed with Integer.valueOf, so "1500" is formatted from
         // 1500. A non-numeric value throws NumberFormatException, and an empty or null amount
-        // leaves the value view unchanged.
+        // clears the value view.
         if(!TextUtils.isEmpty(adjustment.getAmount())){
             String amount = FormatManager.getInstance().getFullPriceFormat(Integer.valueOf(adjustment.getAmount()));
             viewholder.valueView.setText(amount);
+        }
+        else{
+            viewholder.valueView.setText("");
         }
     }
 
