@@ -110,6 +110,8 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
         // The label is keyed by method id and decided by the current store.
         if((viewHolder.shippingMethodNew!=null)&&(DIManager.getAppComponent().getSessionData().getStore().showNewLabelInShippingMethod(item.getId()))){
             viewHolder.shippingMethodNew.setVisibility(View.VISIBLE);
+        } else if (viewHolder.shippingMethodNew != null) {
+            viewHolder.shippingMethodNew.setVisibility(View.GONE);
         }
 
         if(viewHolder.image != null){
