@@ -143,12 +143,14 @@ class SubOrderRecyclerViewAdapter(private val mContext: Context, private val mVa
 	}
 
 	private fun customCartItem(holder: RowHolder, item: CartItemBO, lastItemPosition: Int) {
-		// The divider is changed only for the first row in confirmation mode and the last row in
-		// details mode. Other rows keep whatever visibility the holder already has.
+		// The divider is hidden for the first row in confirmation mode and shown for the last row in
+		// details mode. Other rows get the layout's own visibility back.
 		if (holder.adapterPosition == 0 && mRowItemType == ROW_TYPE.CONFIRMATION) {
 			holder.mDivider.visibility = View.GONE
 		} else if (holder.adapterPosition == lastItemPosition && mRowItemType == ROW_TYPE.DETAILS) {
 			holder.mDivider.visibility = View.VISIBLE
+		} else {
+			holder.mDivider.visibility = holder.mDividerVisibility
 		}
 
 		holder.mTextProductTitle.text = item.getName()
@@ -160,6 +162,7 @@ class SubOrderRecyclerViewAdapter(private val mContext: Context, private val mVa
 		holder.mImageProduct.setImageURI((mMultimediaManager.getProductGridImageUrl(item, XMediaLocation.CHECKOUT, item.colorId)))
 		val totalPrice = mDecimalFormat?.format(item.priceByQuantity)
 		holder.mTextTotalPrice.text = totalPrice
+		holder.mTextTotalPrice.setTextColor(holder.mTotalPriceColors)
 
 
 		// The struck-through old price appears only in confirmation mode. The discount colour is
@@ -172,6 +175,8 @@ class SubOrderRecyclerViewAdapter(private val mContext: Context, private val mVa
 			if (discountPriceColor != null && totalPrice != null) {
 				holder.mTextTotalPrice.setTextColor(discountPriceColor)
 			}
+		} else {
+			holder.mTextOldPrice.visibility = View.GONE
 		}
 		// With a quantity of 3, this reads "3x " followed by the formatted unit price. A quantity
 		// of 1 or less leaves it empty.
@@ -212,6 +217,8 @@ class SubOrderRecyclerViewAdapter(private val mContext: Context, private val mVa
 		val mTextTotalPrice: TextView = mView.findViewById(R.id.row_suborder_item_confirmation_text_product_total_price)
 		val mTextGift: TextView = mView.findViewById(R.id.row_suborder_item_confirmation_text_gift)
 		val mTextOldPrice: TextView = mView.findViewById(R.id.row_suborder_item_confirmation_text_product_total_old_price)
+		val mTotalPriceColors: ColorStateList = mTextTotalPrice.textColors
+		val mDividerVisibility: Int = mDivider.visibility
 	}
 
 	class HeaderHolder(val mView: View) : ViewHolder(mView) {
