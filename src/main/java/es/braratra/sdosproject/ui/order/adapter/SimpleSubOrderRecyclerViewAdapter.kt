@@ -25,6 +25,7 @@ class SimpleSubOrderRecyclerViewAdapter(private val mContext: Context, private v
         if (bo.orderTrackingBO == null) {
             holder.mView.visibility = View.GONE
         } else {
+            holder.mView.visibility = View.VISIBLE
             val deliveryDate = DateUtils.getDeliveryDate(mContext, bo.orderTrackingBO?.deliveryDate)
             if (deliveryDate.isNullOrEmpty()) {
                 holder.mView.gone()
