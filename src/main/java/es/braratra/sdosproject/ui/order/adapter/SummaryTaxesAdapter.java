@@ -43,14 +43,17 @@ public class SummaryTaxesAdapter extends RecyclerView.Adapter<SummaryTaxesAdapte
     public void onBindViewHolder(@NonNull TaxesViewHolder holder, int position) {
         TaxBO taxBO = taxBOList.get(position);
 
-        // TextUtils.isEmpty is true for null and "", and in that case the text view is not
-        // touched.
+        // TextUtils.isEmpty is true for null and "", and in that case the text view is cleared.
         if(!TextUtils.isEmpty(taxBO.getName())){
             holder.taxesTitleView.setText(taxBO.getName());
+        } else {
+            holder.taxesTitleView.setText("");
         }
 
         if(!TextUtils.isEmpty(taxBO.getFormattedPrice())){
             holder.taxesAmountView.setText(taxBO.getFormattedPrice());
+        } else {
+            holder.taxesAmountView.setText("");
         }
     }
 
