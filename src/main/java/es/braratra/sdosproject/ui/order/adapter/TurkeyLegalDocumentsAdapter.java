@@ -38,6 +38,8 @@ public class TurkeyLegalDocumentsAdapter extends RecyclerView.Adapter<TurkeyLega
         // the last.
         if(position == items.size()-1) {
             holder.separator.setVisibility(View.GONE);
+        } else {
+            holder.separator.setVisibility(View.VISIBLE);
         }
         holder.text.setText(items.get(position).getTitle());
         // The row's click action is whatever listener the model supplies.
