@@ -29,8 +29,10 @@ import es.braratra.sdosproject.util.UrlUtils;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -67,7 +69,7 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
 
     private boolean isDropPoint;
 
-    private List<String> providersNotFound = new ArrayList<>();
+    private List<String> providersNotFound = Collections.synchronizedList(new ArrayList<>());
     /**
      * Maps each drop-point id to the position it was last placed at. Entries are never removed, so
      * it persists across re-renders.
@@ -96,17 +98,22 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
                 map.put(((DropPointBO) item).getId(), markerOptions.getPosition());
             }
             // Each match shifts the already shifted position again, so a third point on one spot
-            // can move two steps. HashMap iteration order decides the comparison order.
-            for (String key : map.keySet()) { //Check if duplicate
-                if (!key.equals(((DropPointBO) item).getId()) && map.get(key) != null) { //If id of key doesn't match current id
-                    if (areAtSamePosition(map.get(key), markerOptions.getPosition())) { //and the position has duplicate
-                        LatLng differentPosition = new LatLng(markerOptions.getPosition().latitude,
-                                markerOptions.getPosition().longitude + DROP_POINT_SEPARATION); //Increment the longitude of the current marker
-                        markerOptions.position(differentPosition); //to move it to a different position
-                        map.put(((DropPointBO)item).getId(), markerOptions.getPosition()); //And put it on the map
+            // can move two steps. The keys are checked again until no point shares the position.
+            boolean shifted;
+            do {
+                shifted = false;
+                for (String key : map.keySet()) { //Check if duplicate
+                    if (!key.equals(((DropPointBO) item).getId()) && map.get(key) != null) { //If id of key doesn't match current id
+                        if (areAtSamePosition(map.get(key), markerOptions.getPosition())) { //and the position has duplicate
+                            LatLng differentPosition = new LatLng(markerOptions.getPosition().latitude,
+                                    markerOptions.getPosition().longitude + DROP_POINT_SEPARATION); //Increment the longitude of the current marker
+                            markerOptions.position(differentPosition); //to move it to a different position
+                            map.put(((DropPointBO)item).getId(), markerOptions.getPosition()); //And put it on the map
+                            shifted = true;
+                        }
                     }
                 }
-            }
+            } while (shifted);
             // Drop-point markers start fully transparent. loadMarker sets alpha to 1 once the icon
             // is ready.
             markerOptions.alpha(0.0f);
@@ -169,7 +176,12 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // On failure, a local drawable with the count text is used instead.
-                        marker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.drawTextToBitmap(mContext.get(), R.drawable.ic_old_map_cluster, ResourceUtil.getColor(R.color.cluster_text), number)));
+                        if (mContext != null && mContext.get() instanceof Activity) {
+                            ((Activity) mContext.get()).runOnUiThread(() -> {
+                                marker.setAlpha(1);
+                                marker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.drawTextToBitmap(mContext.get(), R.drawable.ic_old_map_cluster, ResourceUtil.getColor(R.color.cluster_text), number)));
+                            });
+                        }
                         // Returning true marks the result as handled, so no target is updated.
                         return true;
                     }
@@ -241,11 +253,11 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // The failure is recorded before the retry, so the retry asks for
-                        // "default".
+                        // "default". A failed "default" is not retried.
                         if (!providersNotFound.contains(resourceName)) {
                             providersNotFound.add(resourceName);
                         }
-                        if (mContext != null && mContext.get() instanceof Activity) {
+                        if (!"default".equals(fileName) && mContext != null && mContext.get() instanceof Activity) {
                             ((Activity) mContext.get()).runOnUiThread(() -> loadMarker(marker, resourceName, isBackground)); // Recursive function
                         }
                         return true;
@@ -268,9 +280,9 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
         for (com.google.android.gms.maps.model.Marker marker : markers) {
             if (!isCluster) {
                 DropPointBO dropPoint = mMarkerCache.get(marker);
-                // A marker counts as background when a selection exists and its position differs
-                // from the selected item's. This compares positions, not ids.
-                boolean isBackgroundMarker = areNotSamePositionItemSelected(marker.getPosition());
+                // A marker counts as background when a selection exists and its drop point differs
+                // from the selected item.
+                boolean isBackgroundMarker = mSelectedItem != null && mSelectedItem.get() != null && !areEquals(mSelectedItem.get(), dropPoint);
                 loadMarker(marker, dropPoint.getProvider(), isBackgroundMarker);
             }
         }
@@ -284,7 +296,7 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
         if (fileName == null) {
             fileName = "default";
         }
-        fileName = fileName.toLowerCase().replace(" ", "_");
+        fileName = fileName.toLowerCase(Locale.ROOT).replace(" ", "_");
         return UrlUtils.getDropPointStaticResourcesUrl(isBackgroundMarker ? fileName.concat("_background.png") : fileName.concat(".png"));
     }
 
