@@ -99,9 +99,9 @@ public class AlbaniaRefundFormFragment extends QuaravoFragment implements Valida
         lastNameTextView.setRequiredInput(true);
         lastNameTextView.setRequiredValidationListener(this);
 
-        /* Non editable field */
-        nameTextView.setEnabled(false);
-        lastNameTextView.setEnabled(false);
+        // Both name fields start enabled; autocomplete disables only the ones it fills.
+        nameTextView.setEnabled(true);
+        lastNameTextView.setEnabled(true);
 
         bankNameTextView.setRequiredInput(true);
         bankNameTextView.setRequiredValidationListener(this);
