@@ -91,14 +91,14 @@ public class MoroccoRefundFormFragment extends QuaravoFragment implements Valida
 
     @Override
     protected void initializeView() {
-        // Name and last name are required but disabled, so they rely on autocompleteFields to fill
-        // them.
+        // Name and last name are required and start enabled; autocompleteFields disables only the
+        // ones it fills.
         nameTextView.setRequiredInput(true);
         nameTextView.setRequiredValidationListener(this);
         lastNameTextView.setRequiredInput(true);
         lastNameTextView.setRequiredValidationListener(this);
-        nameTextView.setEnabled(false);
-        lastNameTextView.setEnabled(false);
+        nameTextView.setEnabled(true);
+        lastNameTextView.setEnabled(true);
         bankNameTextView.setRequiredInput(true);
         bankNameTextView.setRequiredValidationListener(this);
         accountNumberTextView.setRequiredInput(true);
