@@ -84,8 +84,9 @@ public class TunisiaRefundFormFragment extends QuaravoFragment implements Valida
         lastNameTextView.setRequiredInput(true);
         lastNameTextView.setRequiredValidationListener(this);
 
-        nameTextView.setEnabled(false);
-        lastNameTextView.setEnabled(false);
+        // Both name fields start enabled; autocomplete disables only the ones it fills.
+        nameTextView.setEnabled(true);
+        lastNameTextView.setEnabled(true);
 
         accountNumberTextView.setRequiredInput(true);
         accountNumberTextView.setRequiredValidationListener(this);
