@@ -414,7 +414,9 @@ public class OrderConfirmationFragment extends QuaravoFragment implements OrderC
 			for (PaymentDataBO paymentDataBO : checkoutRequestBO.getPaymentBundle().getPaymentData()) {
 				if (paymentDataBO instanceof PaymentGiftCardBO) {
 					PaymentGiftCardBO paymentGiftCardBO = (PaymentGiftCardBO) paymentDataBO;
-					totalOrder -= paymentGiftCardBO.getCardAmount();
+					if (totalOrder != null) {
+						totalOrder -= paymentGiftCardBO.getCardAmount();
+					}
 
 					Long amountLong = paymentGiftCardBO.getCardAmount();
 					amountTxt = formatManager.getFormattedPrice(amountLong.intValue());
