@@ -64,7 +64,7 @@ public class OrderEditVatinAddressFragment extends EditAddressFragment {
         AddressBO address = getArguments().getParcelable("ADDRESS");
 
         if (personCompanySelector != null) {
-            if (address.isCompany()) {
+            if (address != null && address.isCompany()) {
                 personCompanySelector.selectRight();
             } else {
                 personCompanySelector.selectLeft();
@@ -76,9 +76,9 @@ public class OrderEditVatinAddressFragment extends EditAddressFragment {
         // From the summary the invoice variant of the form is built, otherwise the plain one. Both
         // take address.isCompany() for the form's mode.
         if (getArguments().getBoolean(KEY_IS_FROM_SUMMARY, false)) {
-            addressFormFragment = OrderVatinAddressFormFragment.newInstanceFromSummaryInvoice(address.isCompany(), address);
+            addressFormFragment = OrderVatinAddressFormFragment.newInstanceFromSummaryInvoice(address != null && address.isCompany(), address);
         } else {
-            addressFormFragment = OrderVatinAddressFormFragment.newInstance(address.isCompany(), address);
+            addressFormFragment = OrderVatinAddressFormFragment.newInstance(address != null && address.isCompany(), address);
         }
         addressFormFragment.setValidationListener(this);
         addressFormFragment.setTextWatcher(this);
