@@ -406,9 +406,8 @@ public class OrderSummaryFragment extends QuaravoFragment {
 				AddressBO address = null;
 				String nationalIdentifier = null;
 
-				// Looked up in the activity's fragment manager, not the child manager used in
-				// initializeView.
-				SummaryInvoiceFragment invoiceFragment = ((SummaryInvoiceFragment) getActivity().getSupportFragmentManager().findFragmentById(
+				// Looked up in the child fragment manager, as in initializeView.
+				SummaryInvoiceFragment invoiceFragment = ((SummaryInvoiceFragment) getChildFragmentManager().findFragmentById(
 						R.id.fragment_summary_invoice));
 
 				if (invoiceFragment != null && invoiceFragment.isAdded()) {
