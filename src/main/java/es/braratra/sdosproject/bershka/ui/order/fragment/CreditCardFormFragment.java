@@ -372,9 +372,10 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
         }
 
         final String cardNumberAux = cardNumberInputView.getValue().replace(" ", "");
+        final String cardNumber = validatePreviousPrintablePan(cardNumberInputView.getValue()) ? recoverPreviousCardNumber() : cardNumberAux;
 
         final PaymentModeRequestBO paymentModeRequestBO = new PaymentModeRequestBO();
-        paymentModeRequestBO.setNumber(cardNumberAux);
+        paymentModeRequestBO.setNumber(cardNumber);
         // The order total is truncated to an int before getFloatPrice formats it.
         paymentModeRequestBO.setAmount(formatManager.getFloatPrice(Integer.valueOf(cartManager.getShopCart().getTotalOrder().intValue())).toString());
         return paymentModeRequestBO;
