@@ -246,7 +246,7 @@ public class AlbaniaRefundFormFragment extends QuaravoFragment implements Valida
     public void validationError(String message) {
         paymentWarningView.setText(message);
         if (!TextUtils.isEmpty(message)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
