@@ -240,7 +240,7 @@ public class BosniaRefundFormFragment extends QuaravoFragment implements Validat
         paymentWarningView.setText(errorMessage);
         // An empty message still replaces the text but leaves the container visibility unchanged.
         if (!TextUtils.isEmpty(errorMessage)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
