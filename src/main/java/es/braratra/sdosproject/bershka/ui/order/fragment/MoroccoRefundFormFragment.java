@@ -241,7 +241,7 @@ public class MoroccoRefundFormFragment extends QuaravoFragment implements Valida
     public void validationError(String error) {
         paymentWarningView.setText(error);
         if (!TextUtils.isEmpty(error)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
