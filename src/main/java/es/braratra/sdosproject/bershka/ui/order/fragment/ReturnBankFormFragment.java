@@ -421,7 +421,7 @@ public class ReturnBankFormFragment extends QuaravoFragment implements Validatio
     public void validationError(String error) {
         paymentWarningView.setText(error);
         if (!TextUtils.isEmpty(error)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
