@@ -221,7 +221,7 @@ public class TunisiaRefundFormFragment extends QuaravoFragment implements Valida
     public void validationError(String message) {
         paymentWarningView.setText(message);
         if(!TextUtils.isEmpty(message))
-            showWarningMessage(true);
+            showWarningMessage(false);
     }
 
     @Override
