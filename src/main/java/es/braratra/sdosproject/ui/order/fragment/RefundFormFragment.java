@@ -311,7 +311,7 @@ public class RefundFormFragment extends QuaravoFragment implements ValidationLis
         // The text is always replaced, even with an empty or null message.
         paymentWarningView.setText(errorMessage);
         if (!TextUtils.isEmpty(errorMessage)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
