@@ -219,6 +219,7 @@ public class PSEFormFragment extends QuaravoFragment implements ValidationListen
         // Company addresses also get the natural/legal client type selector.
         if (address.isCompany()) {
             clientTypeInput.setVisibility(View.VISIBLE);
+            clientTypeInput.setRequiredInput(true);
             setClientType();
         }
     }
@@ -416,8 +417,7 @@ public class PSEFormFragment extends QuaravoFragment implements ValidationListen
     }
 
     /**
-     * The client type is not marked required here; it is checked only through the validator set on
-     * selection.
+     * The client type is not marked required here; setDefaultData marks it when it shows it.
      */
     private void setValidators() {
 
