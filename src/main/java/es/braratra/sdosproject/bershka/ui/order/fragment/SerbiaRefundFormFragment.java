@@ -80,8 +80,8 @@ public class SerbiaRefundFormFragment extends QuaravoFragment implements Validat
         lastNameTextView.setRequiredInput(true);
         lastNameTextView.setRequiredValidationListener(this);
 
-        nameTextView.setEnabled(false);
-        lastNameTextView.setEnabled(false);
+        nameTextView.setEnabled(true);
+        lastNameTextView.setEnabled(true);
 
         ibanTextView.setRequiredInput(true);
         ibanTextView.setRequiredValidationListener(this);
@@ -93,8 +93,8 @@ public class SerbiaRefundFormFragment extends QuaravoFragment implements Validat
     }
 
     /**
-     * Prefills the form from the session address. Both name fields stay disabled whether or not a
-     * value was found.
+     * Prefills the form from the session address. A name field is disabled only when a value was
+     * found.
      */
     private void autocompleteFields() {
         AddressBO addressBO = sessionData.getAddress();
