@@ -40,10 +40,10 @@ public class QatarRefundFormFragment extends QuaravoFragment implements Validati
      */
     private static final String QATAR_SWIFT_CODE_REGEX = "^(.{8}|.{11})$";
     /**
-     * Matches 29 characters in total: two from the set {Q, A}, then 27 letters or digits. Spaces
-     * are not allowed, so an IBAN typed in groups fails.
+     * Matches 29 characters in total: the country code QA, then 27 letters or digits. Spaces are
+     * not allowed, so an IBAN typed in groups fails.
      */
-    private static final String QATAR_IBAN_REGEX = "^[QA]{2}[a-zA-Z0-9]{27}$";
+    private static final String QATAR_IBAN_REGEX = "^QA[a-zA-Z0-9]{27}$";
 
     @BindView(R.id.warning_container) View warningContainerView;
     @BindView(R.id.warning_text) TextView paymentWarningView;
@@ -244,7 +244,7 @@ public class QatarRefundFormFragment extends QuaravoFragment implements Validati
     @Override public void validationError(String errorMsg) {
         paymentWarningView.setText(errorMsg);
         if (!(TextUtils.isEmpty(errorMsg))) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
