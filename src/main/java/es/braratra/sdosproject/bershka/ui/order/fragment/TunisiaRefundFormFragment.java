@@ -238,7 +238,7 @@ public class TunisiaRefundFormFragment extends QuaravoFragment implements Valida
         paymentWarningView.setText(msg);
 
         if (!TextUtils.isEmpty(msg)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
