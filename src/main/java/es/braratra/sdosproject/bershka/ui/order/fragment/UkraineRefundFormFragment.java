@@ -278,7 +278,7 @@ public class UkraineRefundFormFragment extends QuaravoFragment implements Valida
         paymentWarningView.setText(message);
         // An empty message still replaces the text but makes no visibility call.
         if(!TextUtils.isEmpty(message)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
