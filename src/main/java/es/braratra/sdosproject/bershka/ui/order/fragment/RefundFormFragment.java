@@ -324,7 +324,7 @@ public class RefundFormFragment extends QuaravoFragment implements ValidationLis
     @Override public void validationError(String errorMsg) {
         paymentWarningView.setText(errorMsg);
         if (!(TextUtils.isEmpty(errorMsg))) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
