@@ -463,14 +463,13 @@ public class ReturnBankFormFragment extends QuaravoFragment implements Validatio
     }
 
     /**
-     * The text is set even when empty. The container is only hidden here; showing it is left to
-     * the caller.
+     * The text is set even when empty. A non-empty message shows the container.
      */
     @Override
     public void validationError(String message) {
         paymentWarningView.setText(message);
         if (!TextUtils.isEmpty(message)) {
-            showWarningMessage(true);
+            showWarningMessage(false);
         }
     }
 
