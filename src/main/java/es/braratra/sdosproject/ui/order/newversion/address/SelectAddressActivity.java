@@ -85,8 +85,8 @@ public class SelectAddressActivity extends QuaravoActivity {
 
     /**
      * This is started for a result through the fragment, so the result goes to that fragment with
-     * REQUEST_CODE_SELECT_ADDRESS (18). onPostCreate does not read GO_BACK_TO_SHIPPING_METHODS;
-     * the fragment's flag comes from !oldShippingMethods instead.
+     * REQUEST_CODE_SELECT_ADDRESS (18). onPostCreate passes GO_BACK_TO_SHIPPING_METHODS on to
+     * the fragment.
      */
     public static void startActivityFromDdd(Fragment fragment, int selectedAddressPosition, boolean goToShippingMethods) {
         Intent intent = new Intent(fragment.getContext(), SelectAddressActivity.class);
@@ -118,21 +118,23 @@ public class SelectAddressActivity extends QuaravoActivity {
         boolean fromSummary = false;
         int selectedAddressPosition = 0;
         boolean oldShippingMethods = false;
+        boolean goBackToShippingMethods = true;
 
         if (intent != null) {
             fromSummary = intent.getBoolean(KEY_FROM_SUMMARY, false);
             selectedAddressPosition = intent.getInt(SELECTED_ADDRESS_POSITION, 0);
             oldShippingMethods = intent.getBoolean(OLD_SHIPPING_METHODS, false);
+            goBackToShippingMethods = intent.getBoolean(GO_BACK_TO_SHIPPING_METHODS, !oldShippingMethods);
         }
 
         SelectAddressFragment fragment;
 
         if (getIntent().hasExtra(KEY_FROM) && SelectAddressActivity.FROM_WIZARD.equals(getIntent().getStringExtra(KEY_FROM))) {
-            // Both branches pass !oldShippingMethods as goBackToShippingMethods, so the two flags
-            // are always opposite.
-            fragment = SelectAddressFragment.newInstanceFromWizard(fromSummary, oldShippingMethods, selectedAddressPosition, !oldShippingMethods);
+            // Both branches pass the GO_BACK_TO_SHIPPING_METHODS extra, defaulting to
+            // !oldShippingMethods.
+            fragment = SelectAddressFragment.newInstanceFromWizard(fromSummary, oldShippingMethods, selectedAddressPosition, goBackToShippingMethods);
         } else {
-            fragment = SelectAddressFragment.newInstance(fromSummary, oldShippingMethods, selectedAddressPosition, !oldShippingMethods);
+            fragment = SelectAddressFragment.newInstance(fromSummary, oldShippingMethods, selectedAddressPosition, goBackToShippingMethods);
         }
 
         setFragment(fragment);
