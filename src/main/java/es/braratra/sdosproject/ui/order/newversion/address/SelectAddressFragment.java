@@ -33,7 +33,6 @@ import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import javax.inject.Inject;
 import es.braratra.sdosproject.bershka.ui.order.newversion.address.AddressAdapter;
@@ -163,10 +162,6 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
             } else {
                 EditAddressActivity.startActivityForResult(getActivity(), addressBO, 338);
             }
-
-            // Finishing the host after the launch keeps this empty screen off the back stack.
-            // requireNonNull throws if the fragment is already detached.
-            Objects.requireNonNull(getActivity()).finish();
         }
     }
 
@@ -220,16 +215,17 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
             addressBookRecycler.setVisibility(View.VISIBLE);
 
             AddressAdapter addressAdapter = (AddressAdapter) addressBookRecycler.getAdapter();
+            List<AddressBO> filteredAddresses = filterAddresses(result);
 
             // Position priority: a newly added address (by id), then the adapter's current
             // selection, else the value from the arguments.
             if (this.newAddressId != null) {
-                this.selectedPosition = getAddressPositionById(result);
+                this.selectedPosition = getAddressPositionById(filteredAddresses);
             } else if (addressAdapter != null) {
                 this.selectedPosition = addressAdapter.getSelectedPosition();
             }
 
-            AddressAdapter adapter = (AddressAdapter) addressSelector.getAdapter(filterAddresses(result), selectedPosition);
+            AddressAdapter adapter = (AddressAdapter) addressSelector.getAdapter(filteredAddresses, selectedPosition);
             addressBookRecycler.setAdapter(adapter);
 
             // One-shot flag from setGotoSummary. It is cleared before continuing, so a later
