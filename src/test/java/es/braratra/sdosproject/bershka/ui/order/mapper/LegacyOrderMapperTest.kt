@@ -39,6 +39,13 @@ class LegacyOrderMapperTest {
     }
 
     @Test
+    fun `a cart without adjustments takes the product total as the total without shipping`() {
+        val order = LegacyOrderMapper.toOrderModel(cart().apply { adjustment = null }, false)!!
+
+        assertEquals(50.0f, order.totalOrderWithoutShipping.number, 0.001f)
+    }
+
+    @Test
     fun `a new order confirmation takes the shipping price, other callers the euro one when there is one`() {
         assertEquals(3.95f, LegacyOrderMapper.toOrderModel(cart(), true)!!.shippingPrice.number, 0.001f)
         assertEquals(4.0f, LegacyOrderMapper.toOrderModel(cart(), false)!!.shippingPrice.number, 0.001f)
