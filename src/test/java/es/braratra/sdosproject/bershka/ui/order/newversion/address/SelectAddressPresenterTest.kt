@@ -11,7 +11,10 @@ import es.braratra.sdosproject.data.bo.AddressBO
 import es.braratra.sdosproject.data.bo.CheckoutRequestBO
 import es.braratra.sdosproject.data.bo.ShippingBundleBO
 import es.braratra.sdosproject.data.bo.ShippingDeliveryBO
+import es.braratra.sdosproject.data.SessionData
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
+import es.braratra.sdosproject.data.bo.XConfResponseBO
+import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC.ResponseValue as Saved
 import es.braratra.sdosproject.data.dto.response.UniqueShippingMethodsNoClusterResponseDTO
 import es.braratra.sdosproject.task.usecases.GetWsUniqueShippingMethodsUC
 import org.junit.After
@@ -47,8 +50,11 @@ class SelectAddressPresenterTest {
     @After
     fun clear() = OlderAppComponent.clear()
 
-    private fun choose(handler: AnsweringUseCaseHandler, restricted: String = "^07.*") {
-        OlderAppComponent.install()
+    private fun choose(
+        handler: AnsweringUseCaseHandler, restricted: String = "^07.*",
+        session: SessionData = OlderAppComponent.sessionWith(OlderAppComponent.store()), chosen: AddressBO = address
+    ) {
+        OlderAppComponent.install("getSessionData" to session)
         OlderAppComponent.application(screen)
         val checkout = CheckoutRequestBO().apply { shippingBundle = ShippingBundleBO().apply { name = "Standard"; shippingData = ShippingDeliveryBO() } }
         SelectAddressPresenter().apply {
@@ -56,14 +62,14 @@ class SelectAddressPresenterTest {
                 override fun getMSpotValue(spotKey: String, callback: MSpotValueListener) =
                     callback.onValueReceived(spotKey, """{"spots":[{"regex":"$restricted"}]}""")
             }
-            sessionData = OlderAppComponent.sessionWith(OlderAppComponent.store())
+            sessionData = session
             cartManager = object : CartManager() {
                 override fun getCheckoutRequest() = checkout
                 override fun getShippingBundle() = checkout.shippingBundle
             }
             useCaseHandler = handler
             initializeView(shown)
-        }.selectShippingAddress(address)
+        }.selectShippingAddress(chosen)
     }
 
     private fun offered(vararg names: String) = GetWsUniqueShippingMethodsUC.ResponseValue(
@@ -88,6 +94,24 @@ class SelectAddressPresenterTest {
         choose(AnsweringUseCaseHandler(UseCaseErrorBO().apply { code = 114 }, offered("Express")))
         assertEquals(listOf(screen.getString(R.string.shipping_list_error_zip_code_unavailable)), shown.errors)
         assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun `a worldwide change whose second save fails puts both addresses back as they were, on the server too`() {
+        val mine = AddressBO().setId("1").setCountryCode("ES").setPrimaryAddress(true).setAddressType("SB")
+        val chosen = AddressBO().setId("7").setCountryCode("FR").setAddressType("SB").setZipCode("75001")
+        val session = object : SessionData(null) {
+            override fun getStore() = OlderAppComponent.store().apply { isWorldWide = true }
+            override fun getXConf() = XConfResponseBO()
+            override fun <T> getData(key: String?, tClass: Class<T>?): T? = null
+            override fun getAddress() = mine
+        }
+        val handler = AnsweringUseCaseHandler(Saved("7"), UseCaseErrorBO(), Saved("7"))
+        choose(handler, session = session, chosen = chosen)
+
+        assertEquals(3, handler.requests.size)
+        assertEquals(listOf("1", true, "SB"), listOf(mine.id, mine.isPrimaryAddress, mine.addressType))
+        assertEquals(listOf("7", false, "SB"), listOf(chosen.id, chosen.isPrimaryAddress, chosen.addressType))
     }
 
     private companion object {
