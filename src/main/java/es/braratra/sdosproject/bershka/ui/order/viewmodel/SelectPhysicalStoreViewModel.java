@@ -242,6 +242,7 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
 
             @Override
             protected void onUiError(UseCaseErrorBO errorResponse) {
+                setDataStore(new ArrayList<>(), requestValues.isSearch());
                 if (!TextUtils.isEmpty(errorResponse.getDescription())) {
                     errorMessage.setValue(errorResponse.getDescription());
                 }
