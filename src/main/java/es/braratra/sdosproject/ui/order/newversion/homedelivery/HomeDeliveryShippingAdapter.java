@@ -154,9 +154,10 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
             holder.mTextDate.setText(DateUtils.getDeliveryInfo(holder.itemView.getContext(), type.getDeliveryInfo()));
         }
 
-        // Shop-only rows show the cached shipping text. It is null until the spot first arrives,
-        // so the description is empty until onSpotReceived fills it in.
-        if(sessionData.isMessageStockIntegrationShippingEnabled() && !fromShopItems.isEmpty() && fromWarehouseItems.isEmpty()){
+        // Shop-only rows show the cached shipping text once the spot has brought one; until then
+        // the row keeps its own description and onSpotReceived fills the text in.
+        if(sessionData.isMessageStockIntegrationShippingEnabled() && !fromShopItems.isEmpty() && fromWarehouseItems.isEmpty()
+                && !TextUtils.isEmpty(checkoutShippingText)){
             holder.mTextDescription.setText(checkoutShippingText);
             holder.mTextDescription.setVisibility(View.VISIBLE);
         }
