@@ -89,8 +89,8 @@ public class UniqueShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingUn
             holder.mTextDescription.setText(item.getShippingTypeDescription());
         }
 
-        // Type ids 1, 2 and 3 map to delivery, store and location icons. Any other id leaves the
-        // holder's previous image in place.
+        // Type ids 1, 2 and 3 map to delivery, store and location icons. Any other id clears the
+        // image, so a recycled holder does not keep its previous one.
         int resId = 0;
 
         if(item.getShippingTypeId() == 1){
@@ -103,6 +103,8 @@ public class UniqueShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingUn
 
         if (resId != 0){
             holder.imageView.setImageResource(resId);
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
 
     }
@@ -123,6 +125,8 @@ public class UniqueShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingUn
         if(minPrice == null && maxPrice == null) {
             return;
         }
+        if(minPrice == null) minPrice = maxPrice;
+        if(maxPrice == null) maxPrice = 0;
 
         FormatManager formatManager =  DIManager.getAppComponent().getFormatManager();
         String free = context.getString(R.string.free_caps);
