@@ -631,7 +631,7 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
         }
 
         // A null or empty postal code sends no request. Request errors leave the map unchanged and
-        // show no message.
+        // show the error description when there is one.
         if(!TextUtils.isEmpty(postalCode)) {
             GetWsPackStationsUC.RequestValues requestValue = new GetWsPackStationsUC.RequestValues(postalCode);
             useCaseHandler.execute(getWsPackStationsUC, requestValue,
@@ -643,7 +643,9 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
 
                         @Override
                         protected void onUiError(UseCaseErrorBO useCaseError) {
-
+                            if (!TextUtils.isEmpty(useCaseError.getDescription())) {
+                                view.showErrorMessage(useCaseError.getDescription());
+                            }
                         }
                     });
         }
@@ -651,7 +653,7 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
 
     /**
      * Unlike stores and drop points, drop boxes take no NavigationManager handoff. Only the store
-     * extras or the device location are used.
+     * or drop point extras or the device location are used.
      */
     private void initializeDropBox(){
         if(view.getActivity().getIntent().hasExtra(MapDetailPresenter.KEY_PHYSICAL_STORE)){
@@ -664,6 +666,10 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
             PhysicalStoreBO physicalStoreBO = view.getActivity().getIntent().getParcelableExtra(MapDetailPresenter.KEY_PHYSICAL_STOCK);
 
             onMarkerClick(physicalStoreBO);
+        } else if (view.getActivity().getIntent().hasExtra(MapDetailPresenter.KEY_DROP_POINT)){
+            DropPointBO dropPointBO = view.getActivity().getIntent().getParcelableExtra(MapDetailPresenter.KEY_DROP_POINT);
+
+            onMarkerClick(dropPointBO);
         } else {
             if(view.getActivity() instanceof MapDetailActivity){
                 MapDetailActivity activity = (MapDetailActivity)view.getActivity();
