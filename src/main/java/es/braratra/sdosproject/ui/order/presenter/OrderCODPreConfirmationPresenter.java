@@ -77,6 +77,14 @@ public class OrderCODPreConfirmationPresenter extends BasePresenter<OrderCODPreC
     @Inject
     SearchManager searchManager;
 
+    private final Handler statusHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        statusHandler.removeCallbacksAndMessages(null);
+    }
+
     @Override
     public void initializeView(OrderCODPreConfirmationContract.View view) {
         // super must run first: getMsSpot reads view immediately.
@@ -201,13 +209,14 @@ public class OrderCODPreConfirmationPresenter extends BasePresenter<OrderCODPreC
                         if (PaymentStatus.PENDING_NOOK.equals(status)) {
                             view.setLoading(true);
                             // Post delay 5 seconds.
-                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                            statusHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     requestOrderStatus();
                                 }
                             }, 5000);
                         } else if (PaymentStatus.NOOK.equals(status)) {
+                            view.setLoading(false);
                             view.showErrorMessage(value.getPaymentStatusBO().getErrorMessage());
                         } else {
                             view.setLoading(false);
