@@ -265,6 +265,8 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                     trackPageView();
                 }else{
                     view.setLoading(false);
+                    bus.post(new ShowLoadingEvent(false));
+                    view.onPaymentMethodReceived(paymentMethods);
                 }
             }
 
@@ -359,7 +361,9 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
 
             @Override
             protected void onUiError( UseCaseErrorBO useCaseError ) {
-
+                view.setLoading(false);
+                bus.post(new ShowLoadingEvent(false));
+                bus.post(new ShowErrorEvent(useCaseError.getDescription()));
             }
         });
         return restrict;
