@@ -125,8 +125,8 @@ public class PaymentMethodsPresenter extends PaymentMethodBasePresenter {
     }
 
     private void requestCurrentUserAndVerifyBillingAddress() {
-        // Refreshes the current user before reading sessionData.getUser(). onError is empty, so on
-        // failure neither the card flow nor the address edit starts.
+        // Refreshes the current user before reading sessionData.getUser(). On failure the user
+        // already in the session decides, the same way.
         useCaseHandler.execute(callWsCurrentUserUC, new CallWsCurrentUserUC.RequestValues(), new UseCase.UseCaseCallback<CallWsCurrentUserUC.ResponseValue>() {
             @Override
             public void onSuccess(CallWsCurrentUserUC.ResponseValue response) {
@@ -140,7 +140,12 @@ public class PaymentMethodsPresenter extends PaymentMethodBasePresenter {
 
             @Override
             public void onError(UseCaseErrorBO useCaseErrorBO) {
-
+                PaymentMethodBaseContract.ActivityView activityView = getActivityView();
+                if (sessionData.getUser() != null && sessionData.getUser().isFullAddressMask()) {
+                    activityView.onContinueNormalFlowAddCard();
+                } else {
+                    openEditAddress();
+                }
             }
         });
     }
