@@ -44,14 +44,15 @@ public class ReturnReasonListPresenter extends BasePresenter<ReturnReasonListCon
 
             @Override
             protected void onUiSuccess(GetWsReturnReasonsListUC.ResponseValue responseValue) {
-                // Only this callback clears the loading state; the error callback does nothing.
+                // Both this callback and the error callback clear the loading state.
                 view.setReasons(responseValue.getReturnReasons());
                 view.setLoading(false);
             }
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
-
+                view.setLoading(false);
+                view.showErrorMessage(errorBO.getDescription());
             }
         });
     }
