@@ -70,6 +70,7 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
      * the same query. Requests that go through GetWsDropPointsListUC never change it.
      */
     GetWsDropPointsUC.RequestValues lastRequest = null;
+    private GetWsDropPointsListUC.RequestValues lastSolrRequest = null;
 
     /**
      * Centre of the current search. It is cleared by initializeView, built from the geocoded
@@ -95,10 +96,10 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
      * Gets the droppoint list and forms the view
      */
     private void requestDefaultDropPoints(GetWsDropPointsUC.RequestValues requestValues) {
-        // A null request does nothing and leaves the loading state untouched. This happens when
-        // onFavourite runs before any request has been made.
+        // A null request does nothing and leaves the loading state untouched.
         if (requestValues != null) {
             lastRequest = requestValues;
+            lastSolrRequest = null;
             view.setLoading(true);
 
             useCaseHandler.execute(getWsDropPointsUC, requestValues, new UseCaseUiCallback<GetWsDropPointsUC.ResponseValue>() {
@@ -282,6 +283,7 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
     }
 
     private void requestDefaultDropPointsSolr(GetWsDropPointsListUC.RequestValues requestValues) {
+        lastSolrRequest = requestValues;
         view.setLoading(true);
 
         useCaseHandler.execute(getWsDropPointsListUC, requestValues, new UseCaseUiCallback<GetWsDropPointsListUC.ResponseValue>() {
@@ -424,7 +426,13 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
         }
         droppointBO.setFavourite(!droppointBO.isFavourite());
         //recarga
-        requestDefaultDropPoints(lastRequest);
+        if (lastSolrRequest != null) {
+            requestDefaultDropPointsSolr(lastSolrRequest);
+        } else if (lastRequest != null) {
+            requestDefaultDropPoints(lastRequest);
+        } else {
+            view.setLoading(false);
+        }
     }
 
     private boolean shouldRequestPostalCode(String postalCode, Double latitude, Double longitude) {
