@@ -214,9 +214,8 @@ public class SummaryInvoicePresenter extends BasePresenter<SummaryInvoiceContrac
   }
 
   /**
-   * True only when a cart total exists and is at least the configured minimum, parsed as a whole
-   * number. A missing minimum or a decimal value such as "100.5" fails Long.parseLong and yields
-   * false.
+   * True only when a cart total exists and is at least the configured minimum, parsed as a
+   * decimal such as "100.5". A missing or unparsable minimum yields false.
    */
   @Override
   public boolean isOverMinOrderPriceFiscalID() {
@@ -224,8 +223,8 @@ public class SummaryInvoicePresenter extends BasePresenter<SummaryInvoiceContrac
       try {
         FormatManager formatManager = DIManager.getAppComponent().getFormatManager();
         double totalOrder = formatManager.getDoublePrice(cartManager.getShopCart().getTotalOrder());
-        return (totalOrder >= Long.parseLong(getMinOrder()));
-      } catch (NumberFormatException e) {
+        return (totalOrder >= Double.parseDouble(getMinOrder()));
+      } catch (NumberFormatException | NullPointerException e) {
         FirebaseCrashlytics.getInstance().recordException(e);
         e.printStackTrace();
       }
