@@ -97,7 +97,6 @@ import es.braratra.sdosproject.bershka.util.StoreUtils;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
-import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Map;
 
@@ -114,10 +113,6 @@ public class OrderSummaryViewModel extends ViewModel {
      */
     private static final int PAYMENT_STATUS_DELAY = 5000; // Ms
     private static final int PAYMENT_STATUS_MAX_REQUEST = 10;
-    /**
-     * The formatter is built once, when the class loads, from the store set at that moment.
-     */
-    private static DecimalFormat decimalFormat = CurrencyUtils.getCurrencyFormat(DIManager.getAppComponent().getSessionData().getStore());
 
     @Inject Bus bus;
 
@@ -346,8 +341,8 @@ public class OrderSummaryViewModel extends ViewModel {
 
     public String getTaxTotalString(ShopCartBO shopCartBO) {
         if (shopCartBO.getTax() != null) {
-            Long taxTotal = cartManager.getShopCart().getTax();
-            return decimalFormat.format(taxTotal);
+            Long taxTotal = shopCartBO.getTax();
+            return CurrencyUtils.getCurrencyFormat(DIManager.getAppComponent().getSessionData().getStore()).format(taxTotal);
         }
         return null;
     }
@@ -422,7 +417,7 @@ public class OrderSummaryViewModel extends ViewModel {
                     || ((StoreUtils.enablePecAndReciverCode()) && !TextUtils.isEmpty(pickupAddressBO.getReceiverCode()))
 
                     || ((StoreUtils.enablePecAndReciverCode()) && !TextUtils.isEmpty(pickupAddressBO.getPec()))) {
-                cartManager.getCheckoutRequest().setVatin(pickupAddressBO.getCompany().getVatin());
+                cartManager.getCheckoutRequest().setVatin(pickupAddressBO.getCompany() != null ? pickupAddressBO.getCompany().getVatin() : pickupAddressBO.getVatin());
                 processPayment(activity);
             } else {
                 // If no tax data rule is met, the VAT form opens and payment does not start.
