@@ -83,8 +83,8 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
 
     /**
      * On success this records the search location, tracks the result count and routes the list by
-     * requestValues.isSearch(). An error with an empty description is dropped, and the lists keep
-     * whatever state they had, loading included.
+     * requestValues.isSearch(). An error gives the list an empty result, and its message is shown
+     * when it has a description.
      */
     private void requestPhysicalStores(GetWsPhysicalStoresUC.RequestValues requestValues) {
         useCaseHandler.execute(getWsPhysicalStoresUC,
@@ -102,6 +102,7 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
 
                     @Override
                     protected void onUiError(UseCaseErrorBO showcaserErrorBO) {
+                        setDataStore(new ArrayList<>(), requestValues.isSearch());
                         if (!TextUtils.isEmpty(showcaserErrorBO.getDescription()))
                             errorMessage.setValue(showcaserErrorBO.getDescription());
 
@@ -226,6 +227,7 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
                         physicalStoreBO.setFavourite(!physicalStoreBO.isFavourite());
                         trackOnFavouriteStoreSelected(physicalStoreBO);
                         List<PhysicalStoreBO> physicalStoreBOS = actualData.getValue().data;
+                        if (physicalStoreBOS == null) return;
 
                         // Replaces only the first entry with the same id; with no match the list
                         // is unchanged. getId() must be non-null for equals.
@@ -240,6 +242,9 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
 
                     @Override
                     protected void onUiError(UseCaseErrorBO showcaserErrorBO) {
+                        if (Resource.getData(actualData) != null) {
+                            actualData.setValue(Resource.success(Resource.getData(actualData)));
+                        }
                         if (!TextUtils.isEmpty(showcaserErrorBO.getDescription()))
                             errorMessage.setValue(showcaserErrorBO.getDescription());
 
@@ -260,6 +265,7 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
 
                     @Override
                     protected void onUiError(UseCaseErrorBO showcaserErrorBO) {
+                        setDataStore(new ArrayList<>(), requestValues.isSearch());
                         if (!TextUtils.isEmpty(showcaserErrorBO.getDescription()))
                             errorMessage.setValue(showcaserErrorBO.getDescription());
                     }
