@@ -35,8 +35,9 @@ class OrderCODPreConfirmationPresenterTest {
 
     private class View(private val screen: Activity) : OrderCODPreConfirmationContract.View {
         val errors = mutableListOf<String?>()
+        var spinner = false
         override fun setInfo(info: String?) {}
-        override fun setLoading(isLoading: Boolean) {}
+        override fun setLoading(isLoading: Boolean) { spinner = isLoading }
         override fun showErrorMessage(message: String?) { errors += message }
         override fun getActivity() = screen
     }
@@ -95,5 +96,12 @@ class OrderCODPreConfirmationPresenterTest {
         assertEquals(listOf("Refused"), view.errors)
         assertNull(shadowOf(screen).nextStartedActivity)
         assertEquals(false, refused.cleared)
+    }
+
+    @Test
+    fun `a refused payment takes the spinner off`() {
+        val refused = Cart(ShopCartBO().apply { id = 83L; repay = false; repayable = false })
+        val (_, view) = confirm(refused, CallWSAsyncCheckoutUC.ResponseValue(null), status(PaymentStatus.NOOK))
+        assertEquals(false, view.spinner)
     }
 }
