@@ -89,4 +89,12 @@ class PaymentListPresenterTest {
             shown(restrict = false, methods = listOf("paypal"), cards = listOf("Visa 4242"))
         )
     }
+
+    @Test
+    fun `with no other payment methods the saved cards are still shown`() {
+        OlderAppComponent.application()
+        val app = RuntimeEnvironment.getApplication()
+
+        assertEquals(listOf(app.getString(R.string.payment_data_header), "Visa 4242"), shown(restrict = false, methods = emptyList(), cards = listOf("Visa 4242")))
+    }
 }
