@@ -2,6 +2,7 @@ package es.braratra.sdosproject.ui.pdfrenderer.fragment;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
@@ -22,6 +23,7 @@ import es.braratra.sdosproject.bershka.ui.pdfrenderer.adapter.PdfRendererPageAda
 import es.braratra.sdosproject.util.DialogUtils;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Shows a PDF file as pages in a horizontal list that snaps one page at a time. The file path
@@ -62,6 +64,22 @@ public class PdfRendererFragment extends QuaravoFragment {
     @Override
     protected void injection(AppComponent appComponent) {}
 
+    @Override
+    public void onDestroyView() {
+        if (adapter != null) {
+            if (recycler != null) {
+                recycler.setAdapter(null);
+            }
+            try {
+                adapter.close();
+            } catch (Exception e) {
+                Log.e(PdfRendererActivity.class.getSimpleName(), "Error closing pdf", e);
+            }
+            adapter = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * With a null path, nothing is shown and no error dialog appears.
      */
@@ -71,13 +89,20 @@ public class PdfRendererFragment extends QuaravoFragment {
             // lie under one of that provider's configured paths.
             Uri uri = FileProvider.getUriForFile(QuaravoApplication.get(), "com.quaravo.ecommerce.bershka", new File(filePath));
             if (uri != null) {
+                ParcelFileDescriptor descriptor = null;
                 try {
                     // Any failure while opening the descriptor or building the adapter is logged
                     // and shown as an error dialog instead of propagating.
-                    adapter = new PdfRendererPageAdapter(getActivity().getLayoutInflater(),
-                                QuaravoApplication.get().getContentResolver().openFileDescriptor(uri, "r"));
+                    descriptor = QuaravoApplication.get().getContentResolver().openFileDescriptor(uri, "r");
+                    adapter = new PdfRendererPageAdapter(getActivity().getLayoutInflater(), descriptor);
                     recycler.setAdapter(adapter);
                 } catch (Exception e) {
+                    if (adapter == null && descriptor != null) {
+                        try {
+                            descriptor.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     Log.e(PdfRendererActivity.class.getSimpleName(), "Error showPdf", e);
                     showErrorMessage(QuaravoApplication.get().getString(R.string.error_generating_pdf));
                 }
