@@ -138,7 +138,7 @@ public class PhoneVerificationFragment extends QuaravoFragment implements PhoneV
             line1TextView.setText(text1);
             // PUT TEXT2
             String text2 = getArguments().getString(TEXT_2);
-            if(!TextUtils.isEmpty(text1)){
+            if(!TextUtils.isEmpty(text2)){
                 line2TextView.setText(text2);
                 line2TextView.setVisibility(View.VISIBLE);
             }
