@@ -204,7 +204,7 @@ public class PurchaseStatusPresenter extends BasePresenter<PurchaseStatusContrac
                         @Override
                         protected void onUiSuccess(GetWsUserAddressUC.ResponseValue result) {
                             AddressBO addressBO = AddressMapper.dtoToBO(result.getAddressDTO());
-                            if (addressBO != null && addressBO.getAddressLines() != null) {
+                            if (addressBO != null && CollectionUtils.isNotEmpty(addressBO.getAddressLines())) {
                                 String firstLine = addressBO.getAddressLines().get(0);
 
                                 String secondLine = null;
