@@ -186,7 +186,9 @@ public class SmartWaitingRoomActivity extends QuaravoActivity {
             @Override
             protected void onUiSuccess(UseCase.ResponseValue responseValue) {
                 // Success is forwarded to the callback of the caller whose request was queued.
-                swrManager.getUseCaseWrapper().getCallback().onSuccess(responseValue);
+                if (swrManager.getUseCaseWrapper() != null) {
+                    swrManager.getUseCaseWrapper().getCallback().onSuccess(responseValue);
+                }
             }
 
             @Override
