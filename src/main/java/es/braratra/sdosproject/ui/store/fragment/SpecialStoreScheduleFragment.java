@@ -2,6 +2,7 @@ package es.braratra.sdosproject.ui.store.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -104,7 +105,9 @@ public class SpecialStoreScheduleFragment extends QuaravoFragment {
     @SuppressWarnings("deprecation")
 	private void configureWebViewSettings(){
 		WebSettings webSettings;
-		WebView.setWebContentsDebuggingEnabled(true);
+		if ((webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+			WebView.setWebContentsDebuggingEnabled(true);
+		}
 
 		webSettings = webView.getSettings();
 
