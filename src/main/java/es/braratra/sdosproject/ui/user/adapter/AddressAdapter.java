@@ -311,9 +311,11 @@ public class AddressAdapter extends RecyclerBaseAdapter<AddressBO, AddressAdapte
         @Optional
         @OnClick(R.id.row_address_edit_button)
         void onAlternativeEditButtonClick() {
-            // Only wired when the layout has row_address_edit_button. A listener must be set
-            // before this view can be clicked.
-            alternativeEditButtonClickListener.onAlternativeEditButtonClick(filteredData.get(getAdapterPosition()));
+            // Only wired when the layout has row_address_edit_button. Without a listener the tap
+            // does nothing.
+            if (alternativeEditButtonClickListener != null) {
+                alternativeEditButtonClickListener.onAlternativeEditButtonClick(filteredData.get(getAdapterPosition()));
+            }
         }
 
         @Optional
