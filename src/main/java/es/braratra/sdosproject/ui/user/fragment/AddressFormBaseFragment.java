@@ -414,6 +414,14 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
+
+    @Override
+    public void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
     //endregion
 
     @Override
@@ -1197,7 +1205,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
 
         } else {
 
-            if (TextUtils.isEmpty(nifInput.getText())) {
+            if (nifInput.getVisibility() != View.VISIBLE) {
                 nifInput.setValue("");
             }
 
@@ -2426,6 +2434,9 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
     }
 
     public void setLocationPermissionsGranted() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         setUpGoogleApiClient();
         if (mGoogleApiClient != null) {
             mGoogleApiClient.connect();
