@@ -58,6 +58,8 @@ public class EditAddressFragment extends QuaravoFragment implements EditAddressC
     protected static final String KEY_IS_START_FOR_RESULT = "STARTFORRESULT";
     private static final String GO_BACK_TO_SHIPPING_METHODS = "GO_BACK_TO_SHIPPING_METHODS";
     private static final String RETURN_ID = "RETURN_ID";
+    private static final String KEY_FROM_MY_INFO = "KEY_FROM_MY_INFO";
+    private static final String KEY_FROM_SUMMARY_INVOICE = "KEY_FROM_SUMMARY_INVOICE";
 
     @Inject
     public EditAddressContract.Presenter presenter;
@@ -73,8 +75,8 @@ public class EditAddressFragment extends QuaravoFragment implements EditAddressC
     private static boolean isFromMyInfo = false;
     /**
      * Static and shared by every instance. Only newInstanceFromSummaryInvoice sets it to true;
-     * every other factory resets it to false. Building any other instance later therefore changes
-     * what an existing instance reads in initializeView and updateAddress.
+     * every other factory resets it to false. Each instance reads its own value from its
+     * arguments, so building another instance does not change it.
      */
     private static boolean isFromSummaryInvoice = false;
 
@@ -142,6 +144,7 @@ public class EditAddressFragment extends QuaravoFragment implements EditAddressC
         extras.putBoolean(GO_BACK_TO_SHIPPING_METHODS, goBackToShippingMethods);
         extras.putBoolean(KEY_SHOW_SELECTOR, showSelector);
         extras.putBoolean(RETURN_ID, returnId);
+        extras.putBoolean(KEY_FROM_MY_INFO, isFromMyInfo);
         if (address != null)
             extras.putParcelable(EditAddressFragment.KEY_ADDRESS, address);
         EditAddressFragment fragmentAddress = new EditAddressFragment();
@@ -155,6 +158,7 @@ public class EditAddressFragment extends QuaravoFragment implements EditAddressC
         if (address != null)
             extras.putParcelable(EditAddressFragment.KEY_ADDRESS, address);
         extras.putBoolean(RETURN_ID, returnId);
+        extras.putBoolean(KEY_FROM_SUMMARY_INVOICE, true);
         isFromSummaryInvoice = true;
         EditAddressFragment fragmentAddress = new EditAddressFragment();
         fragmentAddress.setArguments(extras);
@@ -225,6 +229,8 @@ public class EditAddressFragment extends QuaravoFragment implements EditAddressC
     protected void initializeView() {
 
         Bundle extras = getArguments();
+        boolean isFromSummaryInvoice = extras.getBoolean(KEY_FROM_SUMMARY_INVOICE);
+        boolean isFromMyInfo = extras.getBoolean(KEY_FROM_MY_INFO);
 
         // Loading overlay height in pixels, truncated: a 1920 px screen minus a 56.5 px dimension
         // gives 1863.
@@ -255,10 +261,15 @@ public class EditAddressFragment extends QuaravoFragment implements EditAddressC
             } else {
                 addressFormFragment = AddressFormFragment.newInstanceFromMyInfo(company, address, isFromMyInfo);
             }
-            // The selector starts on the left option. It moves right only for a primary company
-            // address, and only primary addresses get the listener.
-            if (personCompanySelector != null)
-                personCompanySelector.selectLeft();
+            // The selector starts on the option matching the address type, and only primary
+            // addresses get the listener.
+            if (personCompanySelector != null) {
+                if (company) {
+                    personCompanySelector.selectRight();
+                } else {
+                    personCompanySelector.selectLeft();
+                }
+            }
             if (!store.getCompanyAllowed()) {
                 setSelectorVisibility(View.GONE);
             }
@@ -358,6 +369,7 @@ public class EditAddressFragment extends QuaravoFragment implements EditAddressC
         boolean backToShipping = getArguments().getBoolean(GO_BACK_TO_SHIPPING_METHODS);
         boolean startFromWizard = getArguments().getBoolean(KEY_FROM_WIZARD);
         boolean returnID = getArguments().getBoolean(RETURN_ID, false);
+        boolean isFromSummaryInvoice = getArguments().getBoolean(KEY_FROM_SUMMARY_INVOICE);
         String idAddressGlobalInvoice = null;
 
         if (StoreUtils.isGeoBlockingGroup() && isFromSummaryInvoice &&
