@@ -55,7 +55,9 @@ public class BaseUserStorePresenter<V extends BaseContract.View> extends BasePre
         DIManager.getAppComponent().getSessionData().setUser(user);
 
         try {
-            storeCredentials(email, password);
+            if (syncCrypto != null) {
+                storeCredentials(email, password);
+            }
         } catch(KeyStoreException exSync){
             // On a key store failure a new key is created and the store is tried once more. Wallet
             // setup and push registration run whether or not that retry succeeds.
