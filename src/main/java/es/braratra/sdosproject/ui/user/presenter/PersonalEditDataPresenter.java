@@ -33,10 +33,18 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
     SessionData sessionData;
 
     /**
-     * Stays null until the fetch in refreshData succeeds. Every on* handler dereferences it, so
-     * each one needs that load to have finished first.
+     * Stays null until the fetch in refreshData succeeds. Every on* handler shows an error and
+     * does nothing while it is still null.
      */
     private AddressDTO addressDTO;
+
+    private boolean isAddressMissing() {
+        if (addressDTO == null) {
+            view.showErrorMessage(ResourceUtil.getString(R.string.default_error));
+            return true;
+        }
+        return false;
+    }
 
 
     @Override
@@ -57,13 +65,14 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
             @Override
             protected void onUiError(UseCaseErrorBO error) {
-
+                view.showErrorMessage(ResourceUtil.getString(R.string.default_error));
             }
         });
     }
 
     @Override
     public void onName(String firstName, String lastName) {
+        if (isAddressMissing()) return;
         addressDTO.setFirstName(firstName);
         addressDTO.setLastName(lastName);
 
@@ -72,6 +81,7 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
     @Override
     public void onBirthdayChange(String birthDate) {
+        if (isAddressMissing()) return;
         addressDTO.setBirthdate(birthDate);
 
         updateAddress();
@@ -79,6 +89,7 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
     @Override
     public void onNifChange(String nif) {
+        if (isAddressMissing()) return;
         addressDTO.setVatin(nif);
 
         updateAddress();
@@ -86,6 +97,7 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
     @Override
     public void onUserType(String type) {
+        if (isAddressMissing()) return;
         // Any value other than "company", including null, counts as not a company. A company block
         // set earlier is kept when switching back.
         boolean isCompany = "company".equals(type);
@@ -101,6 +113,7 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
     @Override
     public void onGenderChange(String gender) {
+        if (isAddressMissing()) return;
         addressDTO.setGender(gender);
 
         updateAddress();
@@ -108,6 +121,7 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
     @Override
     public void onPhoneChange(String prefix, String movilnumber) {
+        if (isAddressMissing()) return;
         if (addressDTO.getPhones() == null) {
             addressDTO.setPhones(new LinkedList<PhoneDTO>());
         }
