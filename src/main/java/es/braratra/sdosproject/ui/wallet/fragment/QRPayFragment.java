@@ -93,6 +93,15 @@ public class QRPayFragment extends QuaravoFragment implements QRPayContract.View
         setupTimer();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
+
     private void setupTimer() {
         timer = new Timer();
         timerTask = new TimerTask() {
