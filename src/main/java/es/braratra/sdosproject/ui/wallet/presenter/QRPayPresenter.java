@@ -77,11 +77,11 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
             }
         }
 
-        // Keys are positions in the full card list, not in the active-only list. A null migrated
+        // Keys are positions in the active-only list passed to the view. A null migrated
         // flag counts as not migrated. Example: flags true, null, false give {0:true, 1:false,
         // 2:false} and itemCount 1.
-        for (int i = 0; i < walletCardsByDeviceBundleBO.getWalletCards().size(); i++) {
-            WalletCardByDeviceBO item = walletCardsByDeviceBundleBO.getWalletCards().get(i);
+        for (int i = 0; i < cardList.size(); i++) {
+            WalletCardByDeviceBO item = cardList.get(i);
             if (item.getMigratedGiftCard() != null && item.getMigratedGiftCard()) {
                 itemCount++;
                 migratedCardsMap.put(i, true);
@@ -96,8 +96,8 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
         }
         // One QR request is sent per non-migrated card. Every response, success or error, hides
         // loading, so the indicator goes away when the first response arrives.
-        for (int i = 0; i < walletCardsByDeviceBundleBO.getWalletCards().size(); i++) {
-            WalletCardByDeviceBO item = walletCardsByDeviceBundleBO.getWalletCards().get(i);
+        for (int i = 0; i < cardList.size(); i++) {
+            WalletCardByDeviceBO item = cardList.get(i);
             if (!migratedCardsMap.containsKey(i) || migratedCardsMap.get(i) != Boolean.TRUE) {
                 // Copied into a final local because the anonymous callback cannot capture the
                 // changing loop variable.
@@ -119,7 +119,7 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
         }
         // If every card is migrated, no request was started and no callback would hide loading, so
         // it is hidden here.
-        if (loading && itemCount == walletCardsByDeviceBundleBO.getWalletCards().size()) {
+        if (loading && itemCount == cardList.size()) {
             view.setLoading(false);
         }
     }
