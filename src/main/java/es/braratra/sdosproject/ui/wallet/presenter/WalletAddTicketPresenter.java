@@ -30,7 +30,7 @@ public class WalletAddTicketPresenter extends BasePresenter<WalletAddTicketContr
     @Override
     public void initializeView(WalletAddTicketContract.View view) {
         super.initializeView(view);
-        // Loading is switched on here and switched off only in the success callback.
+        // Loading is switched on here and switched off in the success and error callbacks.
         view.setLoading(true);
         getData();
     }
@@ -61,6 +61,7 @@ public class WalletAddTicketPresenter extends BasePresenter<WalletAddTicketContr
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
+                        view.setLoading(false);
                     }
                 });
     }
