@@ -152,9 +152,11 @@ public class WalletPinPresenter extends BasePresenter<WalletPinContract.View> im
             @Override
             protected void onUiSuccess(CallWsLogoutUC.ResponseValue result) {
                 String pin = sessionData.getData("pin", String.class);
-                sessionData.setDataPersist("pin", pin);
-                walletManager.persistPrivatePin(pin);
-                sessionData.setDataPersist("pinPersist", pin);
+                if (pin != null && !"fail".equals(pin)) {
+                    sessionData.setDataPersist("pin", pin);
+                    walletManager.persistPrivatePin(pin);
+                    sessionData.setDataPersist("pinPersist", pin);
+                }
 
                 sessionData.setDataPersist("showConfirmation", false);
                 view.setLoading(false);
