@@ -58,6 +58,7 @@ public class FloatingMessageView extends LinearLayout {
             }
             backgroundColor = arr.getColor(0, getDefaultBackgroundColor());
             textColor = arr.getColor(2, getDefaultTextColor());
+            arr.recycle();
         }
     }
 
