@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.ui.widget.home.widget.base;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import es.braratra.sdosproject.QuaravoApplication;
@@ -176,9 +177,8 @@ public abstract class WidgetBasePresenter<T extends BaseContract.View> extends B
                     // PDF files are shown through the embedded Google Drive viewer
                     if (url.contains(".pdf")) {
                         // The check matches ".pdf" anywhere in the url, including a query string.
-                        // The original url is appended as it stands, e.g. a/b.pdf becomes
-                        // ...&url=a/b.pdf.
-                        url = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + url;
+                        // The original url is appended encoded, so its own query stays in it.
+                        url = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(url);
                     }
                     WebViewWidgetActivity.startUrl(QuaravoApplication.get().getCurrentActivity(), url, "");
                 }
