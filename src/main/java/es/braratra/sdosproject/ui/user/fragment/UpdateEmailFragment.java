@@ -158,6 +158,10 @@ public class UpdateEmailFragment extends QuaravoFragment
 		} else if (!emailInput.validate()) {
 			isValid = false;
 			emailInput.requestInputFocus();
+		} else if (StoreUtils.isAllowedEnableCaptcha(XConfKey.REQUEST_CAPTCHA_UPDATE_EMAIL)
+				&& !captchaNewView.getCaptchaTextInputView().validate()) {
+			isValid = false;
+			captchaNewView.getCaptchaTextInputView().requestInputFocus();
 		}
 		return isValid;
 	}
