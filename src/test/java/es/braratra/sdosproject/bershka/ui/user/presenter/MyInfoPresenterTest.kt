@@ -64,4 +64,15 @@ class MyInfoPresenterTest {
 
         assertEquals(listOf("billing not changed, type SB", "error Address in use"), shown)
     }
+
+    @Test
+    fun `a failure with code 3 and no description still hands the marked address back`() {
+        presenter.callWsAddOrUpdateUserAddressUC = object : CallWsAddOrUpdateUserAddressUC() {
+            override fun executeUseCase(requestValues: RequestValues, callback: UseCase.UseCaseCallback<ResponseValue>) =
+                callback.onError(useCaseError(3))
+        }
+        presenter.setAsCurrentBillingAddressEventClick(address("8", "S"), true)
+
+        assertEquals(listOf("billing not changed, type SB"), shown)
+    }
 }
