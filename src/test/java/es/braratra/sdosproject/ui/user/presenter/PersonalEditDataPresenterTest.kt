@@ -14,6 +14,7 @@ import es.braratra.sdosproject.ui.base.BaseContract
 import es.braratra.sdosproject.ui.user.inject
 import es.braratra.sdosproject.ui.user.inlineHandler
 import es.braratra.sdosproject.ui.user.read
+import es.braratra.sdosproject.ui.user.useCaseError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,12 +31,13 @@ class PersonalEditDataPresenterTest {
     private val sent = mutableListOf<AddressBO>()
     private val session = olderGraph().apply { setData("CURRENT_USER", UserBO().setPrimaryAddressId("9")) }
 
-    private fun <P : Any> loaded(presenter: P, view: Any) = presenter.apply {
+    private fun <P : Any> loaded(presenter: P, view: Any, fetchFails: Boolean = false) = presenter.apply {
         inject(this, "view", view)
         inject(this, "sessionData", session)
         inject(this, "useCaseHandler", inlineHandler())
         inject(this, "getWsUserAddressUC", object : GetWsUserAddressUC() {
             override fun executeUseCase(requestValues: RequestValues, callback: UseCase.UseCaseCallback<ResponseValue>) {
+                if (fetchFails) return callback.onError(useCaseError())
                 val address = AddressDTO().setFirstName("Ana").setPhones(mutableListOf(
                     PhoneDTO().setCountryCode("34").setSubscriberNumber("600111222"),
                     PhoneDTO().setCountryCode("34").setSubscriberNumber("911222333"),
@@ -72,5 +74,23 @@ class PersonalEditDataPresenterTest {
             assertEquals(listOf("Ana", "X1234567L", "-"), address.company.run { listOf(name, vatin, taxOffice) })
         }
         assertEquals(listOf("351 912000111", "34 911222333"), phone.phones.map { "${it.countryCode} ${it.subscriberNumber}" })
+    }
+
+    @Test
+    fun `an edit after a failed address fetch shows the error and sends nothing`() {
+        val errors = mutableListOf<String?>()
+        loaded(PersonalEditDataPresenter(), object : BaseContract.LoadingView {
+            override fun showErrorMessage(message: String?) { errors += message }
+            override fun setLoading(isLoading: Boolean) {}
+            override fun getActivity(): Activity? = null
+        }, fetchFails = true).onName("Eva", "Ruiz")
+        loaded(BrandPersonalEditDataPresenter(), object : BrandBaseContract.LoadingView {
+            override fun showErrorMessage(message: String?) { errors += message }
+            override fun setLoading(isLoading: Boolean) {}
+            override fun getActivity(): Activity? = null
+        }, fetchFails = true).onName("Eva", "Ruiz")
+
+        assertEquals(4, errors.size)
+        assertTrue(sent.isEmpty())
     }
 }
