@@ -65,6 +65,7 @@ class WishlistTest {
         assertEquals(listOf("Straight jeans", "Blue", "M", 1), listOf(line!!.name, line.color, line.size, line.quantity))
         assertNotNull("the cart screen shows the line", waitForText("Straight jeans"))
         tap("Add to wish list")
+        assertNotNull("the line leaves the cart again", waitFor { "SHOP CART".takeIf { it in texts() } })
         tap("WISH LIST", prefix = true)
         assertNotNull("the wishlist lists the product again", waitForText("Straight jeans"))
         tapLabelled("Accesibility wishlist remove")
