@@ -192,10 +192,9 @@ public class ImageWidgetView extends LinearLayout implements ImageWidgetContract
     }
 
     private void setupText(List<TextWBO> texts) {
-        // A null or empty list leaves any previous text views in place, because removeAllViews
-        // only runs when there are texts.
+        // Previous text views are always removed, so a null or empty list leaves no text.
+        textContainerView.removeAllViews();
         if (!ListUtils.isEmpty(texts)) {
-            textContainerView.removeAllViews();
             for (TextWBO text : texts) {
                 CustomFontTextView textView = new TextViewBuilder(getContext()).setText(text.getText())
                         .setColor(text.getColor())
@@ -214,11 +213,11 @@ public class ImageWidgetView extends LinearLayout implements ImageWidgetContract
     }
 
     /**
-     * Requires setImageWidget to have run first, because imageWidget is read without a null check.
+     * Does nothing until setImageWidget has run.
      */
     @Override
     public void onClick(View view) {
-        if (Boolean.valueOf(imageWidget.getLink() != null)) {
+        if (imageWidget != null && Boolean.valueOf(imageWidget.getLink() != null)) {
             presenter.onClick(imageWidget.getLink());
         }
     }
