@@ -129,9 +129,8 @@ public class SlideProductWidgetView extends LinearLayout implements SlideProduct
 
     @Override
     public void onErrorLoadinnProduct() {
-        // getRootView() is the top of the window's view hierarchy, not this widget, so everything
-        // under it is hidden.
-        getRootView().setVisibility(GONE);
+        // Only this widget is hidden; the rest of the window's view hierarchy stays visible.
+        setVisibility(GONE);
     }
 
     @OnClick(R.id.title_category)
