@@ -67,6 +67,9 @@ public class TextWidgetView extends LinearLayout {
     private void initialize(Context context, AttributeSet attrs) {
         // Setup view
         inflate(context, R.layout.layout_widget_text, this);
+        if(!isInEditMode()) {
+            ButterKnife.bind(this);
+        }
 
         DIManager.getAppComponent().inject(this);
     }
@@ -88,7 +91,6 @@ public class TextWidgetView extends LinearLayout {
         this.textWidget = widget;
         setupBackgroundColor(widget.getBackgroundColor());
         setupText(widget.getTexts());
-        setupLink(widget.getLink());
         setupLink(widget.getLink());
     }
 
@@ -143,10 +145,9 @@ public class TextWidgetView extends LinearLayout {
     }
 
     public void setupText(List<TextWBO> texts) {
-        // When the list is empty, the existing texts stay in place instead of being cleared.
+        // Previous texts are always removed, so a null or empty list leaves no text.
+        textContainerView.removeAllViews();
         if (!ListUtils.isEmpty(texts)) {
-            textContainerView.removeAllViews();
-
             // Dimensions are rounded to whole pixels once per call and reused as padding for every
             // text.
             Integer normalSpace = Math.round(getContext().getResources().getDimension(R.dimen.min));
@@ -171,8 +172,8 @@ public class TextWidgetView extends LinearLayout {
 
     @OnClick(R.id.text_container)
     public void onTextClick() {
-        // Only a widget with a link reacts to taps; setTextWidget must have run first.
-        Boolean isClickable = textWidget.getLink() != null;
+        // Only a widget with a link reacts to taps; before setTextWidget a tap does nothing.
+        Boolean isClickable = textWidget != null && textWidget.getLink() != null;
         if (isClickable) {
             presenter.onClick(textWidget.getLink());
         }
