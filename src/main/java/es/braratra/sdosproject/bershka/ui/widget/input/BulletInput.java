@@ -90,6 +90,7 @@ public class BulletInput extends RelativeLayout implements TextWatcher {
             // The hint may hold twice maxLength characters, e.g. 6 allows 12.
             hintView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength * 2)});
         }
+        styledAttributes.recycle();
     }
 
     public SpannableString getHint() {
