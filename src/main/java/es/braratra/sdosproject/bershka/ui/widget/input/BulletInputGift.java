@@ -80,6 +80,7 @@ public class BulletInputGift extends BulletInput implements TextWatcher {
             inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxChar)});
             hintView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxChar * 2)});
         }
+        attributes.recycle();
     }
 
     @Override
