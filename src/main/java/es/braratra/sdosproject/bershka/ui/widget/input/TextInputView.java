@@ -355,7 +355,7 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                     Date date = FormatManager.getDateFormat("dd MMMM").parse(value);
                     dateSelected.setTime(date);
                 } else if (Type.YEAR_MONTH.equals(typeDateDialog)) {
-                    Date date = FormatManager.getDateFormat("dd/MM").parse(value);
+                    Date date = FormatManager.getDateFormat("MM/yyyy").parse(value);
                     dateSelected.setTime(date);
                 }
             } catch (Exception e) {
@@ -529,7 +529,7 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                 break;
 
             default:
-                input.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 break;
         }
     }
@@ -827,7 +827,7 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                 .setWheelItemTextNormalColor(getResources().getColor(R.color.gray_mid))
                 .setWheelItemTextSelectorColor(getResources().getColor(R.color.black));
         // Birthdates are capped at now and shown on a YEAR_MONTH_DAY wheel. typeDateDialog stays
-        // BIRTHDATE, so setDate still formats them as "dd MMMM".
+        // BIRTHDATE, so setDate still formats them as "dd/MM/yyyy".
         if (Type.BIRTHDATE.equals(typeDateDialog)) {
             builder.setMaxMillseconds(Calendar.getInstance().getTimeInMillis());
             builder.setType(Type.YEAR_MONTH_DAY);
@@ -916,13 +916,13 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
 
         SimpleDateFormat simpleDateFormat = null;
 
-        // Output formats: null or YEAR_MONTH gives "MM/yyyy", BIRTHDATE and MONTH_DAY give "dd
+        // Output formats: null or YEAR_MONTH gives "MM/yyyy", MONTH_DAY gives "dd
         // MMMM", FULL_DATE_AND_SHARP_HOURS gives "dd/MM/yyyy HH:mm", and any other type gives
         // "dd/MM/yyyy".
         if (typeDateDialog == null || Type.YEAR_MONTH.equals(typeDateDialog)) {
             simpleDateFormat = FormatManager.getDateFormat("MM/yyyy");
         } else if (typeDateDialog != null && !Type.FULL_DATE_AND_SHARP_HOURS.equals(typeDateDialog)) {
-            if (typeDateDialog == null || Type.BIRTHDATE.equals(typeDateDialog) || Type.MONTH_DAY.equals(typeDateDialog)) {
+            if (typeDateDialog == null || Type.MONTH_DAY.equals(typeDateDialog)) {
                 simpleDateFormat = FormatManager.getDateFormat("dd MMMM");
             } else {
                 simpleDateFormat = FormatManager.getDateFormat("dd/MM/yyyy");
