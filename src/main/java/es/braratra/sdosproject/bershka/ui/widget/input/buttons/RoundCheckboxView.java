@@ -42,11 +42,11 @@ public class RoundCheckboxView extends FrameLayout {
      */
     private void initialize(AttributeSet attrs){
         inflate(getContext(), R.layout.widget_round_checkbox, this);
+        ButterKnife.bind(this);
     }
 
     /**
-     * Binding happens here rather than in initialize, so compoundButton and textView stay null
-     * until onFinishInflate runs.
+     * Binding happens in initialize and again here, once inflation from a layout has finished.
      */
     @Override
     protected void onFinishInflate() {
