@@ -16,9 +16,12 @@ public class AddressValidator extends WorldWideValidator {
     @Override
     public boolean validate(final TextInputView inputView) {
 
-        // Parent rules run first; a failure there returns false without any notification from this
-        // class.
-        if (!super.validate(inputView)) return false;
+        // Parent rules run first; a failure there returns false with the parent's message and
+        // without any notification from this class.
+        if (!super.validate(inputView)) {
+            errorMessage = super.getErrorMessage();
+            return false;
+        }
 
         boolean valid = true;
 
@@ -63,19 +66,24 @@ public class AddressValidator extends WorldWideValidator {
 
             AddressInputView addressInputView = (AddressInputView) inputView;
 
-            if (!super.validate(addressInputView.getAuxInput())) return false;
+            if (!super.validate(addressInputView.getAuxInput())) {
+                errorMessage = super.getErrorMessage();
+                return false;
+            }
 
             String address = addressInputView.getAuxText();
 
             valid = address.length() <= AddressConstant.MAXIMUM_LENGTH.AUX_ADDRESS;
 
             // Focus and visibility are read from the outer view, not from the auxiliary input.
-            if (!valid && inputView.hasFocus() && inputView.isShown()) {
+            if (!valid) {
 
                 errorMessage = ResourceUtil.getString(R.string.address_form_error_address_exceeds_length,
                         AddressConstant.MAXIMUM_LENGTH.AUX_ADDRESS);
 
-                notifyListeners(errorMessage);
+                if (inputView.hasFocus() && inputView.isShown()) {
+                    notifyListeners(errorMessage);
+                }
             }
 
         }
