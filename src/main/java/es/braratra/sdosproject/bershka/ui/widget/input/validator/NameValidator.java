@@ -11,6 +11,8 @@ public class NameValidator extends WorldWideValidator {
 
     private Boolean isCompany;
 
+    private boolean parentFailed;
+
     public NameValidator(Boolean isCompany) {
         super();
         this.isCompany = isCompany;
@@ -19,7 +21,8 @@ public class NameValidator extends WorldWideValidator {
     @Override
     public boolean validate(final TextInputView inputView) {
 
-        if (!super.validate(inputView)) return false;
+        parentFailed = !super.validate(inputView);
+        if (parentFailed) return false;
 
         Boolean isValidated = true;
 
@@ -41,10 +44,11 @@ public class NameValidator extends WorldWideValidator {
     }
 
     /**
-     * Always returns the length message, whatever caused the last failure.
+     * Returns the parent's message when the parent rules failed last, otherwise the length message.
      */
     @Override
     public String getErrorMessage() {
+        if (parentFailed) return super.getErrorMessage();
         return QuaravoApplication.get().getString(R.string.validation_name_length);
     }
 
