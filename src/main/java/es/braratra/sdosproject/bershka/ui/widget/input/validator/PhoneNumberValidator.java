@@ -14,10 +14,9 @@ import java.util.regex.Pattern;
 public class PhoneNumberValidator extends BaseInputValidator<TextInputView> {
 
     /**
-     * This field is static, so a country set or looked up by one instance applies to every
-     * PhoneNumberValidator until it is changed.
+     * Country set on this instance. While null, the store's country code is used.
      */
-    private static String countryCode;
+    private String countryCode;
     private String errorMessage;
 
 
@@ -25,7 +24,7 @@ public class PhoneNumberValidator extends BaseInputValidator<TextInputView> {
      * Revalidates the field at once, so the new country's pattern is applied to the current text.
      */
     public void setCountryCode(String countryCode, TextInputView textInputView) {
-        PhoneNumberValidator.countryCode = countryCode;
+        this.countryCode = countryCode;
         validate(textInputView);
     }
 
@@ -34,13 +33,13 @@ public class PhoneNumberValidator extends BaseInputValidator<TextInputView> {
         String data = textInputView.getText();
         Pattern pattern;
 
-        // Filled from the store only while the shared field is still null. After that the store is
-        // not read again.
-        if(countryCode == null){
-            countryCode = DIManager.getAppComponent().getSessionData().getStore().getCountryCode();
+        // Read from the store on each validation while no country has been set on this instance.
+        String code = countryCode;
+        if(code == null){
+            code = DIManager.getAppComponent().getSessionData().getStore().getCountryCode();
         }
         // If the store's country code is null, this switch throws NullPointerException.
-        switch (countryCode) {
+        switch (code) {
             // ES, IC and ESCN all use the Spanish pattern.
             case "ES":
             case "IC":
