@@ -25,10 +25,10 @@ public class ZipCodeValidator extends BaseInputValidator<TextInputView> {
     private String errorMessage;
 
     /**
-     * Static, so a country set through setCountryCode or filled in by getLocalPattern is shared by
-     * every instance and kept across calls.
+     * A country set through setCountryCode or filled in by getLocalPattern belongs to this instance
+     * and is kept across its calls.
      */
-    private static String countryCode;
+    private String countryCode;
 
     @Override
     public boolean validate(TextInputView inputView) {
@@ -95,10 +95,9 @@ public class ZipCodeValidator extends BaseInputValidator<TextInputView> {
             String lastChar = String.valueOf(xConfBO.getValue().charAt(xConfBO.getValue().length() - 1));
             if (!"$".equalsIgnoreCase(lastChar)) {
                 pattern = xConfBO.getValue().substring(0, xConfBO.getValue().length() - 1);
-                xConfBO.setValue(pattern);
             }
 
-            p = Pattern.compile(xConfBO.getValue());
+            p = Pattern.compile(pattern);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -109,7 +108,7 @@ public class ZipCodeValidator extends BaseInputValidator<TextInputView> {
     private Pattern getLocalPattern() {
         Pattern p;
 
-        // Filled lazily from the session store; the static field then keeps that country for later
+        // Filled lazily from the session store; the field then keeps that country for later
         // calls.
         if (countryCode == null) {
             countryCode = DIManager.getAppComponent().getSessionData().getStore().getCountryCode();
