@@ -93,11 +93,12 @@ public class MassimoPolicyView extends LinearLayout{
             // index 1: policy type, index 0: newsletter and policy flag
             setPolicyType(typedArray.getInteger(1,0));
             newsletterAndPolicy = typedArray.getBoolean(0,false);
+            typedArray.recycle();
         }
 
-        // From XML, only DIVIDED selects the divided layout. setupType selects it for
-        // DIVIDED_WITHOUT_NEWSLETTER as well.
-        if(PolicyType.DIVIDED.equals(policyType)) {
+        // From XML, DIVIDED and DIVIDED_WITHOUT_NEWSLETTER select the divided layout, as in
+        // setupType.
+        if(PolicyType.DIVIDED.equals(policyType) || PolicyType.DIVIDED_WITHOUT_NEWSLETTER.equals(policyType)) {
             inflate(getContext(), R.layout.widget_divided_policy, this);
         }else{
             inflate(getContext(), R.layout.widget_simple_policy, this);
@@ -207,10 +208,12 @@ public class MassimoPolicyView extends LinearLayout{
                 if (!isChecked && acceptAllCheck.isChecked()) {
                     checkListenerHandler();
                     acceptAllCheck.setChecked(false);
+                    disableCheckListnener = false;
                 } else if (isChecked && !acceptAllCheck.isChecked() && policyAccepted()) {
                     if (!newsletterCheck.isShown() || (newsletterCheck.isShown() && newsletterCheck.isChecked())) {
                         checkListenerHandler();
                         acceptAllCheck.setChecked(true);
+                        disableCheckListnener = false;
                     }
                 }
             }
@@ -222,28 +225,32 @@ public class MassimoPolicyView extends LinearLayout{
                 if (!isChecked && acceptAllCheck.isChecked()) {
                     checkListenerHandler();
                     acceptAllCheck.setChecked(false);
+                    disableCheckListnener = false;
                 } else if (isChecked && !acceptAllCheck.isChecked() && policyAccepted()) {
                     if (!newsletterCheck.isShown() || (newsletterCheck.isShown() && newsletterCheck.isChecked())) {
                         checkListenerHandler();
                         acceptAllCheck.setChecked(true);
+                        disableCheckListnener = false;
                     }
                 }
             }
         });
 
-        // isShown also requires the view to be attached with visible ancestors. If this runs
-        // before the view is on screen, the newsletter switch gets no listener.
-        if(newsletterCheck.isShown()) {
+        // Only the switch's own visibility is checked, so the listener is set even before the
+        // view is attached.
+        if(newsletterCheck.getVisibility() == VISIBLE) {
             newsletterCheck.setOnCheckedChangeListener(new OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (!isChecked && acceptAllCheck.isChecked()) {
                         checkListenerHandler();
                         acceptAllCheck.setChecked(false);
+                        disableCheckListnener = false;
                     } else if (isChecked && !acceptAllCheck.isChecked() && policyAccepted()) {
                         if (!newsletterCheck.isShown() || (newsletterCheck.isShown() && newsletterCheck.isChecked())) {
                             checkListenerHandler();
                             acceptAllCheck.setChecked(true);
+                            disableCheckListnener = false;
                         }
                     }
                 }
@@ -372,7 +379,7 @@ public class MassimoPolicyView extends LinearLayout{
     }
 
     /**
-     * For 600 ms every accept-all change is ignored, including user taps. Handler() uses the
+     * For up to 600 ms, or until the flag is cleared, every accept-all change is ignored. Handler() uses the
      * calling thread's Looper, so this must be called on a thread that has one.
      */
     public void checkListenerHandler(){
