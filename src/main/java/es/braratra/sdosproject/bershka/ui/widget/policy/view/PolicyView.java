@@ -78,10 +78,11 @@ public class PolicyView extends LinearLayout {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.PolicyView);
             // Reads styleable index 1, defaulting to 0, which maps to NEWSLETTER.
             int typeValue = ta.getInteger(1, 0);
+            ta.recycle();
             setPolicyType(typeValue);
         }
 
-        if (PolicyType.DIVIDED.equals(policyType)) {
+        if (PolicyType.DIVIDED.equals(policyType) || PolicyType.DIVIDED_WITHOUT_NEWSLETTER.equals(policyType)) {
             inflate(getContext(), R.layout.widget_divided_policy, this);
         } else {
             inflate(getContext(), R.layout.widget_simple_policy, this);
@@ -202,10 +203,12 @@ public class PolicyView extends LinearLayout {
                     // uncheck the other children the user left checked.
                     checkListenerHandler();
                     acceptAllCheck.setChecked(false);
+                    disableCheckListnener = false;
                 } else if (b && !acceptAllCheck.isChecked() && policyAccepted()) {
                     if (!newsletterCheck.isShown() || newsletterCheck.isShown() && newsletterCheck.isChecked()) {
                         checkListenerHandler();
                         acceptAllCheck.setChecked(true);
+                        disableCheckListnener = false;
                     }
                 }
             }
@@ -216,27 +219,31 @@ public class PolicyView extends LinearLayout {
                 if (!b && acceptAllCheck.isChecked()) {
                     checkListenerHandler();
                     acceptAllCheck.setChecked(false);
+                    disableCheckListnener = false;
                 } else if (b && !acceptAllCheck.isChecked() && policyAccepted()) {
                     if (!newsletterCheck.isShown() || newsletterCheck.isShown() && newsletterCheck.isChecked()) {
                         checkListenerHandler();
                         acceptAllCheck.setChecked(true);
+                        disableCheckListnener = false;
                     }
                 }
             }
         });
 
-        // The newsletter listener is registered only if the check is shown at the moment of setup.
-        if (newsletterCheck.isShown()) {
+        // The newsletter listener is registered only if the check is visible at the moment of setup.
+        if (newsletterCheck.getVisibility() == VISIBLE) {
             newsletterCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     if (!b && acceptAllCheck.isChecked()) {
                         checkListenerHandler();
                         acceptAllCheck.setChecked(false);
+                        disableCheckListnener = false;
                     } else if (b && !acceptAllCheck.isChecked() && policyAccepted()) {
                         if (!newsletterCheck.isShown() || newsletterCheck.isShown() && newsletterCheck.isChecked()) {
                             checkListenerHandler();
                             acceptAllCheck.setChecked(true);
+                            disableCheckListnener = false;
                         }
                     }
                 }
@@ -340,9 +347,9 @@ public class PolicyView extends LinearLayout {
      * Briefly suppresses the accept-all listener while it is toggled programmatically.
      */
     public void checkListenerHandler() {
-        // Suppression lasts a fixed 600 ms, not a single change. The Handler uses the calling
-        // thread's Looper, so this must run on a thread that has one, such as the UI thread. With
-        // overlapping calls, the earliest reset clears the flag.
+        // Suppression lasts until the caller clears the flag after its change, or 600 ms at most.
+        // The Handler uses the calling thread's Looper, so this must run on a thread that has one,
+        // such as the UI thread.
         disableCheckListnener = true;
         new Handler().postDelayed(new Runnable() {
             @Override
