@@ -172,7 +172,7 @@ public class SearchEngineView extends LinearLayout implements TextView.OnEditorA
             }
         }
 
-        searchView.setOnCancelButtonClickListener(this);
+        if (searchView != null) searchView.setOnCancelButtonClickListener(this);
     }
 
     /**
@@ -276,9 +276,9 @@ public class SearchEngineView extends LinearLayout implements TextView.OnEditorA
     @Override
     public void hideSuggestionAdapter() {
         recyclerView.setVisibility(GONE);
-        relativeNoResult.setVisibility(GONE);
-        relativeNoResult2.setVisibility(GONE);
-        relativeFooteR.setVisibility(GONE);
+        if (relativeNoResult != null) relativeNoResult.setVisibility(GONE);
+        if (relativeNoResult2 != null) relativeNoResult2.setVisibility(GONE);
+        if (relativeFooteR != null) relativeFooteR.setVisibility(GONE);
         emptyView.setVisibility(GONE);
     }
 
@@ -310,7 +310,7 @@ public class SearchEngineView extends LinearLayout implements TextView.OnEditorA
         if (presenter.getFacets().isEmpty()) {
             loading(false);
             relativeLayout.setBackgroundResource(R.color.white);
-            recyclerView2.setVisibility(GONE);
+            if (recyclerView2 != null) recyclerView2.setVisibility(GONE);
             relativeLayout.setVisibility(VISIBLE);
             emptyView.setVisibility(VISIBLE);
             recyclerView.setVisibility(GONE);
