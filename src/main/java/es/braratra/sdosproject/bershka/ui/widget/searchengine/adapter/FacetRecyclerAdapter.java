@@ -103,6 +103,7 @@ public class FacetRecyclerAdapter extends RecyclerView.Adapter<FacetRecyclerAdap
 		if (facet.equals(selectedFacet)) {
 			holder.titleView.setTypeface(null, Typeface.BOLD);
 			holder.titleView.setEnabled(false);
+			holder.getView().setOnClickListener(null);
 			if (ResourceUtil.getBoolean(R.bool.horizontal_facets_search)) {
 				holder.countView.setTypeface(null, Typeface.BOLD);
 			}
