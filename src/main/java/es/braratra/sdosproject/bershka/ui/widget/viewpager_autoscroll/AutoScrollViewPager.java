@@ -96,6 +96,20 @@ public class AutoScrollViewPager extends ViewPager {
             // Jumps without animation so the stored position shows at once.
             setCurrentItem(currentPosition, false);
         }
+        if (timerIsCancelled && !autoScrollHasBeenCanceled) {
+            timer = new Timer();
+            timerIsCancelled = false;
+            timer.scheduleAtFixedRate(new AutoScroll(), StoreUtils.getAutoScrollTime(), StoreUtils.getAutoScrollTime());
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timerIsCancelled = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -164,7 +178,7 @@ public class AutoScrollViewPager extends ViewPager {
                     @Override
                     public void run() {
                         // A duration of zero or less stops advancing without cancelling the timer.
-                        if (mPaginationDuration > 0) {
+                        if (mPaginationDuration > 0 && !autoScrollHasBeenCanceled) {
                             // There is no wrap-around: past the last page, ViewPager clamps to the
                             // end.
                             setCurrentItem(getCurrentItem() + 1);
