@@ -24,7 +24,7 @@ public class CategoryExceptions {
     }
 
     public static Boolean isValidForApp(final CategoryBO category) {
-        return !(category.getKey().contains("NOANDROID") || isWebOnly(category));
+        return category.getKey() == null || !(category.getKey().contains("NOANDROID") || isWebOnly(category));
     }
 
     /**
@@ -60,7 +60,7 @@ public class CategoryExceptions {
 
             for (CategoryDTO categoryDTO : categories) {
                 boolean isTeenager = categoryDTO.getKey() != null && categoryDTO.getKey().contains("BSK_TEEN");
-                if (isValidForApp(categoryDTO) && !isTeenager) {
+                if ((categoryDTO.getKey() == null || isValidForApp(categoryDTO)) && !isTeenager) {
                     categoryList.add(categoryDTO);
                     // Only kept categories are recursed into, so a removed parent drops its whole
                     // subtree. This replaces the subcategories on the input objects themselves.
