@@ -86,7 +86,7 @@ public class FormatManager {
         Date parseDate = null;
         try {
             if (dateWithOutTCharacter != null) {
-                String dateAux = dateWithOutTCharacter.substring(0, 10);
+                String dateAux = dateWithOutTCharacter.substring(0, Math.min(10, dateWithOutTCharacter.length()));
                 SimpleDateFormat dateFormat = getDateFormat(context, "dd/MM/yyyy");
                 parseDate = dateFormat.parse(dateAux);
             }
@@ -106,7 +106,7 @@ public class FormatManager {
         Date parseDate = null;
         try {
             if (dateWithOutTCharacter != null) {
-                String dateAux = dateWithOutTCharacter.substring(0, 10);
+                String dateAux = dateWithOutTCharacter.substring(0, Math.min(10, dateWithOutTCharacter.length()));
                 SimpleDateFormat dateFormat = getDateFormat(context, PATTERN_SIMPLE_DATE_FORMAT_EN);
                 parseDate = dateFormat.parse(dateAux);
             }
@@ -126,7 +126,7 @@ public class FormatManager {
 		Date parseDate = null;
 		try {
 			if(date != null) {
-                String dateAux = date.substring(0, 10);
+                String dateAux = date.substring(0, Math.min(10, date.length()));
 				SimpleDateFormat dateFormat = getDateFormat(context, "MM/dd/yyyy");
 				parseDate = dateFormat.parse(dateAux);
 			}
