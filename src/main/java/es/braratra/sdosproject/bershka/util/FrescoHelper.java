@@ -45,7 +45,7 @@ public class FrescoHelper {
      */
     public static void loadImage(SimpleDraweeView draweeView, String path)
     {
-        SimpleLogger.log(FrescoHelper.class.getClass());
+        SimpleLogger.log(FrescoHelper.class);
         draweeView.setImageURI(Uri.EMPTY);
         draweeView.setImageURI(Uri.parse(path));
     }
