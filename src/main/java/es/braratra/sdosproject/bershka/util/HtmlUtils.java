@@ -79,27 +79,19 @@ public class HtmlUtils {
 		if(TextUtils.isEmpty(text))
 			return text;
 
-		return text.replaceAll("<br[\\/]*>", "");
+		return text.replaceAll("<br\\s*[\\/]*>", "");
 	}
 
 	/**
 	 * Metodo que retorna un HashMap con estructura {parametro1, valor1}, {parametro2, valor2} ... dado un string con los datos <br>
 	 * en forma de pares (name, value).<br>
 	 * @param data datos a parsear
-	 * @param urlFormat si es true, los datos se decodifican antes como URL en "UTF-8"
+	 * @param urlFormat si es true, cada nombre y valor se decodifica como URL en "UTF-8"
 	 * @param isUrl si es true, las entradas se separan por "&" y el delimitador name,value es "=";
 	 * si es false, se usan FORM_DATA_SEPARATOR y FORM_DATA_NAME_VALUE_SEPARATOR
 	 */
 	public static Map<String,String> parseQueryParams(String data, boolean urlFormat, boolean isUrl){
 
-
-		if(urlFormat){
-			try {
-				data = URLDecoder.decode(data, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
-		}
 
 		String delimiterDec = "";
 		if(isUrl){
@@ -119,13 +111,24 @@ public class HtmlUtils {
 		String[] keyValues = data.split(delimiterSplit);
 		Map<String, String> keysMap = new HashMap<String, String>();
 		for (String keyValue : keyValues) {
-			String[] keyValueArray = keyValue.split(delimiterDec);
-			if(keyValueArray.length >= 2){
-				keysMap.put(keyValueArray[0], keyValueArray[1]);
+			String[] keyValueArray = keyValue.split(delimiterDec, 2);
+			if(keyValueArray.length >= 2 && !keyValueArray[1].isEmpty()){
+				keysMap.put(decodeIfNeeded(keyValueArray[0], urlFormat), decodeIfNeeded(keyValueArray[1], urlFormat));
 			}
 		}
 
 		return keysMap;
+	}
+
+	private static String decodeIfNeeded(String value, boolean urlFormat){
+		if(urlFormat){
+			try {
+				return URLDecoder.decode(value, "UTF-8");
+			} catch (UnsupportedEncodingException e) {
+				e.printStackTrace();
+			}
+		}
+		return value;
 	}
 	/**
 	 * Metodo que obtiene la parte path de la URL de un String
