@@ -54,6 +54,10 @@ public class IntentUtils {
                 } else {
                     String fallbackUrl =
                             intent.getStringExtra("browser_fallback_url");
+                    String fallbackScheme = fallbackUrl != null ? Uri.parse(fallbackUrl).getScheme() : null;
+                    if (!"http".equalsIgnoreCase(fallbackScheme) && !"https".equalsIgnoreCase(fallbackScheme)) {
+                        return false;
+                    }
                     webView.loadUrl(fallbackUrl);
                 }
                 return true;
