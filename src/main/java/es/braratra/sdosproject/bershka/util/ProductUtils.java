@@ -214,15 +214,16 @@ public class ProductUtils {
                     for (ProductBundleBO bundleItem : productDetail.getProductBundles()) {
                         for (ColorBO color : bundleItem.getProductDetail().getColors()) {
                             for (SizeBO size : color.getSizes()) {
-                                if(minOldPrice > getPrice(size, getRealPrice)) {
+                                Float sizePrice = getPrice(size, getRealPrice);
+                                if(sizePrice != null && minOldPrice > sizePrice) {
                                     // Each size is checked against the lowest price first, and
                                     // only if it is not lower is it compared with the highest.
                                     // Both start from the first size of the first bundle item. For
                                     // example, prices 10, 15 and 12 give "10 - 15", and equal
                                     // prices give a single "10".
-                                    minOldPrice = getPrice(size, getRealPrice);
-                                } else if(oldPriceFloat < getPrice(size, getRealPrice)) {
-                                    oldPriceFloat = getPrice(size, getRealPrice);
+                                    minOldPrice = sizePrice;
+                                } else if(sizePrice != null && oldPriceFloat < sizePrice) {
+                                    oldPriceFloat = sizePrice;
                                 }
                             }
                         }
@@ -360,11 +361,12 @@ public class ProductUtils {
             for (ProductBundleBO bundleItem : bundleItems) {
                 for (ColorBO color : bundleItem.getProductDetail().getColors()) {
                     for (SizeBO size : color.getSizes()) {
-                        if(originalMinPrice > getPrice(size, true)) {
-                            originalMinPrice = getPrice(size, true);
+                        Float realSizePrice = getPrice(size, true);
+                        if(realSizePrice != null && originalMinPrice > realSizePrice) {
+                            originalMinPrice = realSizePrice;
                             minPrice = getPrice(size, false);
-                        } else if(maxPrice < getPrice(size,true)) {
-                            maxPrice = getPrice(size, true);
+                        } else if(realSizePrice != null && maxPrice < realSizePrice) {
+                            maxPrice = realSizePrice;
                             originalMaxPrice = getPrice(size,false);
                         }
                     }
@@ -408,10 +410,11 @@ public class ProductUtils {
                     for (ProductBundleBO bundleItem : bundleItems) {
                         for (ColorBO color : bundleItem.getProductDetail().getColors()) {
                             for (SizeBO size : color.getSizes()) {
-                                if (minPrice > getPrice(size, false)) {
-                                    minPrice = getPrice(size, false);
-                                } else if (originalMaxPrice < getPrice(size, false)) {
-                                    originalMaxPrice =  getPrice(size, false);
+                                Float oldSizePrice = getPrice(size, false);
+                                if (oldSizePrice != null && (minPrice == null || minPrice > oldSizePrice)) {
+                                    minPrice = oldSizePrice;
+                                } else if (oldSizePrice != null && (originalMaxPrice == null || originalMaxPrice < oldSizePrice)) {
+                                    originalMaxPrice =  oldSizePrice;
                                 }
                             }
                         }
@@ -432,8 +435,9 @@ public class ProductUtils {
                     for (ProductBundleBO bundleItem : bundleItems) {
                         for (ColorBO color : bundleItem.getProductDetail().getColors()) {
                             for (SizeBO size : color.getSizes()) {
-                                if (originalMaxPrice < getPrice(size, false)) {
-                                    originalMaxPrice = getPrice(size, false);
+                                Float oldSizePrice = getPrice(size, false);
+                                if (oldSizePrice != null && (originalMaxPrice == null || originalMaxPrice < oldSizePrice)) {
+                                    originalMaxPrice = oldSizePrice;
                                 }
                             }
                         }
