@@ -45,9 +45,11 @@ public class RegisterInput implements View.OnClickListener, View.OnFocusChangeLi
     List<String> restrictedValues;
     private SelectionDialogFragment.OnItemSelectedListener onItemSelectedListener;
     private InputSelectorItem addressSelected;
+    private int typeableInputType;
 
     public RegisterInput(View view, int hintId, int inputId, int dividerId) {
         this.input = view.findViewById(inputId);
+        this.typeableInputType = input.getInputType();
         this.hint = view.findViewById(hintId);
         this.divider = view.findViewById(dividerId);
     }
@@ -144,6 +146,7 @@ public class RegisterInput implements View.OnClickListener, View.OnFocusChangeLi
                 }
 
                 if (!isAvailable) {
+                    addressSelected = null;
                     setValue("");
                     return this;
                 }
@@ -151,6 +154,7 @@ public class RegisterInput implements View.OnClickListener, View.OnFocusChangeLi
             }
         } else {
             input.setOnClickListener(null);
+            input.setInputType(typeableInputType);
             input.setFocusable(true);
             input.setFocusableInTouchMode(true);
         }
