@@ -20,7 +20,7 @@ public class SimpleLogger {
         } catch (Exception e) {
             try {
                 if (!TextUtils.isEmpty(e.getMessage())) {
-                    LogExtensionsKt.loge(SimpleLogger.class.getClass().getSimpleName(), e.getMessage());
+                    LogExtensionsKt.loge(SimpleLogger.class.getSimpleName(), e.getMessage());
                 }
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
