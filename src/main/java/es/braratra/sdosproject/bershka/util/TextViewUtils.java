@@ -74,9 +74,9 @@ public class TextViewUtils {
         linkText = linkText.replace(" ", NO_BREAK_SPACE) + ".";
         text = text + " " + linkText;
         SpannableString result = new SpannableString(text);
-        // indexOf finds the first match, so an identical earlier phrase in text is styled in place
-        // of the appended link.
-        int start = text.indexOf(linkText);
+        // lastIndexOf finds the last match, so the appended link is styled rather than an identical
+        // earlier phrase in text.
+        int start = text.lastIndexOf(linkText);
 
         if (start < 0) {
             textView.setText(result);
