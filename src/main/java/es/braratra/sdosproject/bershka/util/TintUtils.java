@@ -18,7 +18,7 @@ public class TintUtils {
         Drawable drawable = ResourcesCompat.getDrawable(context.getResources(),
                 drawableResId, null);
         if (drawable != null)
-            drawable.setColorFilter(ResourcesCompat.getColor(context.getResources(),
+            drawable.mutate().setColorFilter(ResourcesCompat.getColor(context.getResources(),
                     colorId, null), PorterDuff.Mode.SRC_IN);
 
         return drawable;
