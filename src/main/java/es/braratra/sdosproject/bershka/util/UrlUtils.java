@@ -29,7 +29,7 @@ public class UrlUtils {
         StringBuilder builder = new StringBuilder();
         // The store timestamp goes after '?', so the URL changes whenever the timestamp does. The
         // same pattern is used in the builders below.
-        builder.append(sessionData.getStore().getStaticUrl()).append(URL_GRID_COUNTDOWN).append(JSON_EXTENSION).append("?").append(sessionData.getStore().getTimeStamp());
+        builder.append(getStaticStoreUrl()).append(URL_GRID_COUNTDOWN).append(JSON_EXTENSION).append("?").append(sessionData.getStore().getTimeStamp());
         return builder.toString();
     }
 
@@ -244,12 +244,12 @@ public class UrlUtils {
                 if (parts.length > 1) {
                     String query = parts[1];
                     for (String param : query.split("&")) {
-                        // A parameter with no '=' throws here, and the catch keeps only the pairs
-                        // read before it. A repeated key keeps its last value. Only the text
+                        // A parameter with no '=' gets an empty value. A repeated key keeps its
+                        // last value. Only the text
                         // between the first and second '=' is kept as the value.
                         String[] pair = param.split("=");
                         String key = pair[0];
-                        String value = pair[1];
+                        String value = pair.length > 1 ? pair[1] : "";
                         paramsMap.put(key, value);
                     }
                 }
