@@ -56,10 +56,10 @@ public class MspotDebugView extends BaseMspotView {
         close.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the button and the container are hidden. The accent background of this view
-                // stays visible.
+                // The button, the container and this view with its accent background are hidden.
                 close.setVisibility(GONE);
                 container.setVisibility(GONE);
+                MspotDebugView.this.setVisibility(GONE);
             }
         });
 
