@@ -19,7 +19,7 @@ public class MspotHomeFooterView extends BaseMspotView {
 
     protected CustomFontTextView spotTopTextView;
     protected CustomFontTextView spotBottomTextView;
-    protected int layoutRes;
+    protected int layoutRes = R.layout.spots_home_footer_view;
     protected int styleRes;
 
     public MspotHomeFooterView(Context context) {
