@@ -72,10 +72,10 @@ public class MspotHtmlView extends BaseMspotView {
 
     protected String transformHtml(String html) {
         // Newlines are removed before the style pattern runs, because . does not match a newline.
-        // The pattern is greedy: with two style blocks, everything from the first <style> to the
-        // last </style> goes.
+        // The pattern is reluctant: each style block is removed on its own, and text between
+        // blocks stays.
         return html.replaceAll("\\t", "").replaceAll("\\n", "")
-                .replaceAll("<style>.*</style>", "");
+                .replaceAll("<style>.*?</style>", "");
     }
 
     public CustomFontTextView getSpotTextView() {
