@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.bershka.util.mspots;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -95,7 +96,11 @@ public class MspotHtmlWebView extends BaseMspotView {
                     view.getContext().startActivity(chooser);
                 } else if (!url.contains(UrlUtils.INTERNAL_LINK)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    view.getContext().startActivity(intent);
+                    try {
+                        view.getContext().startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // No installed app handles this link, so it is ignored.
+                    }
                 } else {
                     DIManager.getAppComponent().getDeepLinkManager().getData(Uri.parse(url));
                 }
