@@ -17,6 +17,8 @@ import es.braratra.sdosproject.data.bo.PaymentDataBO;
 import es.braratra.sdosproject.data.bo.ShopCartBO;
 import es.braratra.sdosproject.data.bo.UserBO;
 
+import java.util.regex.Matcher;
+
 public class MspotLegalCheckout extends MspotHtmlView {
 
 
@@ -109,30 +111,30 @@ public class MspotLegalCheckout extends MspotHtmlView {
             }
         }
 
-        // replaceAll parses the pattern as a regex, hence the escaped braces. It also parses the
-        // replacement, so a '$' or '\' in a value is read as a group reference or escape.
-        resultHTML = resultHTML.replaceAll("\\{NAME\\}",name);
-        resultHTML = resultHTML.replaceAll("\\{ADDRESS\\}",address);
-        resultHTML = resultHTML.replaceAll("\\{PHONENUMBER1\\}",phone1);
+        // replaceAll parses the pattern as a regex, hence the escaped braces. Values are quoted
+        // so a '$' or '\' in them is inserted literally.
+        resultHTML = resultHTML.replaceAll("\\{NAME\\}",quote(name));
+        resultHTML = resultHTML.replaceAll("\\{ADDRESS\\}",quote(address));
+        resultHTML = resultHTML.replaceAll("\\{PHONENUMBER1\\}",quote(phone1));
         resultHTML = resultHTML.replaceAll("</th>","</b>   ");
         resultHTML = resultHTML.replaceAll("<th>","<b>   ");
-        resultHTML = resultHTML.replaceAll("\\{EMAIL\\}",email);
-        resultHTML = resultHTML.replaceAll("\\{QUALITY\\}",qualityString);
+        resultHTML = resultHTML.replaceAll("\\{EMAIL\\}",quote(email));
+        resultHTML = resultHTML.replaceAll("\\{QUALITY\\}",quote(qualityString));
         // Replaces the whole {QUALITI<}...{QUALITI>} span, template text included, with the item
         // list. '.' does not cross line breaks, so both markers must share a line, and the greedy
         // '.*' runs from the first opener to the last closer.
-        resultHTML = resultHTML.replaceAll("\\{QUALITI<\\}.*\\{QUALITI>\\}",qualityString);
-        resultHTML = resultHTML.replaceAll("\\{DELIVERYFEE\\}",deliveryFee);
-        resultHTML = resultHTML.replaceAll("\\{TOTALORDERFEE\\}",totalOrderFee);
-        resultHTML = resultHTML.replaceAll("\\{PAYMENT\\}",paymentType);
-        resultHTML = resultHTML.replaceAll("\\{CARDNUMBER\\}",cardNumber);
-        resultHTML = resultHTML.replaceAll("\\{RECIPIENT\\}",recipient);
+        resultHTML = resultHTML.replaceAll("\\{QUALITI<\\}.*\\{QUALITI>\\}",quote(qualityString));
+        resultHTML = resultHTML.replaceAll("\\{DELIVERYFEE\\}",quote(deliveryFee));
+        resultHTML = resultHTML.replaceAll("\\{TOTALORDERFEE\\}",quote(totalOrderFee));
+        resultHTML = resultHTML.replaceAll("\\{PAYMENT\\}",quote(paymentType));
+        resultHTML = resultHTML.replaceAll("\\{CARDNUMBER\\}",quote(cardNumber));
+        resultHTML = resultHTML.replaceAll("\\{RECIPIENT\\}",quote(recipient));
         // The delivery address reuses the session address. The invoice address comes from the
         // checkout shipping data instead.
-        resultHTML = resultHTML.replaceAll("\\{DELIVERYADDRESS\\}",address);
-        resultHTML = resultHTML.replaceAll("\\{INVOICEADDRESS\\}",invoiceAddress);
-        resultHTML = resultHTML.replaceAll("\\{INVOICEPHONE\\}",phone1);
-        resultHTML = resultHTML.replaceAll("\\{INVOICEEMAIL\\}",email);
+        resultHTML = resultHTML.replaceAll("\\{DELIVERYADDRESS\\}",quote(address));
+        resultHTML = resultHTML.replaceAll("\\{INVOICEADDRESS\\}",quote(invoiceAddress));
+        resultHTML = resultHTML.replaceAll("\\{INVOICEPHONE\\}",quote(phone1));
+        resultHTML = resultHTML.replaceAll("\\{INVOICEEMAIL\\}",quote(email));
         return resultHTML;
     }
 
@@ -145,6 +147,10 @@ public class MspotLegalCheckout extends MspotHtmlView {
             address += line + " ";
         }
         return address;
+    }
+
+    private static String quote(String value) {
+        return value == null ? null : Matcher.quoteReplacement(value);
     }
 
 
