@@ -95,6 +95,7 @@ public class HomeBannerSpotView extends LinearLayout {
             textsContainer.setVisibility(GONE);
             return;
         }
+        textsContainer.setVisibility(VISIBLE);
         if (!TextUtils.isEmpty(spotBO.getText())){
             descriptionLabel.setText(spotBO.getText());
         }
