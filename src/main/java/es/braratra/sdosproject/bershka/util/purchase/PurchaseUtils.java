@@ -377,7 +377,7 @@ public class PurchaseUtils {
             String description = shopCartBO.getShipping().getShippingData().getDescription().getGeneralDescription();
             // The row title depends on the shipping kind. The text comes from the shipping data's
             // general description.
-            String addressTitle = getAddressTitle( shopCartBO.getShippingKind() );
+            String addressTitle = getAddressTitle( shopCartBO.getShippingKind() != null ? shopCartBO.getShippingKind() : "" );
 
             data.add( new OrderDetailExtraInfoVO( addressTitle, description ) );
 
