@@ -9,9 +9,9 @@ class AppConfigProviderImpl @Inject constructor() : AppConfigProvider {
     private var debug: Boolean = false
 
     /**
-     * Read once per instance. CODENAME is "REL" on release builds rather than a numeric API level.
+     * Read once per instance. RELEASE is the user-visible version string rather than a numeric API level.
      */
-    override val osVersion: String = Build.VERSION.CODENAME
+    override val osVersion: String = Build.VERSION.RELEASE
 
     override val isDebug: Boolean get() = debug
 
