@@ -24,7 +24,7 @@ public enum ProductType {
             case "BundleBean":
                 return BUNDLE_BEAM;
             case "ProductItem":
-                return PRODUCT_BEAM;
+                return PRODUCT_ITEM;
             case "ItemBean":
                 return ITEM_BEAM;
             default:
