@@ -57,8 +57,8 @@ public enum SizeGuideText {
     LOWER_PART_MEN(R.string.size_guide_lower_part_men),
     ACCESSORY_GIRL(R.string.size_guide_accessory_girl),
     ACCESSORY_BOY(R.string.size_guide_accessory_boy),
-    UPPER_PART_WOMEN(R.string.sizeguide_lowerpart_info),
-    LOWER_PART_WOMEN(R.string.sizeguide_upperpart_info),
+    UPPER_PART_WOMEN(R.string.sizeguide_upperpart_info),
+    LOWER_PART_WOMEN(R.string.sizeguide_lowerpart_info),
     YEAR(R.string.sizeguide_years);
 
 
