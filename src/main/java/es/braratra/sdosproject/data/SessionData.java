@@ -132,7 +132,7 @@ public class SessionData {
     }
 
     public Boolean getBoolean(String name) {
-        return getData(name, Boolean.class);
+        return getBoolean(name, false);
     }
 
     public boolean getBoolean(String name, boolean defaultValue) {
@@ -646,7 +646,7 @@ public class SessionData {
     }
 
     public boolean isPrismicDebug() {
-        return getBoolean("preference_prismic_debug");
+        return getBoolean("preference_prismic_debug", false);
     }
 
     public void setWCAuthCookie(String authCookie) {
