@@ -369,7 +369,7 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
      */
     public boolean hasSameMocacoText(ProductBundleBO productBundleBO) {
         String mocacoText = productBundleBO.getMocacoText();
-        return mocacoText != null && getReference().contains(mocacoText);
+        return mocacoText != null && getReference() != null && getReference().contains(mocacoText);
     }
 
     public String getSize() {
@@ -565,11 +565,7 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, parentId, isAutoAdd, categoryId, sku, quantity, name, price, comparePrice, reference, size,
-                image, colors, availability, color, style, isReturnable, xmedia, xmediaDefaultSet, defaultImageType,
-                colorId, returnableRequestQuantity, displayReference, senderName, receiverName, receiverPhone, receiverEmail,
-                year, month, day, hour, minute, message, oldPrice, mSizeType, section, colorSelected, stockLocations,
-                hasStockBehavior, extFFMCenterId, isMultiLarge, customizations, productType);
+        return Objects.hash(sku);
     }
 
     /**
