@@ -401,6 +401,7 @@ public class ColorBO implements Parcelable
      * Stops at the first size with stock; an empty list gives false.
      */
     public boolean hasAtLeastOneSizeWithStock() {
+        if (this.getSizes() == null) return false;
         for (SizeBO sizeBO : this.getSizes()) {
             if (sizeBO.hasStock()) return true;
         }
