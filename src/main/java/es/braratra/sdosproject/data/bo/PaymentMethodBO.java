@@ -98,6 +98,8 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable 
         this.barcode = paymentMethodBO.barcode;
         this.redirectURL = paymentMethodBO.redirectURL;
         this.sessionType = paymentMethodBO.sessionType;
+        this.usedForWallet = paymentMethodBO.usedForWallet;
+        this.isNew = paymentMethodBO.isNew;
         this.detail = paymentMethodBO.detail;
         this.descriptions = paymentMethodBO.descriptions;
     }
@@ -133,6 +135,9 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable 
         redirectURL = in.readString();
         detail = in.readParcelable(PaymentDetailBO.class.getClassLoader());
         descriptions = in.readParcelable(DescriptionsBO.class.getClassLoader());
+        int sessionTypeOrdinal = in.readInt();
+        sessionType = sessionTypeOrdinal == -1 ? null : SessionType.values()[sessionTypeOrdinal];
+        isNew = in.readByte() != 0;
     }
 
     public static final Creator<PaymentMethodBO> CREATOR = new Creator<PaymentMethodBO>() {
@@ -344,11 +349,11 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable 
     }
 
     /**
-     * The hash is taken from id, while equality below compares code.
+     * The hash is taken from code, matching equality below.
      */
     @Override
     public int hashCode() {
-        return getId().hashCode();
+        return getCode() != null ? getCode().hashCode() : 0;
     }
 
     @Override
@@ -357,7 +362,7 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable 
         if(obj == null) return false;
         if(obj instanceof PaymentMethodBO) {
             // Two methods are equal when their codes match, whatever their ids, names or cards.
-            return ((PaymentMethodBO) obj).getCode().equals( this.getCode() );
+            return this.getCode() == null ? ((PaymentMethodBO) obj).getCode() == null : this.getCode().equals( ((PaymentMethodBO) obj).getCode() );
         } else {
             return false;
         }
@@ -457,6 +462,8 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable 
         dest.writeString(redirectURL);
         dest.writeParcelable(detail, flags);
         dest.writeParcelable(descriptions, flags);
+        dest.writeInt(sessionType == null ? -1 : sessionType.ordinal());
+        dest.writeByte((byte) (isNew ? 1 : 0));
     }
 
     @Override
