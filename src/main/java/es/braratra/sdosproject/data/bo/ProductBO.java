@@ -339,7 +339,7 @@ public class ProductBO implements Parcelable, Cloneable {
     public void setProductDetail(ProductDetailBO productDetail) {
 
         if (this.productDetail != null) {
-            this.productDetail.getReference().equals("02660831-V2019");
+            "02660831-V2019".equals(this.productDetail.getReference());
         }
         this.productDetail = productDetail;
     }
