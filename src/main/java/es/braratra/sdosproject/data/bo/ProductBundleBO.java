@@ -560,7 +560,7 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
 				referenceText = referenceText.substring(0, 4) + "/" + referenceText.substring(4, referenceText.length());
 			}
 		}
-		if (getColorSelected() >= 0 && getProductDetail().getColors().size() > getColorSelected()) {
+		if (referenceText != null && getColorSelected() >= 0 && getProductDetail().getColors().size() > getColorSelected()) {
 			ColorBO colorSelected = getProductDetail().getColors().get(getColorSelected());
 			referenceText += "/" + colorSelected.getId();
 		}
@@ -1162,12 +1162,14 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
 		}
 
 		boolean hasLastUnitsExclusionAttribute = false;
-		for (AttributeBO attribute : getAttributes()) {
-			if ("XLASTSIZE_EXCLUSION".equalsIgnoreCase(attribute.getType())) {
-				hasLastUnitsExclusionAttribute = true;
-				break;
-			}
+		if (getAttributes() != null) {
+			for (AttributeBO attribute : getAttributes()) {
+				if ("XLASTSIZE_EXCLUSION".equalsIgnoreCase(attribute.getType())) {
+					hasLastUnitsExclusionAttribute = true;
+					break;
+				}
 
+			}
 		}
 
 		return (getSizes().size() > 1 && getSizesWithStock().size() > 0 && getSizesWithStock().size() <= requiredUnits && !hasLastUnitsExclusionAttribute);
@@ -1203,7 +1205,7 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
 		ColorBO selectedColor = null;
 		for (ColorBO color : getProductDetail().getColors()) {
 			String colorId = mainColorId != null ? mainColorId : this.colorId;
-			if (color.getId().equalsIgnoreCase(colorId) || "virtual card".equalsIgnoreCase(productBO.getProductType()) || "physical card".equalsIgnoreCase(productBO.getProductType())) {
+			if (color.getId().equalsIgnoreCase(colorId) || isGiftCard()) {
 				selectedColor = color;
 				break;
 			}
@@ -1213,7 +1215,7 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
 		}
 
 		for (SizeBO size : selectedColor.getSizes()) {
-			if("virtual card".equalsIgnoreCase(productBO.getProductType()) || "physical card".equalsIgnoreCase(productBO.getProductType())){
+			if(isGiftCard()){
 				size.setHasStock(true);
 			}
 
@@ -1312,7 +1314,7 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
 		return "ProductBO{" +
 				"id=" + getId() +
 				", name='" + getName() + '\'' +
-				", productName='" + getProductBO().getName() + '\'' +
+				", productName='" + (getProductBO() != null ? getProductBO().getName() : null) + '\'' +
 				'}';
 	}
 
@@ -1380,7 +1382,7 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
 			if (ListUtils.isEmpty(colors) && getProductBO() != null && getProductBO().getProductDetail() != null && getProductBO().getProductDetail().getColors() != null) {
 				colors = getProductBO().getProductDetail().getColors();
 			}
-			if (colors != null && colors.size() > 0) {
+			if (colors != null && colors.size() > 0 && ListUtils.isNotEmpty(colors.get(0).getSizes())) {
 				sizeBO = colors.get(0).getSizes().get(0);
 			}
 		}
@@ -1445,10 +1447,10 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
 
 		for (ProductBundleBO product : getProductBundles()) {
 
-			if (product.getProductDetail().getMinOldPrice() != null) {
+			if (product.getProductDetail() != null && product.getProductDetail().getMinOldPrice() != null) {
 
 				price += product.getProductDetail().getMinOldPrice();
-			}else if (product.getProductDetail().getMinPrice() != null) {
+			}else if (product.getProductDetail() != null && product.getProductDetail().getMinPrice() != null) {
 
 				price += product.getProductDetail().getMinPrice();
 			}
