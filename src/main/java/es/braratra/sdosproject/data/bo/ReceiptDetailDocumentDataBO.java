@@ -58,9 +58,10 @@ public class ReceiptDetailDocumentDataBO implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Write order is qrCode, documents, store, and the Parcel constructor must read them in
-        // that order.
+        // Write order is qrCode, totalAmount, documents, store, and the Parcel constructor must
+        // read them in that order.
         dest.writeString(this.qrCode);
+        dest.writeValue(this.totalAmount);
         // Every ReceiptDetailDocumentBO in the list must have all its boxed numbers set, because
         // its own writeToParcel unboxes them.
         dest.writeList(this.documents);
@@ -72,6 +73,7 @@ public class ReceiptDetailDocumentDataBO implements Parcelable {
 
     protected ReceiptDetailDocumentDataBO(Parcel in) {
         this.qrCode = in.readString();
+        this.totalAmount = (Float) in.readValue(Float.class.getClassLoader());
         // readList appends into an existing list, so the list is created first. A null list
         // written earlier reads back as empty.
         this.documents = new ArrayList<ReceiptDetailDocumentBO>();
