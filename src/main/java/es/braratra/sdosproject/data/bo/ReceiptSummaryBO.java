@@ -225,9 +225,9 @@ public class ReceiptSummaryBO implements Parcelable, MyPurchaseItem {
         // the wrong slot. formatManager is not written.
         dest.writeString(this.receiptUID);
         dest.writeString(this.date);
-        dest.writeInt(this.type);
-        dest.writeInt(this.numberOfArticles);
-        dest.writeFloat(this.total);
+        dest.writeValue(this.type);
+        dest.writeValue(this.numberOfArticles);
+        dest.writeValue(this.total);
         dest.writeParcelable(this.store, flags);
         dest.writeParcelable(this.xMedia, flags);
         dest.writeParcelable(this.liveReceipt, flags);
@@ -244,9 +244,9 @@ public class ReceiptSummaryBO implements Parcelable, MyPurchaseItem {
     protected ReceiptSummaryBO(Parcel in) {
         this.receiptUID = in.readString();
         this.date = in.readString();
-        this.type = in.readInt();
-        this.numberOfArticles = in.readInt();
-        this.total = in.readFloat();
+        this.type = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.numberOfArticles = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.total = (Float) in.readValue(Float.class.getClassLoader());
         this.store = in.readParcelable(ReceiptSummaryStoreBO.class.getClassLoader());
         this.xMedia = in.readParcelable(ReceiptSummaryXMediaBO.class.getClassLoader());
         this.liveReceipt = in.readParcelable(ReceiptSummaryLiveReceiptBO.class.getClassLoader());
