@@ -39,10 +39,10 @@ public class ReceiptSummaryLiveReceiptBO implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // show is written as one byte: 1 for true, 0 for false.
-        dest.writeByte(this.show ? (byte) 1 : (byte) 0);
-        dest.writeInt(this.numberArticlesToSubstract);
-        dest.writeFloat(this.amountToSubstract);
+        // Each field is written as a typed value, so null is kept.
+        dest.writeValue(this.show);
+        dest.writeValue(this.numberArticlesToSubstract);
+        dest.writeValue(this.amountToSubstract);
     }
 
     public ReceiptSummaryLiveReceiptBO() {
@@ -52,10 +52,10 @@ public class ReceiptSummaryLiveReceiptBO implements Parcelable {
      * Field order must mirror writeToParcel.
      */
     protected ReceiptSummaryLiveReceiptBO(Parcel in) {
-        // Any nonzero byte reads as true, so show is never null after unparceling.
-        this.show = in.readByte() != 0;
-        this.numberArticlesToSubstract = in.readInt();
-        this.amountToSubstract = in.readFloat();
+        // Each field reads back as written, null included.
+        this.show = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.numberArticlesToSubstract = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.amountToSubstract = (Float) in.readValue(Float.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ReceiptSummaryLiveReceiptBO> CREATOR = new Parcelable.Creator<ReceiptSummaryLiveReceiptBO>() {
