@@ -69,9 +69,9 @@ public class ReceiptsBO implements Parcelable {
         // Write order must match the Parcel constructor field for field.
         dest.writeString(this.fromDate);
         dest.writeString(this.toDate);
-        dest.writeInt(this.numberOfElements);
-        dest.writeInt(this.offset);
-        dest.writeInt(this.limit);
+        dest.writeValue(this.numberOfElements);
+        dest.writeValue(this.offset);
+        dest.writeValue(this.limit);
         // writeList writes each summary as a Parcelable together with its class name, so
         // ReceiptSummaryBO's own writeToParcel runs for every element.
         dest.writeList(this.listReceiptSummary);
@@ -83,9 +83,9 @@ public class ReceiptsBO implements Parcelable {
     protected ReceiptsBO(Parcel in) {
         this.fromDate = in.readString();
         this.toDate = in.readString();
-        this.numberOfElements = in.readInt();
-        this.offset = in.readInt();
-        this.limit = in.readInt();
+        this.numberOfElements = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.offset = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.limit = (Integer) in.readValue(Integer.class.getClassLoader());
         // A new ArrayList is filled, so the list is never null after unparceling. The
         // ReceiptSummaryBO class loader lets its CREATOR be resolved.
         this.listReceiptSummary = new ArrayList<>();
