@@ -310,7 +310,7 @@ public class ShopCartBO implements Parcelable {
         int count = 0;
         if (cartItems != null) {
             for (CartItemBO cartItem : getCartItems()) {
-                count += cartItem.getQuantity();
+                if (cartItem != null && cartItem.getQuantity() != null) count += cartItem.getQuantity();
             }
         }
         return count;
