@@ -363,6 +363,12 @@ public class SizeBO implements Parcelable, InputSelectorItem {
 		dest.writeSerializable(this.mSizeType);
 		dest.writeTypedList(this.associatedSizes);
 		dest.writeByte(this.isMultiLarge ? (byte) 1 : (byte) 0);
+		// FuturePriceBO is not Parcelable, so a flag and its two fields are written instead.
+		dest.writeByte(this.futurePrice != null ? (byte) 1 : (byte) 0);
+		if (this.futurePrice != null) {
+			dest.writeValue(this.futurePrice.getPromotionId());
+			dest.writeString(this.futurePrice.getPrice());
+		}
 	}
 
 	protected SizeBO(Parcel in) {
@@ -383,6 +389,9 @@ public class SizeBO implements Parcelable, InputSelectorItem {
 		this.mSizeType = (SizeType) in.readSerializable();
 		this.associatedSizes = in.createTypedArrayList(AssociatedSize.CREATOR);
 		this.isMultiLarge = in.readByte() != 0;
+		if (in.readByte() != 0) {
+			this.futurePrice = new FuturePriceBO((Integer) in.readValue(Integer.class.getClassLoader()), in.readString());
+		}
 	}
 
 	public static final Creator<SizeBO> CREATOR = new Creator<SizeBO>() {
