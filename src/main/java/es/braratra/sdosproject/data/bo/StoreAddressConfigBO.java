@@ -125,6 +125,7 @@ public class StoreAddressConfigBO implements Parcelable{
         // The lists are written in the same order the Parcel constructor reads them. Changing one
         // side without the other misreads every later field.
         dest.writeTypedList(this.documentTypes);
+        dest.writeTypedList(this.taxRegimes);
         dest.writeTypedList(this.particularTaxRegimes);
         dest.writeTypedList(this.companyTaxRegimes);
         dest.writeTypedList(this.particularTaxCode);
@@ -140,6 +141,8 @@ public class StoreAddressConfigBO implements Parcelable{
         // written as null, these fields are never null after unparcelling, only empty.
         this.documentTypes = new ArrayList<>();
         in.readTypedList(this.documentTypes, AddressConfigDocumentTypeBO.CREATOR);
+        this.taxRegimes = new ArrayList<>();
+        in.readTypedList(this.taxRegimes, AddressConfigTaxRegimeBO.CREATOR);
         this.particularTaxRegimes = new ArrayList<>();
         in.readTypedList(this.particularTaxRegimes, AddressConfigTaxRegimeBO.CREATOR);
         this.companyTaxRegimes = new ArrayList<>();
