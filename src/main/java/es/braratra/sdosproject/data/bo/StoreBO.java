@@ -24,6 +24,7 @@ import es.braratra.sdosproject.kotlin.enums.CountryGroupsEnum;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -717,8 +718,9 @@ public class StoreBO implements Parcelable {
 
     /**
      * Booking is allowed when the restricted-users value is empty or no user with an id is in
-     * session. Otherwise the user's id, as a string, must not appear in that value. The XConf
-     * entry itself must exist, because its value is read without a null check.
+     * session. Otherwise the user's id must not be one of the ids in that value, which are split
+     * on any non-word character such as '#'. The XConf entry itself must exist, because its value
+     * is read without a null check.
      */
     private boolean isUserBookingEnabled() {
         SessionData sessionData = DIManager.getAppComponent().getSessionData();
@@ -727,14 +729,17 @@ public class StoreBO implements Parcelable {
         if (TextUtils.isEmpty(restictedUsersBooking) || user == null || user.getUserId() == null) {
             return true;
         }
-        return !restictedUsersBooking.contains(user.getUserId().toString());
+        return !Arrays.asList(restictedUsersBooking.split("\\W+")).contains(user.getUserId().toString());
     }
 
     //---------------------------------------------Configuraciones------------------------------------------------------------------------//
 
     public boolean showNewLabelInShippingMethod(Integer idMethod) {
+        if (!ListUtils.isNotEmpty(configurations)) {
+            return false;
+        }
         for (ConfigurationBO configuration : configurations) {
-            if (NEW_SHIPPING_METHODS.equals(configuration.getParametro())) {
+            if (NEW_SHIPPING_METHODS.equals(configuration.getParametro()) && configuration.getValor() != null) {
                 String[] shippingMethods = configuration.getValor().split("#");
                 for (String id : shippingMethods) {
                     if (id.equals(idMethod.toString())) {
@@ -993,7 +998,7 @@ public class StoreBO implements Parcelable {
         boolean isNifRequired = true;
         if (ListUtils.isNotEmpty(getConfigurations())) {
             for (ConfigurationBO conf : getConfigurations()) {
-                if (NIF_COMPANY_REQUIRED.equals(conf.getParametro())) {
+                if (conf.getParametro() != null && NIF_PERSONAL_REQUIRED.trim().equals(conf.getParametro().trim())) {
                     isNifRequired = !"false".equals(conf.getValor());
                 }
             }
