@@ -34,7 +34,7 @@ public class UseCaseErrorSmartWaitingRoomDetailBO implements Parcelable {
     }
 
     public int getQueueUserPosition() {
-        return queueUserPosition;
+        return queueUserPosition != null ? queueUserPosition : 0;
     }
 
     public void setQueueUserPosition(Integer queueUserPosition) {
