@@ -236,7 +236,7 @@ public class UserBO implements Parcelable {
 	}
 
 	public boolean isTicketless() {
-		return isTicketless;
+		return Boolean.TRUE.equals(isTicketless);
 	}
 
 	public void setTicketless(boolean ticketless) {
@@ -331,7 +331,7 @@ public class UserBO implements Parcelable {
 	 * @return true when is valid
 	 */
 	public boolean isValidUserId(){
-	    return this.userId >= 0L;
+	    return this.userId != null && this.userId >= 0L;
 	}
 
 	/**
