@@ -271,6 +271,9 @@ public class WalletOrderBO extends ShopCartBO implements MyPurchaseItem, Parcela
 
     public Boolean isReturnableItems() {
         Boolean isReturnableItems = false;
+        if (this.getItems() == null) {
+            return isReturnableItems;
+        }
         for (CartItemBO item : this.getItems()) {
             // An item qualifies when fewer units were already requested for return than were
             // bought. For example, 1 of 2 requested qualifies, and 2 of 2 does not.
