@@ -205,10 +205,7 @@ public class BuyLaterItemBO implements Cloneable, Comparable<BuyLaterItemBO>, XM
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, parentId, categoryId, sku, quantity, name, price,
-                reference, size, image, colors, availability, color, style, isReturnable,
-                xmedia, xmediaDefaultSet, defaultImageType, colorId, returnableRequestQuantity,
-                displayReference, senderName, receiverName, receiverPhone, message);
+        return Objects.hashCode(sku);
     }
 
     /**
