@@ -96,6 +96,7 @@ public class OrderTrackingBO implements Parcelable {
         // The status enum is sent as a Serializable, so a null status is written and read back as
         // null.
         dest.writeSerializable(this.statusSuborderTracking);
+        dest.writeString(this.deliveryDateUTC);
     }
 
     public OrderStatus getStatusSuborderTracking() {
@@ -120,6 +121,7 @@ public class OrderTrackingBO implements Parcelable {
         this.statusTracking = new ArrayList<StatusTrackingBO>();
         in.readList(this.statusTracking, StatusTrackingBO.class.getClassLoader());
         this.statusSuborderTracking = (OrderStatus) in.readSerializable();
+        this.deliveryDateUTC = in.readString();
     }
 
     /**
