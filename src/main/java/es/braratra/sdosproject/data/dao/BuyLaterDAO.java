@@ -29,8 +29,11 @@ public class BuyLaterDAO {
      * Copies the live results into a plain list before mapping them to business objects.
      */
     public static List<BuyLaterItemBO> findAll() {
-        RealmResults<BuyLaterItemRealm> items = Realm.getDefaultInstance().where(BuyLaterItemRealm.class).findAll();
-        return BuyLaterItemMapper.realmToBO(new ArrayList<BuyLaterItemRealm>(items));
+        Realm realmDb = Realm.getDefaultInstance();
+        RealmResults<BuyLaterItemRealm> items = realmDb.where(BuyLaterItemRealm.class).findAll();
+        List<BuyLaterItemBO> result = BuyLaterItemMapper.realmToBO(new ArrayList<BuyLaterItemRealm>(items));
+        realmDb.close();
+        return result;
     }
 
     /**
@@ -51,7 +54,7 @@ public class BuyLaterDAO {
             BuyLaterItemRealm realm = BuyLaterItemMapper.boToRealm(buyLaterItemBO);
             Realm realmDb = Realm.getDefaultInstance();
             realmDb.beginTransaction();
-            Realm.getDefaultInstance().copyToRealmOrUpdate(realm);
+            realmDb.copyToRealmOrUpdate(realm);
             realmDb.commitTransaction();
             realmDb.close();
         }
@@ -63,7 +66,10 @@ public class BuyLaterDAO {
      * @return boolean
      */
     public static Boolean exists(BuyLaterItemBO buyLaterItemBO){
-        return Realm.getDefaultInstance().where(BuyLaterItemRealm.class).equalTo("id",buyLaterItemBO.getId()).findFirst() != null;
+        Realm realmDb = Realm.getDefaultInstance();
+        boolean found = realmDb.where(BuyLaterItemRealm.class).equalTo("id",buyLaterItemBO.getId()).findFirst() != null;
+        realmDb.close();
+        return found;
     }
 
     /**
