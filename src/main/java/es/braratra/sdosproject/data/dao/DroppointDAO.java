@@ -41,7 +41,7 @@ public class DroppointDAO {
             realmDb.beginTransaction();
             // Replaces any stored drop point with the same primary key instead of failing on the
             // duplicate.
-            Realm.getDefaultInstance().copyToRealmOrUpdate(realm);
+            realmDb.copyToRealmOrUpdate(realm);
             realmDb.commitTransaction();
             realmDb.close();
         }
