@@ -36,7 +36,7 @@ public class PhysicalStoreDAO {
             realmDb.beginTransaction();
             // Replaces any stored store with the same primary key instead of failing on the
             // duplicate.
-            Realm.getDefaultInstance().copyToRealmOrUpdate(realm);
+            realmDb.copyToRealmOrUpdate(realm);
             realmDb.commitTransaction();
             realmDb.close();
         }
@@ -48,7 +48,10 @@ public class PhysicalStoreDAO {
      * @return boolean
      */
     public static Boolean exists(PhysicalStoreBO storeDetailBO){
-        return Realm.getDefaultInstance().where(PhysicalStoreRealm.class).equalTo("id",storeDetailBO.getId()).findFirst() != null;
+        Realm realm = Realm.getDefaultInstance();
+        boolean exists = realm.where(PhysicalStoreRealm.class).equalTo("id",storeDetailBO.getId()).findFirst() != null;
+        realm.close();
+        return exists;
     }
 
     public static void remove(PhysicalStoreBO physicalStoreBO){
