@@ -28,8 +28,13 @@ public class ScanDAO {
      * @return List<ScanRealm>
      */
     public static List<ScanRealm> findAll() {
-        RealmResults<ScanRealm> products = Realm.getDefaultInstance().where(ScanRealm.class).findAll();
-        return new ArrayList<>(products);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<ScanRealm> products = realm.where(ScanRealm.class).findAll();
+            return new ArrayList<>(realm.copyFromRealm(products));
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -51,7 +56,7 @@ public class ScanDAO {
      * @return ScanRealm
      */
     public static ScanRealm getInstance(Realm realm, String partnumber) {
-        ScanRealm scanRealm = findByPartnumber(partnumber);
+        ScanRealm scanRealm = realm.where(ScanRealm.class).equalTo("partnumber", partnumber.split("-")[0]).findFirst();
         if (scanRealm == null) {
             // Created with the same trimmed partnumber as its primary key, so later lookups find
             // it. This must run inside a write transaction, which the caller opens.
@@ -96,6 +101,9 @@ public class ScanDAO {
 
                 realm.commitTransaction();
             } finally {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
                 realm.close();
             }
         }
@@ -118,16 +126,16 @@ public class ScanDAO {
      * @param partnumber of the item
      */
     public static void update(String partnumber) {
+        Realm realm = Realm.getDefaultInstance();
         // The lookup trims the suffix, so suffixed partnumbers are accepted.
-        ScanRealm scanRealm = findByPartnumber(partnumber);
+        ScanRealm scanRealm = realm.where(ScanRealm.class).equalTo("partnumber", partnumber.split("-")[0]).findFirst();
         // The item may not be stored
         if (scanRealm != null) {
-            Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             scanRealm.setDate(FormatManager.formatDate_HH_mm(new Date()));
             realm.commitTransaction();
-            realm.close();
         }
+        realm.close();
     }
 
     /**
