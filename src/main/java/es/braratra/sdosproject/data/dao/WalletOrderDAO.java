@@ -87,7 +87,7 @@ public class WalletOrderDAO {
      */
     public static void getOrders(final WalletRealm.AsyncCallback<List<WalletOrderBO>> callback){
         final List<WalletOrderBO> itemBOList = new ArrayList<>();
-        Realm realm = WalletRealm.getInstance();
+        final Realm realm = WalletRealm.getInstance();
         if (realm != null) {
             try {
                 realm.executeTransactionAsync(new Realm.Transaction() {
@@ -103,16 +103,19 @@ public class WalletOrderDAO {
                 }, new Realm.Transaction.OnSuccess() {
                     @Override
                     public void onSuccess() {
+                        realm.close();
                         callback.onSuccess(itemBOList);
                     }
                 }, new Realm.Transaction.OnError() {
                     @Override
                     public void onError(Throwable error) {
+                        realm.close();
                         callback.onError(error.getMessage());
                     }
                 });
-            } finally {
+            } catch (RuntimeException e) {
                 realm.close();
+                throw e;
             }
         }
     }
