@@ -330,7 +330,7 @@ public class AddressDTO implements Parcelable {
     }
 
     public boolean isPrimaryAddress() {
-        return primaryAddress;
+        return Boolean.TRUE.equals(primaryAddress);
     }
 
     public AddressDTO setPrimaryAddress(Boolean primaryAddress) {
