@@ -43,18 +43,20 @@ public class MSpotMediaDTO {
 
     public String getActionType(){
         // The action getters follow the same rule as the media ones, keyed on "type", "url" and
-        // "id".
+        // "id", except that a missing or null "url" or "id" also returns null.
         if(actionNullOrEmpty()) return null;
         return action.getAsJsonObject().get("type").getAsString();
     }
 
     public String getActionUrl(){
         if(actionNullOrEmpty()) return null;
-        return action.getAsJsonObject().get("url").getAsString();
+        JsonElement url = action.getAsJsonObject().get("url");
+        return url == null || url.isJsonNull() ? null : url.getAsString();
     }
 
     public String getActionId(){
         if(actionNullOrEmpty()) return null;
-        return action.getAsJsonObject().get("id").getAsString();
+        JsonElement id = action.getAsJsonObject().get("id");
+        return id == null || id.isJsonNull() ? null : id.getAsString();
     }
 }
