@@ -205,9 +205,9 @@ public class AlgoliaConfResponse {
      * apiKeys["ES"]["en"], and a worldwide store reads apiKeys["WW"]["en"].
      */
     public String getApiKey() {
-        // The bundled resource key is used only when the whole apiKeys object is missing or JSON
-        // null. Once it is present, it must hold an entry for the store's country (or "WW") and
-        // the selected language.
+        // The bundled resource key is used when the whole apiKeys object is missing or JSON
+        // null, or when it holds no entry for the store's country (or "WW") and the selected
+        // language.
         if (apiKeys == null || apiKeys.isJsonNull()) {
             return QuaravoApplication.get().getString(R.string.algolia_api_key);
         }
@@ -217,13 +217,19 @@ public class AlgoliaConfResponse {
         final JsonObject countryConf;
         // Worldwide stores share the single "WW" entry instead of a per-country one.
         if (store.isWorldWide()) {
-            countryConf = apiKeys.get("WW").getAsJsonObject();
+            countryConf = apiKeys.has("WW") ? apiKeys.get("WW").getAsJsonObject() : null;
         } else {
-            countryConf = apiKeys.get(store.getCountryCode().toUpperCase()).getAsJsonObject();
+            final String countryCode = store.getCountryCode().toUpperCase();
+            countryConf = apiKeys.has(countryCode) ? apiKeys.get(countryCode).getAsJsonObject() : null;
+        }
+
+        final String languageCode = store.getSelectedLanguage().getCode().toLowerCase();
+        if (countryConf == null || !countryConf.has(languageCode)) {
+            return QuaravoApplication.get().getString(R.string.algolia_api_key);
         }
 
         // The per-language value must be a JSON primitive for getAsString to return it.
-        return countryConf.get(store.getSelectedLanguage().getCode().toLowerCase()).getAsString();
+        return countryConf.get(languageCode).getAsString();
 
     }
 }
