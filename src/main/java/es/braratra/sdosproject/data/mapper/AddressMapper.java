@@ -180,10 +180,10 @@ public class AddressMapper {
             addressReturnDTO.setUnitNumber(addressBO.getUnitNumber());
             addressReturnDTO.setZoneNumber(addressBO.getZoneNumber());
             addressReturnDTO.setBuildingNumber(addressBO.getBuildingNumber());
-            addressBO.setDropPointName(addressReturnDTO.getDropPointName());
-            addressBO.setIdDropPoint(addressReturnDTO.getIdDropPoint());
-            addressBO.setIdDropPointInterno(addressReturnDTO.getIdDropPointInterno());
-            addressBO.setIdDropPointUser(addressReturnDTO.getIdDropPointUser());
+            addressReturnDTO.setDropPointName(addressBO.getDropPointName());
+            addressReturnDTO.setIdDropPoint(addressBO.getIdDropPoint());
+            addressReturnDTO.setIdDropPointInterno(addressBO.getIdDropPointInterno());
+            addressReturnDTO.setIdDropPointUser(addressBO.getIdDropPointUser());
         }
 
         return addressReturnDTO;
