@@ -115,7 +115,7 @@ public class DocMapper
 
 			docBO.setProductReference(docDTO.getReference());
 			// Customizable when "DNM LAB" appears anywhere in the name, not only at the start.
-			docBO.setCustomizableProduct(docDTO.getName().contains(DNMLAB_NAME_PREFIX));
+			docBO.setCustomizableProduct(docDTO.getName() != null && docDTO.getName().contains(DNMLAB_NAME_PREFIX));
 
 			if(!"0.0".equals(docDTO.getFuturePrice()) && NumberUtils.isFloat(docDTO.getFuturePrice()))
 			{
