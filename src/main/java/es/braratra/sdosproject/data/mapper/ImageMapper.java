@@ -137,7 +137,7 @@ public class ImageMapper
 
 		if (imageBO != null)
 		{
-			imageBO.setCheckProductReferenceToDisableStyle(false);
+			imageBO.setCheckProductReferenceToDisableStyle(needsCheckProductReference);
 		}
 
 		return imageBO;
