@@ -21,7 +21,7 @@ public class LocaleMapper {
             String currencyFormatPos = dto.getCurrencyFormatPos();
             // Only one trailing "." is dropped, so "#.##0,00." becomes "#.##0,00" but "x.."
             // becomes "x.". A null pattern is passed on as null.
-            if (currencyFormatPos != null && ".".equals(currencyFormatPos.substring(currencyFormatPos.length() - 1, currencyFormatPos.length()))) {
+            if (currencyFormatPos != null && currencyFormatPos.endsWith(".")) {
                 currencyFormatPos = currencyFormatPos.substring(0, currencyFormatPos.length() - 1);
             }
             bo.setCurrencyFormatPos(currencyFormatPos);
@@ -30,7 +30,7 @@ public class LocaleMapper {
             String currencyFormatNeg = dto.getCurrencyFormatNeg();
             // Same rule as the positive pattern: at most one trailing "." is removed before
             // storing.
-            if (currencyFormatNeg != null && ".".equals(currencyFormatNeg.substring(currencyFormatNeg.length() - 1, currencyFormatNeg.length()))) {
+            if (currencyFormatNeg != null && currencyFormatNeg.endsWith(".")) {
                 currencyFormatNeg = currencyFormatNeg.substring(0, currencyFormatNeg.length() - 1);
             }
             bo.setCurrencyFormatNeg(currencyFormatNeg);
