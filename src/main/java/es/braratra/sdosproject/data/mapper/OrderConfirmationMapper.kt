@@ -84,7 +84,7 @@ class OrderConfirmationMapper {
                     subOrderBOList = mapSubOrders(response, orderTracking)
                     cartItems = arrayListOf<CartItemBO>().apply {
                         subOrderBOList.forEach { subOrderBO ->
-                            this.addAll(items)
+                            this.addAll(subOrderBO.items.orEmpty())
                         }
                     }
                     packingPrice = CartItemMapper.getPackingPrice(getItemsList(response))
