@@ -40,7 +40,7 @@ public class ShippingBundleMapper {
             bo.setKind(dto.getKind());
             bo.setShippingMethodId(dto.getShippingMethodId());
             bo.setIdRangeTime(dto.getIdRangeTime());
-            bo.setDateTime(bo.getDateTime());
+            bo.setDateTime(dto.getDateTime());
             bo.setDeliveryInfo(dto.getDeliveryInfo());
             bo.setDbcode(dto.getDBCode());
             bo.setFastSint(dto.getFastSint());
