@@ -57,8 +57,8 @@ public class SizeMapper {
 
                 // The key is name plus type, e.g. "M" + "regular" = "Mregular". A null name never
                 // matches, so each such entry becomes its own size.
-                if (sizeDTO.getName() != null && sizeMap.containsKey(sizeDTO.getName() + sizeDTO.getSizeType())) {
-                    SizeBO sizeBO = sizeMap.get(sizeDTO.getName() + sizeDTO.getSizeType());
+                if (sizeDTO.getName() != null && sizeMap.containsKey(sizeDTO.getName() + (sizeDTO.getSizeType() == null ? "regular" : sizeDTO.getSizeType()))) {
+                    SizeBO sizeBO = sizeMap.get(sizeDTO.getName() + (sizeDTO.getSizeType() == null ? "regular" : sizeDTO.getSizeType()));
                     sizeBO.addAssociatedSize(sizeDTO.getSku(), getSizeType(sizeDTO), parseBackSoon(sizeDTO));
 
                 } else {
