@@ -9,22 +9,10 @@ import es.braratra.sdosproject.data.realm.TaxRealm;
 
 import io.realm.RealmList;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 class TaxMapper {
-    /**
-     * Built once, when the class is first used, from the store in session at that moment; later
-     * store changes do not reach it.
-     */
-    private static DecimalFormat decimalFormat;
-
-	static {
-		// The app component and a session store must exist before any method of this class runs.
-		decimalFormat = CurrencyUtils.getCurrencyFormat(DIManager.getAppComponent().getSessionData().getStore());
-	}
-
     public static TaxBO dtoToBO(TaxDTO taxDTO) {
         TaxBO taxBO = null;
 		if (taxDTO != null) {
@@ -35,7 +23,7 @@ class TaxMapper {
 			// on the store locale.
 			if (taxDTO.getPrice() != null) {	
 				Float priceFloat = DIManager.getAppComponent().getFormatManager().getFloatPrice(taxDTO.getPrice());
-				String priceText = decimalFormat.format(priceFloat) + CurrencyUtils.addArabicSymbolCurrencyIfNeeded(DIManager.getAppComponent().getSessionData().getStore().getLocale());
+				String priceText = CurrencyUtils.getCurrencyFormat(DIManager.getAppComponent().getSessionData().getStore()).format(priceFloat) + CurrencyUtils.addArabicSymbolCurrencyIfNeeded(DIManager.getAppComponent().getSessionData().getStore().getLocale());
 				taxBO.setFormattedPrice(priceText);
 			}
 		}
