@@ -257,6 +257,7 @@ public static WalletCardsByDeviceBundleBO dtoToBO(WalletCardsByDeviceResponseDTO
 			data.setSecureId(walletCardByDeviceBO.getSecureId());
 			data.setPaymentCodeName(walletCardByDeviceBO.getPaymentCodeName());
 			data.setHash(walletCardByDeviceBO.getHash());
+			data.setMigratedGiftCard(walletCardByDeviceBO.getMigratedGiftCard());
 		}
 		return data;
 
