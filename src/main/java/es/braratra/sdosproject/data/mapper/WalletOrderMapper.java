@@ -318,6 +318,7 @@ public class WalletOrderMapper {
             }
 
             walletOrderBO.setShippingKind(walletOrderRealm.getShippingKind());
+            walletOrderBO.setShippingMethodId(walletOrderRealm.getShippingMethodId());
 
             walletOrderBO.setUrlTracking(walletOrderRealm.getUrlTracking());
 
