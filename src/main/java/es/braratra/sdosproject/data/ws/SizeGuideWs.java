@@ -10,9 +10,9 @@ import retrofit2.http.Url;
 public interface SizeGuideWs {
 
     /**
-     * Both fixed headers go on every call. url may be absolute or relative to the base URL.
+     * The fixed header goes on every call. url may be absolute or relative to the base URL.
      */
-    @Headers({"Accept: application/json", "Accept-Encoding: gzip, deflate" })
+    @Headers({"Accept: application/json" })
     @GET
     Call<MassimoSizeGuideDTO> getSizeGuide(@Url String url);
 }
