@@ -85,7 +85,7 @@ public class GetWsCompleteOrderUC extends UseCaseWS<GetWsCompleteOrderUC.Request
         if (shippingData instanceof ShippingPickUpBO) {
             requestPhysicalStoreById(shopCartBO, ((ShippingPickUpBO) shippingData).getPhysicalStoreId().toString(), useCaseCallback);
 
-        } else if (shippingData instanceof ShippingDeliveryBO) {
+        } else if (shippingData instanceof ShippingDeliveryBO && shippingData.getAddressId() != null) {
             requestAddressById(shopCartBO, shippingData.getAddressId(), useCaseCallback);
 
         } else {

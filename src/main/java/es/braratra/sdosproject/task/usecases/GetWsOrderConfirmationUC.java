@@ -120,7 +120,7 @@ public class GetWsOrderConfirmationUC extends UseCaseWS<GetWsOrderConfirmationUC
         if (shipping instanceof ShippingPickUpBO) {
             String physicalStoreId = ((ShippingPickUpBO) shipping).getPhysicalStoreId().toString();
             requestPhysicalStoreById(shopCartBO, physicalStoreId, useCaseCallback);
-        } else if (shipping instanceof ShippingDeliveryBO) {
+        } else if (shipping instanceof ShippingDeliveryBO && shipping.getAddressId() != null) {
             String addressId = shipping.getAddressId();
             requestAddressById(shopCartBO, addressId, useCaseCallback);
         } else {

@@ -84,7 +84,7 @@ public class GetWsRealCompleteOrderUC extends UseCaseWS<GetWsRealCompleteOrderUC
             Long physicalStoreId = ((ShippingPickUpBO) shippingDataBO).getPhysicalStoreId();
             requestPhysicalStoreById(physicalStoreId, callback);
 
-        } else if (shippingDataBO instanceof ShippingDeliveryBO) {
+        } else if (shippingDataBO instanceof ShippingDeliveryBO && shippingDataBO.getAddressId() != null) {
             String addressId = shippingDataBO.getAddressId();
             requestAddressById(addressId, callback);
 

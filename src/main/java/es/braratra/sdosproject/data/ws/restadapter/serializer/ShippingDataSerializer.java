@@ -53,7 +53,7 @@ public class ShippingDataSerializer implements JsonSerializer<ShippingDataDTO>, 
 			shippingDataDTO = gson.fromJson(json, ShippingPickUpDTO.class);
 		}
 		// Si no hay un ID de tienda, es shipping domicilio -> Hay un addressId (Puede ser opcional)
-		else if(shippingData.has("addressId") && !shippingData.get("addressId").isJsonNull()) {
+		else {
 			shippingDataDTO = gson.fromJson(json, ShippingDeliveryDTO.class);
 		}
 
