@@ -15,7 +15,7 @@ public class ActivityDenimLabWebViewBindingImpl extends ActivityDenimLabWebViewB
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.webview, 1);
+        sViewsWithIds.put(es.braratra.sdosproject.R.id.webview, 1);
         sViewsWithIds.put(es.braratra.sdosproject.R.id.webview2, 2);
         sViewsWithIds.put(es.braratra.sdosproject.R.id.close, 3);
     }
