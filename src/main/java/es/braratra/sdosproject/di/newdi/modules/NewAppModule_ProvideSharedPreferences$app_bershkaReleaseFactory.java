@@ -34,6 +34,6 @@ public final class NewAppModule_ProvideSharedPreferences$app_bershkaReleaseFacto
       NewAppModule instance) {
     // This call uses the module method's $app_bershkaRelease suffix, so renaming that method means
     // renaming this call and the proxy too. A null return throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideSharedPreferences$app_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSharedPreferences$app_bershkaRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
