@@ -192,6 +192,7 @@ public class ShippingMethodsInteractor {
             protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue responseValue) {
 
                 validatePaymentWithShippingMethod(physicalStoreBO);
+                if (loadingView.getActivity() == null) return;
                 navigationManager.navigateOnAddressSelected(loadingView.getActivity());
                 loadingView.getActivity().finish();
 
