@@ -12,11 +12,11 @@ class StaticsConfMapper {
             val ts = DateUtils.getSpanishTimeStamp()
             // A null store id becomes 0 and a null list becomes empty.
             val id = confDto.wwStoreID
-            // Both URLs get "?" plus the same timestamp, e.g. "a.jpg" becomes "a.jpg?" followed by
+            // Non-null URLs get "?" plus the same timestamp, e.g. "a.jpg" becomes "a.jpg?" followed by
             // ts.
             val staticsConfBO = StaticsConfBO(
-                confDto.onBoardingImageUrl + "?" + ts,
-                confDto.wwImageUrl + "?" + ts,
+                confDto.onBoardingImageUrl?.let { it + "?" + ts } ?: "",
+                confDto.wwImageUrl?.let { it + "?" + ts } ?: "",
                 id ?: 0,
                 confDto.wwStoreIDList ?: emptyList(),
                 confDto.oneTrustEnabled ?: false
