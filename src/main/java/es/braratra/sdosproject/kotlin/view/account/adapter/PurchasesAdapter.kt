@@ -50,6 +50,7 @@ class PurchasesAdapter(
 		// The diff is computed synchronously on the calling thread against the list the adapter
 		// holds now.
 		val result = DiffUtil.calculateDiff(DiffCallback(items, data))
+		items = data
 		result.dispatchUpdatesTo(this)
 	}
 
