@@ -324,7 +324,7 @@ class ContactFormEmailActivity : QuaravoActivity(), ContactFormEmailContract.Vie
         var isValid = true
         // First focus error!
         if (isGDPRValid()) {
-            if (requestFocusIfFailsValidation) contactFormEmailMiddleName.requestInputFocus()
+            if (requestFocusIfFailsValidation) gdpr.requestFocus()
             gdpr.setError()
             isValid = false
         } else
@@ -408,11 +408,12 @@ class ContactFormEmailActivity : QuaravoActivity(), ContactFormEmailContract.Vie
 
     //region View Stuff
     override fun setLoading(loading: Boolean) {
-        // Runs on the UI thread, so it can be called from any thread. The menu item only reflects
-        // the new flag after the menu is prepared again.
+        // Runs on the UI thread, so it can be called from any thread. The menu is prepared again,
+        // so the send item follows the new flag.
         runOnUiThread {
             isSendButtonEnabled = !loading
             progressBarLoading.visibility = if (loading) View.VISIBLE else View.GONE
+            invalidateOptionsMenu()
         }
     }
 
