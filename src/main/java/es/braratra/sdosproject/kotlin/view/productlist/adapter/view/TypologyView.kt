@@ -228,8 +228,9 @@ class TypologyView @JvmOverloads constructor(
             val urldisplay = params[0]
             var res: Bitmap? = null
             try {
-                val `in` = URL(urldisplay).openStream()
-                res = BitmapFactory.decodeStream(`in`)
+                URL(urldisplay).openStream().use { `in` ->
+                    res = BitmapFactory.decodeStream(`in`)
+                }
             } catch (e: Exception) {
                 Log.e("error", e.message)
                 e.printStackTrace()
