@@ -20,6 +20,7 @@ import com.quaravo.bershka.domain.utils.exceptions.NoStoreException
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.braratra.sdosproject.firebase.FirebaseCrashlyticsManager
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class LaunchViewModel @Inject constructor(
     private val initOneTrustUseCase: InitOneTrustUseCase,
     private val initSdksUseCase: InitSdksUseCase,
@@ -56,6 +58,7 @@ class LaunchViewModel @Inject constructor(
     private var referrerUri: Uri? = null
     private var isFromPushNotification: Boolean = false
     private var notificationTitle: String? = null
+    private var isLaunchStarted: Boolean = false
 
     private val _effect = Channel<Effect>()
     val effect: Flow<Effect> = _effect.receiveAsFlow()
@@ -69,6 +72,8 @@ class LaunchViewModel @Inject constructor(
         isFromPushNotification: Boolean,
         notificationTitle: String?,
     ) {
+        if (isLaunchStarted) return
+        isLaunchStarted = true
         log("START LAUNCH PROCESS")
         // These are stored before any coroutine starts, so later getDeeplink calls see them.
         this@LaunchViewModel.deeplinkUri = deeplinkUri
