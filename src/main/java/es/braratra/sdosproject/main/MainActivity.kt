@@ -943,6 +943,7 @@ class MainActivity :
         if (blinking) {
             // Blinking starts a timer and keeps a reference to it. Not blinking hides the
             // indicator and cancels the kept timer.
+            countDownTimer?.cancel()
             val timer = BlinkingIndicatorTimer(imageView, color).start()
             countDownTimer = timer
             return
@@ -1315,7 +1316,7 @@ class MainActivity :
         navBar.translationY = (navBar.translationY + offset).coerceIn(0f, navBar.height.toFloat())
         // The separator is visible only while the bar is fully shown.
         binding.navViewSeparator.setVisible(navBar.translationY == 0f, true)
-        if ((navBar.translationY + offset) == navBar.height.toFloat()) {
+        if (navBar.translationY == navBar.height.toFloat()) {
             setCartButtonVisible(true)
         }
     }
