@@ -321,11 +321,13 @@ public class AnalyticsManager {
 
         Map<String, Object> map = new HashMap();
 
+        map.put("event", "pageview");
         map.put("context", getContextObjectToDataLayer());
         map.put("page", getPageObjectToDataLayer(clientId));
         map.put("user", getUserObjectToDataLayer());
-        map.put("category", getUserObjectToDataLayer());
+        map.put("category", getCategoryObjectToDataLayer(getGender(), season, getProductFamily(), getProductSubcategory(), 0));
         map.put("utms", getUtmsObjectToDataLayer(uriData));
+        sendData(dataLayer, map);
     }
 
 
@@ -592,10 +594,9 @@ public class AnalyticsManager {
             }
 
             if (isSearchMode() != SearchMode.NONE) {
-                map.put("page", getPageObjectToDataLayer(mColor));
-            } else map.put("page", getPageSerachObjectToDataLayer(mColor));
+                map.put("page", getPageSerachObjectToDataLayer(mColor));
+            } else map.put("page", getPageObjectToDataLayer(mColor));
 
-            map.put("page", getPageObjectToDataLayer(mColor));
             season = getSeasonrByReference(productBO.getProductDetail().getReference() != null ? productBO.getProductDetail().getReference() : getPartNumberByLongReference(productBO.getProductDetail().getDisplayReference()));
 
             if (FlavorCompare.isPullAndBear()) {
@@ -645,9 +646,8 @@ public class AnalyticsManager {
             }
 
             if (isSearchMode() != SearchMode.NONE) {
-                map.put("page", getPageObjectToDataLayer(mColor));
-            } else map.put("page", getPageSerachObjectToDataLayer(mColor));
-            map.put("page", getPageObjectToDataLayer(mColor));
+                map.put("page", getPageSerachObjectToDataLayer(mColor));
+            } else map.put("page", getPageObjectToDataLayer(mColor));
             season = getSeasonrByReference(productBO.getProductDetail().getReference() != null ? productBO.getProductDetail().getReference() : getPartNumberByLongReference(productBO.getProductDetail().getDisplayReference()));
 
             if (FlavorCompare.isPullAndBear()) {
@@ -1747,12 +1747,13 @@ public class AnalyticsManager {
         try {
             DataLayer dataLayer = mTagManager.getDataLayer();
             Map<String, Object> productData = new HashMap<String, Object>();
-            productData.put("category", getUserObjectToDataLayer());
+            productData.put("user", getUserObjectToDataLayer());
             productData.put("context", getContextObjectToDataLayer());
             productData.put("event", "impression");
             productData.remove("ecommerce");
 
             switch (event) {
+                case PRODUCT_SCROLL_GRID:
                 case IMPRESSIONS_HOME_FEATURED:
                     productData.put("ecommerce", getEcommerceProductScrollObjectToDataLayer((ArrayList<ProductBO>) impressions, getGridPath()));
                     break;
@@ -1770,6 +1771,7 @@ public class AnalyticsManager {
                     int sizeDrawable = wishItems.size();
                     productData.put("ecommerce", getEcommerceProductWishCartItemsObjectToDataLayer(wishItems, itemCartsize));
                     break;
+                case BERSHKA_STYLE_IMPRESSIONS:
                 case IMPRESSION_LIST_WITH_BERSHKA_STYLE_INFO:
                     // This case turns the impression into a pageview that carries its own page
                     // block.
@@ -2218,7 +2220,7 @@ public class AnalyticsManager {
         userId = sessionData.getUser() != null ? String.valueOf(sessionData.getUser().getUserId()) : null;
         userType = sessionData.getUser() != null ? sessionData.getUser().getUserType() : null;
 
-        isBuyer = sessionData.getUser() != null ? sessionData.getUser().getBuyer() ? "si" : "no" : null;
+        isBuyer = sessionData.getUser() != null && sessionData.getUser().getBuyer() != null ? sessionData.getUser().getBuyer() ? "si" : "no" : null;
         String clientType = sessionData.getAddress() != null ? sessionData.getAddress().isCompany() ? "empresa" : "particular" : null;
         return DataLayer.mapOf("isLogged",
                 (sessionData.getUser() != null) ? "logueado" : "no_logueado", "userId",
@@ -2887,7 +2889,7 @@ public class AnalyticsManager {
 
 		return mapOf(
 				"searchTerm", term,
-				"searchResultNr", getTotalFilterCount());
+				"searchResultNr", result);
 	}
 
 
@@ -3126,8 +3128,8 @@ public class AnalyticsManager {
 	private Map<String, Object> errorServer(){
 		// Requires a checkout request with a non-empty payment data list and a shipping bundle.
 		return mapOf(
-				"deliveryType", cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodKind(),
-				"paymentType", cartmanger.getCheckoutRequest().getShippingBundle().getKind());
+				"deliveryType", cartmanger.getCheckoutRequest().getShippingBundle().getKind(),
+				"paymentType", cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodKind());
 	}
 
 
@@ -4741,6 +4743,7 @@ public class AnalyticsManager {
                     }
                 }
             }
+            setProductModifQuantity(null);
             // Deletions are checked against the items from the initial snapshot, because a deleted
             // item is no longer in the current cart.
             for (int i = 0; i < cartItemBOs.size(); i++) {
@@ -4943,8 +4946,8 @@ public class AnalyticsManager {
      */
     public void productRecentSelected(ProductBundleBO productBundleBO, int position) {
     	try {
-        	// Set before the event so the tracking below sees the related flag.
-        	setRelatedSelected(true);
+        	// Set before the event so the tracking below sees the recent flag.
+        	setRecentelyProduct(true);
     		trackEventProduct("catalogo", "ficha_producto", "ver_producto_cross",
                     getPartNumberConColorSinTalla(productBundleBO.getProductDetail().getReference(), productBundleBO.getProductDetail().getColors().get(0).getId()),
         			AnalyticsTracker.PRODUCT_RECENTLY, productBundleBO);
