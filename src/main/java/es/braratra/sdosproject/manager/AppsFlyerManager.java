@@ -97,7 +97,7 @@ public class AppsFlyerManager {
             String[] refs = variantReference.split("-");
             String lastSeg = refs[1];
             String colorH = colorCode;
-            int len = colorH.length();
+            int len = colorH != null ? colorH.length() : 0;
             result = refs[0];
             result = result.substring(0, result.length() - 2);
             result = result + "-" + lastSeg;
