@@ -88,7 +88,7 @@ public class LocationManager {
                         }
                     } catch (Throwable ex) {
                         // Any failure in the callback is only logged, so no updates start.
-                        Log.e(getClass().getSimpleName(), ex.getMessage());
+                        Log.e(getClass().getSimpleName(), String.valueOf(ex.getMessage()), ex);
                     }
                 }
             });
