@@ -506,7 +506,7 @@ public class MultimediaManager {
         if (TextUtils.isEmpty(url)) {
             ImageBO imageBO = color.getImage();
             if (imageBO != null) {
-                url = getProductColorImageFallbackUrl(productReference, imageBO);
+                url = getProductColorCutImageFallbackUrl(productReference, imageBO);
             }
         }
 
@@ -1055,7 +1055,7 @@ public class MultimediaManager {
         int candidateDiff = widthDiff(candidate, targetWidth);
 
         for (XSizeBO item : xsizeItemBO.getSizes()) {
-            int candidateSizeWidthDiff = widthDiff(item, containerWidth);
+            int candidateSizeWidthDiff = widthDiff(item, targetWidth);
             if (candidateSizeWidthDiff > 0 && candidateSizeWidthDiff < 20) {
                 candidateSizeWidthDiff = targetWidth * 2;
             }
