@@ -174,10 +174,10 @@ public class VuforiaManager {
         page.put("context", getContextObjectToDataLayer());
         page.put("page", getPageObjectToDataLayer(pageTitle));
         page.put("user", getUserObjectToDataLayer());
-        page.put("category", getUserObjectToDataLayer());
+        page.put("category", getCategoryObjectToDataLayer(getGender(), season, getProductFamily(), getProductSubcategory(), 0));
         page.put("utms", getUtmsObjectToDataLayer(uri));
-        dataLayer.pushEvent("pageview",page);
         page.put("store", null);
+        dataLayer.pushEvent("pageview",page);
     }
 
 
@@ -375,12 +375,11 @@ public class VuforiaManager {
              page.put("ecommerce", getEcommerceProductDetailPageViewObjectToDataLayer((ProductBundleBO) obj));
 
             if (isSearchMode()){
-                page.put("page", getPageObjectToDataLayer(pageTitle));
-            }else {
                 page.put("page",getPageSerachObjectToDataLayer(pageTitle));
+            }else {
+                page.put("page", getPageObjectToDataLayer(pageTitle));
             }
 
-            page.put("page", getPageObjectToDataLayer(pageTitle));
              // Falls back to the display reference when the reference is null. The season field
              // set here is also read later by trackScreenCategory.
              season = getSeasonrByReference(productBO.getProductDetail().getReference() != null ? productBO.getProductDetail().getReference() : productBO.getProductDetail().getDisplayReference());
@@ -431,12 +430,11 @@ public class VuforiaManager {
             page.put("ecommerce", getEcommerceProductDetailPageViewObjectToDataLayer((ProductBundleBO) obj));
 
             if (isSearchMode()){
-                page.put("page", getPageObjectToDataLayer(pageTitle));
-            }else {
                 page.put("page",getPageSerachObjectToDataLayer(pageTitle));
+            }else {
+                page.put("page", getPageObjectToDataLayer(pageTitle));
             }
 
-            page.put("page", getPageObjectToDataLayer(pageTitle));
             season = getSeasonrByReference(productBO.getProductDetail().getReference() != null ? productBO.getProductDetail().getReference() : productBO.getProductDetail().getDisplayReference());
             //ONLY FOR PULL
             if(FlavorCompare.isPullAndBear()) {
@@ -2065,14 +2063,14 @@ public class VuforiaManager {
 
 
     /**
-     * With a logged-in user, getBuyer() is unboxed, so a null buyer flag throws.
+     * With a logged-in user, getBuyer() is unboxed only when it is set; a null buyer flag sends null.
      */
     private Map<String, Object> getUserObjectToDataLayerPurchase() throws Exception {
         return DataLayer.mapOf(
                 "isLogged", sessionData.getUser() != null ? "logueado" : "no_logueado",
                 "userId", sessionData.getUser() != null ? sessionData.getUser().getUserId() : null,
                 "userType", sessionData.getUser() != null ? sessionData.getUser().getUserType() : null,
-                "isBuyer", sessionData.getUser() != null
+                "isBuyer", sessionData.getUser() != null && sessionData.getUser().getBuyer() != null
                         ? sessionData.getUser().getBuyer().booleanValue() ? "si" : "no"
                         : null,
                 "clientType", sessionData.getAddress() != null
@@ -2490,9 +2488,9 @@ public class VuforiaManager {
 
 
     /**
-     * The price is the item total divided by quantity in whole units. intValue() drops any
-     * fraction and the int/long division truncates, so a price of 59.90 with quantity 2 gives
-     * "29". A quantity of zero throws ArithmeticException. position is sent exactly as passed,
+     * The price is the item's price in minor units (an Integer) divided by quantity in integer
+     * arithmetic, so 5990 with quantity 2 gives "2995" and a remainder below one minor unit is
+     * dropped. A quantity of zero throws ArithmeticException. position is sent exactly as passed,
      * without the +1 the grid maps add.
      */
     private Map<String, Object> getProducImpressionWishCartObjectToDataLayer(CartItemBO cartItemBO, int position) {
@@ -2749,8 +2747,8 @@ public class VuforiaManager {
 
     /**
      * This changes the caller's product: a null onSpecial is set to false before the map is built.
-     * That flag is not sent here. It does change a later related-product map for the same object
-     * from "temporada" to "saldo".
+     * That flag is not sent here. A later related-product map for the same object still reports
+     * "temporada".
      */
     private Map<String, Object> getProductDetailBackCommingObjectToDataLayer(ProductBO product){
         if(product.getOnSpecial() == null){
@@ -2765,7 +2763,7 @@ public class VuforiaManager {
 
 
     /**
-     * Only a null onSpecial gives "temporada"; any non-null value, false included, gives "saldo".
+     * A true onSpecial gives "saldo"; false or null gives "temporada".
      * claseProducto is the first character of the reference, so an empty reference throws
      * StringIndexOutOfBoundsException. A null reference throws NullPointerException. "model" is a
      * single space, not null.
@@ -2773,7 +2771,7 @@ public class VuforiaManager {
     private Map<String, Object> getProductDetailRelatedObjectToDataLayer(ProductBO product){
             return DataLayer.mapOf(
                     "reference",        product.getProductDetail().getReference(),
-                    "productState",     product.getOnSpecial() == null?"temporada":"saldo",
+                    "productState",     product.getOnSpecial() != null && product.getOnSpecial()?"saldo":"temporada",
                     "claseProducto",    product.getProductDetail().getReference().substring(0, 1),
                     "consumerProduct",  null,
                     "onlineOnly",       null,
@@ -2836,7 +2834,7 @@ public class VuforiaManager {
     private Map<String, Object> getSearchEngineObjectToDataLayer(String TERMINO_BUSCADO, int items){
         return DataLayer.mapOf(
                 "searchTerm",        TERMINO_BUSCADO,
-                "searchResultNr",    getTotalFilterCount()
+                "searchResultNr",    items
         );
     }
 
@@ -3126,8 +3124,8 @@ public class VuforiaManager {
 
     private Map<String, Object> errorServer(){
         return DataLayer.mapOf(
-                "deliveryType",        ((PaymentDataBO)cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodKind(),
-                "paymentType",         cartmanger.getCheckoutRequest().getShippingBundle().getKind()
+                "deliveryType",        cartmanger.getCheckoutRequest().getShippingBundle().getKind(),
+                "paymentType",         ((PaymentDataBO)cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodKind()
         );
     }
 
@@ -4812,6 +4810,7 @@ public class VuforiaManager {
                     }
                 }
             }
+            setProductModifQuantity(null);
             for (int j = 0; j < this.cartItemBOs.size(); j++){
                 if (this.cartDelete.containsKey(this.cartItemBOs.get(j).getId())){
                     trackEventProduct("checkout", "cesta", "eliminar",this.cartItemBOs.get(j).getReference(), AnalyticsTracker.PRODUCT_DELETE_CART, this.cartItemBOs.get(j));
