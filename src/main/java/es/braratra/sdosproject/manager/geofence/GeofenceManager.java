@@ -114,6 +114,7 @@ public class GeofenceManager {
                                               @Override
                                               public void execute(@NonNull Runnable command) {
                                                   Log.d(TAG, "execute: executor for onSuccessAddGeofence " + String.valueOf(geofencingRequest));
+                                                  command.run();
                                               }
                                           },
                             new OnSuccessListener<Void>() {
@@ -131,12 +132,13 @@ public class GeofenceManager {
                                               @Override
                                               public void execute(@NonNull Runnable command) {
                                                   Log.d(TAG, "execute: executor for onFailureAddGeofence " + String.valueOf(geofencingRequest));
+                                                  command.run();
                                               }
                                           },
                             new OnFailureListener() {
                                 @Override
                                 public void onFailure(@NonNull Exception e) {
-                                    Log.d(TAG, "onFailure: added geofence " + String.valueOf(geofencingRequest));
+                                    Log.w(TAG, "onFailure: failed to add geofence " + String.valueOf(geofencingRequest), e);
                                 }
                             });
         }
