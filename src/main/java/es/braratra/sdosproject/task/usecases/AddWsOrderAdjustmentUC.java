@@ -73,21 +73,24 @@ public class AddWsOrderAdjustmentUC extends UseCaseWS<AddWsOrderAdjustmentUC.Req
      */
     private void requestShopCart(RequestValues requestValues, UseCaseCallback<ResponseValue> callback, List<AdjustmentBO> adjustmentBOS) {
         Response<ShopCartDTO> response = null;
+        boolean reloaded = false;
         try {
             response = cartWs.getShoppingCart(requestValues.storeId).execute();
 
             if (response.isSuccessful()) {
                 ShopCartBO shopCartBO = ShopCartMapper.dtoToBO(response.body(), null);
                 cartManager.setShopCartBO(shopCartBO);
-                callback.onSuccess(new ResponseValue(adjustmentBOS));
+                reloaded = true;
             } else {
                 onError(requestValues, callback, response);
             }
         } catch (Exception e) {
-            // response is still null here if execute() itself threw. An exception from the mapper,
-            // from cartManager or from the callback also lands here, so onError can follow a
-            // success already delivered.
+            // response is still null here if execute() itself threw. An exception from the mapper
+            // or from cartManager also lands here; the success callback runs outside this block.
             onError(requestValues, callback, response);
+        }
+        if (reloaded) {
+            callback.onSuccess(new ResponseValue(adjustmentBOS));
         }
     }
 
