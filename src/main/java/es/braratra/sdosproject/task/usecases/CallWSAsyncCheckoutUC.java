@@ -134,6 +134,12 @@ public class CallWSAsyncCheckoutUC extends UseCaseWS<CallWSAsyncCheckoutUC.Reque
     @Override
     public void onSuccess(Response<PaymentStatusDTO> response, UseCaseCallback<ResponseValue> callback) {
 
+        // An unsuccessful response goes straight to onError, without reading the body.
+        if (!response.isSuccessful()) {
+            onError(requestValues, callback, response);
+            return;
+        }
+
         PaymentStatusBO paymentStatusBO = PaymentStatusMapper.dtoToBO(response.body());
 
 
@@ -162,13 +168,6 @@ public class CallWSAsyncCheckoutUC extends UseCaseWS<CallWSAsyncCheckoutUC.Reque
             } else {
                 callback.onSuccess(new ResponseValue(paymentStatusBO));
             }
-
-
-            // One of the branches above has already reached the callback, so an unsuccessful
-            // response also goes through onError after it.
-            if (!response.isSuccessful()) {
-                onError(requestValues, callback, response);
-            }
         } catch (Exception e) {
             callback.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()));
         }
@@ -188,9 +187,9 @@ public class CallWSAsyncCheckoutUC extends UseCaseWS<CallWSAsyncCheckoutUC.Reque
         Collections.sort(requestValues.checkoutRequest.getPaymentBundle().getPaymentData(), new Comparator<PaymentDataDTO>() {
             @Override
             public int compare(PaymentDataDTO o1, PaymentDataDTO o2) {
-                if (o1 instanceof PaymentGiftCardDTO) {
+                if (o1 instanceof PaymentGiftCardDTO && !(o2 instanceof PaymentGiftCardDTO)) {
                     return -1;
-                } else if (o2 instanceof PaymentGiftCardDTO) {
+                } else if (o2 instanceof PaymentGiftCardDTO && !(o1 instanceof PaymentGiftCardDTO)) {
                     return 1;
                 }
                 return 0;
