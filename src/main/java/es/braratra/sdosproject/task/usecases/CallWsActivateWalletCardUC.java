@@ -57,9 +57,11 @@ public class CallWsActivateWalletCardUC extends UseCaseWS<CallWsActivateWalletCa
 
     @Override
     public void onSuccess(Response<WalletResponseDTO> response, final UseCaseCallback<ResponseValue> callback) {
-        // The local update runs before the response body is read. Cards are marked active whatever
-        // value getResult() holds.
-        updateWalletCards();
+        // Cards are marked active in the local database only when getResult() reports that the
+        // activation succeeded.
+        if (Boolean.TRUE.equals(response.body().getResult())) {
+            updateWalletCards();
+        }
 
         //forzamos actualizacion del user
         useCaseHandler.execute(callWsCurrentUserUC, new CallWsCurrentUserUC.RequestValues(), new UseCaseUiCallback<CallWsCurrentUserUC.ResponseValue>() {
