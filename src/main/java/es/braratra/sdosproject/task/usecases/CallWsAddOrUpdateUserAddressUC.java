@@ -81,6 +81,9 @@ public class CallWsAddOrUpdateUserAddressUC extends UseCaseWS<CallWsAddOrUpdateU
             }
         }
 
+        vatin = null;
+        documentType = null;
+        documentTypeCode = null;
         //Si es Serbia almacenamos el VATIN, DocumentType y DocumentTypeCode
         if (CountryUtils.isSerbia() && requestValues.address.getDocumentType()!=null && requestValues.address.getDocumentTypeCode()!=null && requestValues.address.getVatin()!=null) {
             // This runs only when all three values are present. They are stored in the session and
@@ -105,7 +108,7 @@ public class CallWsAddOrUpdateUserAddressUC extends UseCaseWS<CallWsAddOrUpdateU
         // Only primary or "SB" addresses update the session address and the user's names. For
         // Serbia the removed document fields are put back first so the session keeps them.
         if (requestValues.address.isPrimaryAddress() || "SB".equals(requestValues.address.getAddressType())) {
-            if (CountryUtils.isSerbia()) {
+            if (CountryUtils.isSerbia() && vatin != null) {
                 requestValues.address.setVatin(vatin);
                 requestValues.address.setDocumentTypeCode(documentTypeCode);
                 requestValues.address.setDocumentType(documentType);
