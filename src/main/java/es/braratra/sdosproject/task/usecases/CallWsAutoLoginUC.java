@@ -91,33 +91,37 @@ public class CallWsAutoLoginUC extends UseCaseWS<CallWsAutoLoginUC.RequestValues
             @Override
             protected void onUiSuccess(ResponseValue response) {
                 // On success every waiting use case is run again with its own values and callback.
-                Set<String> tagUseCases = useCaseCallbackMap.keySet();
-                if (!tagUseCases.isEmpty()) {
-                    for (String useCaseTagKey : tagUseCases) {
-                        UseCaseWrapper useCaseWrapper = useCaseCallbackMap.get(useCaseTagKey);
-                        // Launch UC that was waiting for autologin
-                        useCaseHandler.execute(useCaseWrapper.getUseCase(), useCaseWrapper.getValues(), useCaseWrapper.getCallback(), false);
+                synchronized (CallWsAutoLoginUC.class) {
+                    Set<String> tagUseCases = useCaseCallbackMap.keySet();
+                    if (!tagUseCases.isEmpty()) {
+                        for (String useCaseTagKey : tagUseCases) {
+                            UseCaseWrapper useCaseWrapper = useCaseCallbackMap.get(useCaseTagKey);
+                            // Launch UC that was waiting for autologin
+                            useCaseHandler.execute(useCaseWrapper.getUseCase(), useCaseWrapper.getValues(), useCaseWrapper.getCallback(), false);
+                        }
                     }
-                }
 
-                // Back to STOPPED, so the next start() clears the map and triggers a fresh login.
-                setStatus(Status.STOPPED);
+                    // Back to STOPPED, so the next start() clears the map and triggers a fresh login.
+                    setStatus(Status.STOPPED);
+                }
             }
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
                 // On error no waiting use case runs. Each non-null callback receives the same
                 // error instead.
-                Set<String> tagUseCases = useCaseCallbackMap.keySet();
-                if (!tagUseCases.isEmpty()) {
-                    for (String useCaseTagKey : tagUseCases) {
-                        UseCaseWrapper useCaseWrapper = useCaseCallbackMap.get(useCaseTagKey);
-                        if (useCaseWrapper != null && useCaseWrapper.getCallback() != null) {
-                            useCaseWrapper.getCallback().onError(errorBO);
+                synchronized (CallWsAutoLoginUC.class) {
+                    Set<String> tagUseCases = useCaseCallbackMap.keySet();
+                    if (!tagUseCases.isEmpty()) {
+                        for (String useCaseTagKey : tagUseCases) {
+                            UseCaseWrapper useCaseWrapper = useCaseCallbackMap.get(useCaseTagKey);
+                            if (useCaseWrapper != null && useCaseWrapper.getCallback() != null) {
+                                useCaseWrapper.getCallback().onError(errorBO);
+                            }
                         }
                     }
+                    setStatus(Status.STOPPED);
                 }
-                setStatus(Status.STOPPED);
             }
         });
     }
