@@ -76,7 +76,6 @@ public class CallWsCurrentUserUC extends BaseUserUseCase<CallWsCurrentUserUC.Req
         // The address fetch and the success callback run only after the user has been stored.
         storeUserAndRetrieveMeccanoInfo(userBO, requestValues.restoreFastSintItems, result -> {
             requestAddress(requestValues, loginResponseDTO, callback);
-            callback.onSuccess(new CallWsCurrentUserUC.ResponseValue());
         });
 
     }
@@ -93,10 +92,13 @@ public class CallWsCurrentUserUC extends BaseUserUseCase<CallWsCurrentUserUC.Req
                 getWsUserAddressBookUC.onAddressesReceived(response.body());
             } else {
                 onError(requestValues, callback, response);
+                return;
             }
         } catch (Exception e) {
             onError(requestValues, callback, response);
+            return;
         }
+        callback.onSuccess(new CallWsCurrentUserUC.ResponseValue());
     }
 
     /**
