@@ -47,6 +47,11 @@ public class CallWsSocialLoginUC extends BaseUserUseCase<CallWsSocialLoginUC.Req
      */
     private RequestValues requestValues;
 
+    /**
+     * Set by requestAddress when the address book request has already reported an error.
+     */
+    private boolean addressBookFailed;
+
     @Inject
     public CallWsSocialLoginUC() {}
 
@@ -72,11 +77,13 @@ public class CallWsSocialLoginUC extends BaseUserUseCase<CallWsSocialLoginUC.Req
         final UserBO userBO = UserMapper.dtoToBO(loginResponseDTO);
         // The follow-up steps wait for this callback, so they never start before the user has been
         // stored. The address book request runs to completion first, then the inbox fetch starts,
-        // and the caller hears of success last.
+        // and the caller hears of success last, unless the address book request reported an error.
         storeUserAndRetrieveMeccanoInfo(userBO, true, result -> {
             requestAddress(requestValues, loginResponseDTO, callback);
             InboxManager.fetchInboxMessages(fetchInboxMessagesUseCase, DIManager.getAppComponent().getSessionData());
-            callback.onSuccess(new ResponseValue(userBO));
+            if (!addressBookFailed) {
+                callback.onSuccess(new ResponseValue(userBO));
+            }
         });
     }
 
@@ -172,16 +179,19 @@ public class CallWsSocialLoginUC extends BaseUserUseCase<CallWsSocialLoginUC.Req
      */
     private void requestAddress(RequestValues requestValues, LoginResponseDTO loginResponseDTO, UseCaseCallback<ResponseValue> callback) {
         Response<AddressBookResponseDTO> response = null;
+        addressBookFailed = false;
         try {
             response = userWs.getUserAddressBook(requestValues.storeId).execute();
             if (response.isSuccessful()) {
                 getWsUserAddressBookUC.onAddressesReceived(response.body());
             }
             else {
+                addressBookFailed = true;
                 onError(requestValues, callback, response);
             }
         }
         catch (Exception e) {
+            addressBookFailed = true;
             onError(requestValues, callback, response);
         }
     }
