@@ -39,10 +39,12 @@ public class GetHomeReturnStepsSpotUC extends UseCaseWS<GetHomeReturnStepsSpotUC
     @Override
     public void onSuccess(Response<MSpotResponseDTO> response, UseCaseCallback<ResponseValue> callback) {
         MSpotResponseDTO bannerImagesResponseDTO = response.body();
-        // When there are no spots, the callback is never invoked. Otherwise only the first spot's
+        // When there are no spots, an empty value is passed on. Otherwise only the first spot's
         // raw value is passed on, without parsing.
         if(!ListUtils.isEmpty(bannerImagesResponseDTO.getSpots())) {
             callback.onSuccess(new ResponseValue(bannerImagesResponseDTO.getSpots().get(0).getValue()));
+        } else {
+            callback.onSuccess(new ResponseValue(""));
         }
     }
 
