@@ -49,6 +49,10 @@ public class GetHomeWidgetUC extends UseCaseWS<GetHomeWidgetUC.RequestValues, Ge
     public void onSuccess(final Response<MSpotResponseDTO> response, final UseCaseCallback<ResponseValue> callback) {
         // Only the first spot in the response is read; its value is a JSON string, which gson
         // turns into HomeWidgetSpotDTO.
+        if (ListUtils.isEmpty(response.body().getSpots())) {
+            callback.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()));
+            return;
+        }
         String spotValue = ((MSpotItemDTO) response.body().getSpots().get(0)).getValue();
         HomeWidgetSpotDTO widgetSpotDTO = gson.fromJson(spotValue, HomeWidgetSpotDTO.class);
         // An empty widget list is reported as the default error, not as a success with no widgets.
