@@ -38,10 +38,12 @@ public class GetLabelSalesSpotUC extends UseCaseWS<GetLabelSalesSpotUC.RequestVa
     @Override
     public void onSuccess(Response<MSpotResponseDTO> response, UseCaseCallback<ResponseValue> callback) {
         MSpotResponseDTO bannerImagesResponseDTO = response.body();
-        // When the spot list is empty, the callback is not called at all. Otherwise only the first
+        // When the spot list is empty, a null value is passed on. Otherwise only the first
         // spot's value is passed on.
         if(!ListUtils.isEmpty(bannerImagesResponseDTO.getSpots())) {
             callback.onSuccess(new ResponseValue(bannerImagesResponseDTO.getSpots().get(0).getValue()));
+        } else {
+            callback.onSuccess(new ResponseValue(null));
         }
     }
 
