@@ -61,7 +61,11 @@ public class GetWsCatpchaUC extends UseCaseWS<GetWsCatpchaUC.RequestValues, GetW
         } else {
             // The legacy body is the raw image stream, and captchaId stays null on this path.
             InputStream inputStream = response.body().byteStream();
-            mutableBitmapImage = BitmapFactory.decodeStream(inputStream);
+            try {
+                mutableBitmapImage = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                response.body().close();
+            }
         }
 
         useCaseCallback.onSuccess(new ResponseValue(imageCaptchaId, mutableBitmapImage));
