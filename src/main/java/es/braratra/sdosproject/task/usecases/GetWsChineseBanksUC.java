@@ -10,6 +10,9 @@ import es.braratra.sdosproject.data.ws.OrderWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseWS;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import javax.inject.Inject;
 
 import retrofit2.Call;
@@ -47,9 +50,25 @@ public class GetWsChineseBanksUC extends UseCaseWS<GetWsChineseBanksUC.RequestVa
         }
         // The field name is name_<language>_<country>. With language zh and country CN it is
         // name_zh_CN, queried as name_zh_CN:<query>.
-        url += "data/sfi/select?wt=json&fl=name_" + target + "_" + source + "&q=name_"+ target + "_" + source + ":" + requestValues.query;
+        url += "data/sfi/select?wt=json&fl=name_" + target + "_" + source + "&q=name_"+ target + "_" + source + ":" + escapeQuery(String.valueOf(requestValues.query));
 
         return orderWs.getChineseBanks(url);
+    }
+
+    private static String escapeQuery(String value) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if ("\\+-!():^[]\"{}~*?|&;/".indexOf(c) >= 0 || Character.isWhitespace(c)) {
+                sb.append('\\');
+            }
+            sb.append(c);
+        }
+        try {
+            return URLEncoder.encode(sb.toString(), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
