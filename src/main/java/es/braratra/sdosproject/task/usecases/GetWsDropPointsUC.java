@@ -98,21 +98,25 @@ public class GetWsDropPointsUC extends UltimateUseCaseWS<GetWsDropPointsUC.Reque
                 LogExtensionsKt.logi("WsDropPoints", "Geocoder error", e);
             }
             // Create a Location to store the searched position
-            searchedLocation = new Location("");
-            searchedLocation.setLongitude(longitude);
-            searchedLocation.setLatitude(latitude);
+            if (latitude != null && longitude != null) {
+                searchedLocation = new Location("");
+                searchedLocation.setLongitude(longitude);
+                searchedLocation.setLatitude(latitude);
+            }
         } else {
             // if we have coords, we search the postal code by latitude and longitude
             latitude = requestValues.latitude;
             longitude = requestValues.longitude;
             try {
-                // getFromLocation takes primitive doubles, so latitude and longitude must be
-                // non-null here.
-                List<Address> locationList = geocoder.getFromLocation(latitude, longitude, 1);
-                if (!ListUtils.isEmpty(locationList)) {
-                    Address address = locationList.get(0);
-                    postalCode = address.getPostalCode();
-                    municipality = address.getLocality();
+                // getFromLocation takes primitive doubles, so it runs only with both coordinates;
+                // without them the request goes out with postal code "-1" and no municipality.
+                if (latitude != null && longitude != null) {
+                    List<Address> locationList = geocoder.getFromLocation(latitude, longitude, 1);
+                    if (!ListUtils.isEmpty(locationList)) {
+                        Address address = locationList.get(0);
+                        postalCode = address.getPostalCode();
+                        municipality = address.getLocality();
+                    }
                 }
             } catch (IOException e) {
                 LogExtensionsKt.logi("WsDropPoints", "Geocoder error", e);
