@@ -31,7 +31,7 @@ public class GetWsInvocesListUC extends UseCaseWS<GetWsInvocesListUC.RequestValu
         // Kept on the instance, and every createCall overwrites it. One instance therefore holds
         // only the latest request.
         this.requestValues = requestValues;
-        return orderWs.getInvoices(requestValues.storeId);
+        return orderWs.getInvoices(requestValues.storeID);
     }
 
     @Override
