@@ -99,7 +99,7 @@ public class GetWsMSpotHomeSlidesUC extends UseCaseWS<GetWsMSpotHomeSlidesUC.Req
 
         if (mSpotValueDTO != null && !ListUtils.isEmpty(mSpotValueDTO.getNewSlides())) {
             for (MSpotMediaDTO mSpotMediaDTO : mSpotValueDTO.getNewSlides()) {
-                if (!mSpotMediaDTO.getMediaUrl().contains("BSK_TEEN")) {
+                if (mSpotMediaDTO.getMediaUrl() != null && !mSpotMediaDTO.getMediaUrl().contains("BSK_TEEN")) {
                     slideBOList.add(HomeSlideMapper.newDtoToBo(mSpotMediaDTO));
                 }
             }
