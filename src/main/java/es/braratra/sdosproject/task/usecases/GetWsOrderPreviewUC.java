@@ -118,6 +118,7 @@ public class GetWsOrderPreviewUC extends UseCaseWS<GetWsOrderPreviewUC.RequestVa
                     useCaseErrorWebServiceBO.setCode(2);
                     useCaseErrorWebServiceBO.setDescription("");
                     callback.onError(useCaseErrorWebServiceBO);
+                    return;
                 }
             }
 
