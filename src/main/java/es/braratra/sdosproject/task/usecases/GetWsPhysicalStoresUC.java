@@ -58,8 +58,8 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
     CartManager cartManager;
 
     /**
-     * This single shared instance carries state from createCall to onSuccess and the comparator.
-     * Each new createCall overwrites it.
+     * This single shared instance keeps these between calls, and each new createCall overwrites
+     * them. createCall copies them into the request values that onSuccess and the comparator read.
      */
     Location searchLocation;
     Location currentLocation;
@@ -83,7 +83,7 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
         String countryCode = sessionData.getStore().getCountryCode();
         String countryName = sessionData.getStore().getCountryName();
 
-        // Remembered here so onSuccess filters by the same request that built the call.
+        // Also kept on the use case; onSuccess reads the flag from its own request values.
         filterBlockedStores = values.isInsideCheckout;
 
         // If the user is searching for a store
@@ -121,6 +121,10 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
                 currentLocation = null;
             }
         }
+
+        // Keep the locations with this request so its response uses them.
+        values.searchLocation = searchLocation;
+        values.currentLocation = currentLocation;
 
         // Both limits are read from resources on every call.
         int minResults = ResourceUtil.getInteger(R.integer.physical_store_call_min_of_result);
@@ -203,10 +207,10 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
             List<PhysicalStoreBO> orderStoresAux = new ArrayList<>();
 
             // Check for allow or forbidden stores.
-            LogExtensionsKt.logv("ALLOWED", "value: " + filterBlockedStores);
+            LogExtensionsKt.logv("ALLOWED", "value: " + values.isInsideCheckout);
             // Kept stores have either a null blocked flag, regardless of pickup, or are unblocked
             // with pickup allowed.
-            if (filterBlockedStores) {
+            if (values.isInsideCheckout) {
                 for (PhysicalStoreBO physicalStoreB : stores) {
                     if (physicalStoreB.getBlocked() == null ||
                             (!physicalStoreB.getBlocked() && physicalStoreB.isPickupAllowed())) {
@@ -221,7 +225,7 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
             // equal ids at equal distance therefore collapse into one.
             if (values.orderResult) {
                 // Ordering response of the service call request.
-                SortedSet<PhysicalStoreBO> set = new TreeSet<>(new StoreOrderByFavoriteDistance());
+                SortedSet<PhysicalStoreBO> set = new TreeSet<>(new StoreOrderByFavoriteDistance(values));
                 set.addAll(orderStoresAux);
                 orderStores.addAll(set);
             } else {
@@ -243,7 +247,7 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
             }
         }
 
-        ResponseValue responseValue = new ResponseValue(orderStores, searchLocation);
+        ResponseValue responseValue = new ResponseValue(orderStores, values.searchLocation);
         callback.onSuccess(responseValue);
     }
 
@@ -293,6 +297,12 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
      */
     private class StoreOrderByFavoriteDistance implements Comparator<PhysicalStoreBO> {
 
+        private final RequestValues values;
+
+        StoreOrderByFavoriteDistance(RequestValues values) {
+            this.values = values;
+        }
+
         /**
          * Order: favourites first when the resource flag is set, then by id when no location is
          * known, otherwise by distance with ties broken by id. The flag is re-read on every
@@ -305,10 +315,10 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
             boolean isFavouriteFirst = ResourceUtil.getBoolean(R.bool.activity_phisical_stores_order_favourite_first);
 
             // If we have searchlocation we try to get it first.
-            if (searchLocation != null) {
-                location = searchLocation;
-            } else if (currentLocation != null) { // If we have current location we get it second
-                location = currentLocation;
+            if (values.searchLocation != null) {
+                location = values.searchLocation;
+            } else if (values.currentLocation != null) { // If we have current location we get it second
+                location = values.currentLocation;
             } else { // If we do not have any of them we set the location as null
                 location = null;
             }
@@ -412,6 +422,10 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
 
         //Flag to indicate whether to order the result or not.
         private boolean orderResult = true;
+
+        // Locations resolved when the call for this request was created.
+        private Location searchLocation;
+        private Location currentLocation;
 
         public RequestValues(String search, Double latitude, Double longitude, boolean translateSection, boolean isFavouriteModeOn, boolean isInsideCheckout) {
             this.search = search;
