@@ -84,10 +84,12 @@ public class GetWsProductDetailUC extends UltimateUseCaseWS<GetWsProductDetailUC
                     Call<ProductBundleDTO> relatedProductCall = productWs.getProductDetail(values.storeId, values.catalogId, values.categoryId, productBundleDTO.getId(), TAG_EXTRA_REMOVE_APPID);
                     try {
                         Response<ProductBundleDTO> relatedResponse = relatedProductCall.execute();
-                        // The colors of the list entry overwrite those of the full detail
-                        // response.
-                        relatedResponse.body().setColors(response.body().getRelatedProducts().get(index).getColors());
-                        productDetailBO.getRelatedProducts().add(ProductBundleMapper.dtoToBO(relatedResponse.body()));
+                        if (relatedResponse.isSuccessful() && relatedResponse.body() != null) {
+                            // The colors of the list entry overwrite those of the full detail
+                            // response.
+                            relatedResponse.body().setColors(response.body().getRelatedProducts().get(index).getColors());
+                            productDetailBO.getRelatedProducts().add(ProductBundleMapper.dtoToBO(relatedResponse.body()));
+                        }
                     } catch (IOException ex) {
                         firebaseCrashlyticsManager.recordException(ex);
                         // A failed single fetch triggers the related-elements fallback, and the
