@@ -70,8 +70,15 @@ public class GetWsUserAddressBookUC extends UseCaseWS<GetWsUserAddressBookUC.Req
                             // the catch below and ends in onError.
                             userWs.addOrUpdateUserAddress(requestValues.storeId, address).execute();
                         }
-                        // Re-execute service to get the address list
-                        executeUseCase(requestValues, callback);
+                        // Fetch the address list once more and report it as it comes back
+                        Response<AddressBookResponseDTO> refreshed = userWs.getUserAddressBook(storeId).execute();
+                        AddressBookResponseDTO refreshedBooks = refreshed.body();
+                        if (refreshed.isSuccessful() && refreshedBooks != null) {
+                            onAddressesReceived(refreshedBooks);
+                            callback.onSuccess(new ResponseValue(refreshedBooks.getAddresses()));
+                        } else {
+                            onError(requestValues, callback, refreshed);
+                        }
 
                     }
                 } else {
