@@ -36,7 +36,13 @@ public class GetWsWalletOrderQrImageUC extends UseCaseWS<GetWsWalletOrderQrImage
     public void onSuccess(Response<ResponseBody> response, final UseCaseCallback<ResponseValue> callback) {
         // BitmapFactory returns null when the bytes are not a decodable image. The callback then
         // still reports success with a null bitmap.
-        Bitmap imageBitmap = BitmapFactory.decodeStream(response.body().byteStream());
+        ResponseBody body = response.body();
+        Bitmap imageBitmap;
+        try {
+            imageBitmap = BitmapFactory.decodeStream(body.byteStream());
+        } finally {
+            body.close();
+        }
         callback.onSuccess(new ResponseValue(imageBitmap));
     }
 
