@@ -62,9 +62,13 @@ public class MoveProductToWishListUC extends UltimateUseCaseWS<MoveProductToWish
         call.enqueue(new Callback<ShopCartDTO>() {
             @Override
             public void onResponse(Call<ShopCartDTO> call, Response<ShopCartDTO> response) {
-                // Retrofit calls onResponse for any HTTP status, so a non-2xx cart update still
-                // reports success here.
-                callback.onSuccess(new ResponseValue(removedItem));
+                // Retrofit calls onResponse for any HTTP status, so a non-2xx cart update is
+                // reported through onError here.
+                if (response.isSuccessful()) {
+                    callback.onSuccess(new ResponseValue(removedItem));
+                } else {
+                    onError(requestValues, callback, null);
+                }
             }
 
             @Override
