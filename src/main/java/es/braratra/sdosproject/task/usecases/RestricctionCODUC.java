@@ -128,12 +128,12 @@ public class RestricctionCODUC extends UseCase<RestricctionCODUC.RequestValues, 
                         restrict = true;
                     }
                 }
-                // For these kinds the shipping zip code is read again through the checkout
-                // request, so that chain must be non-null here.
+                // For these kinds the shipping zip code read from the checkout request above is
+                // checked again.
                 if (("delivery").equalsIgnoreCase(currentShippingKind) || ("definedDeliveryDate").equalsIgnoreCase(currentShippingKind)) {
-                    String shippingZipCode = cartManager.getCheckoutRequest().getShippingBundle().getShippingData().getZipCode();
+                    String shippingZipCode = zipCode;
                     for (int i = 0; i < zipCodeList.length; i++) {
-                        if (shippingZipCode.equalsIgnoreCase(zipCodeList[i])) {
+                        if (zipCodeList[i].equalsIgnoreCase(shippingZipCode)) {
                             restrict = true;
                         }
                     }
