@@ -189,6 +189,9 @@ public abstract class BaseUserUseCase<Q extends BaseUserUseCase.RequestValues, R
      * it as Base64 text, replacing the previous key.
      */
     private void storeCredentials(String email, String password) throws KeyStoreException {
+        if (syncCrypto == null) {
+            return;
+        }
         String encryptedEmail = syncCrypto.encrypt(email);
         String encryptedPassword = syncCrypto.encrypt(password);
         byte[] realmKey = WalletUtils.generateRandomRealmEncryptionKey();
