@@ -34,7 +34,7 @@ public class UseCaseHandler {
         useCaseScheduler.execute(() -> {
             try {
                 useCase.executeUseCase(values, callback);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 useCase.onError(values, callback, null);
             }
         });
