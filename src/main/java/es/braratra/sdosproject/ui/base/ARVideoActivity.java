@@ -103,7 +103,10 @@ public class ARVideoActivity extends VideoActivity implements MediaPlayer.OnPrep
             }
         } else {
             // In China the category list is skipped and home opens instead.
-            navigationManager.goToHome(getActivity());
+            if (!isCategoryLoad) {
+                navigationManager.goToHome(getActivity());
+                isCategoryLoad = true;
+            }
         }
     }
 }
