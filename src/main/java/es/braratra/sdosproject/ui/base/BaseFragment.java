@@ -64,9 +64,9 @@ public abstract class BaseFragment extends Fragment {
         View baseView = inflater.inflate(R.layout.fragment_base, container, false);
 
         if (baseView instanceof ViewGroup) {
-            // The subclass layout goes inside the base view, whose root must be a ViewGroup.
+            // The subclass layout goes inside the base container, whose base root must be a ViewGroup.
             // Otherwise only the base layout is shown, but binding still runs.
-            inflater.inflate(getLayoutResource(), (ViewGroup) baseView, true);
+            inflater.inflate(getLayoutResource(), (ViewGroup) baseView.findViewById(R.id.fragment_base_container), true);
         } else {
             Log.w(TAG, "onCreateView: you need to provide a view group layout on you getLayoutResourceMethod");
         }
