@@ -55,7 +55,7 @@ public class QuaravoPresenter extends BasePresenter<QuaravoContract.View> implem
     public void onStoreClosed(String message) {
 
         // With no activity the closed-store event is dropped.
-        final Activity activity = view.getActivity();
+        final Activity activity = view != null ? view.getActivity() : null;
         if (activity == null) {
             return;
         }
