@@ -94,7 +94,6 @@ public class VideoActivity extends QuaravoActivity
           | View.SYSTEM_UI_FLAG_FULLSCREEN
         );
       else {
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
           WindowManager.LayoutParams.FLAG_FULLSCREEN);
       }
