@@ -110,7 +110,9 @@ public abstract class WebViewBaseActivity extends QuaravoActivity {
         // previous launch set.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra(KEY_URL, url);
-        intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, tollbarTitle);
+        if (tollbarTitle != 0) {
+            intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, tollbarTitle);
+        }
         activity.startActivityForResult(intent, requestCode);
     }
 
@@ -129,7 +131,9 @@ public abstract class WebViewBaseActivity extends QuaravoActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra(KEY_URL, url);
         intent.putExtra(KEY_POST, post);
-        intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, toolbarTitle);
+        if (toolbarTitle != 0) {
+            intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, toolbarTitle);
+        }
         activity.startActivityForResult(intent, requestCode);
     }
 
