@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
@@ -339,6 +340,10 @@ public class MicrositeActivity extends QuaravoActivity implements MicrositeContr
     protected void onDestroy() {
         super.onDestroy();
         webView.loadUrl("about:blank");
-
+        if (webView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        }
+        webView.destroy();
+        webView = null;
     }
 }
