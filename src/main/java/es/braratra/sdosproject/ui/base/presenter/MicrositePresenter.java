@@ -401,11 +401,12 @@ public class MicrositePresenter extends BasePresenter<MicrositeContract.View> im
                         }
                     }
                 } else {
-                    // The loading indicator is hidden only when a category without subcategories
-                    // is visited, or when there are no categories at all.
+                    // The loading indicator is hidden when a category without subcategories is
+                    // visited, when no category matches, or when there are no categories at all.
                     view.showLoading(false);
                 }
             }
+            view.showLoading(false);
         } else {
             view.showLoading(false);
         }
