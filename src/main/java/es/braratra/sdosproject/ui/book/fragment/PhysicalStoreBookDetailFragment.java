@@ -120,6 +120,9 @@ public class PhysicalStoreBookDetailFragment extends QuaravoFragment implements 
         // Set before the adapter is attached. onCreateOptionsMenu reads it to decide whether OK is
         // shown.
         isReceiveBooking = stockManager.isBookingAllowed(physicalStore);
+        if (getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
+        }
 
         detailAdapter.setPhysicalStoreBO(physicalStore);
         recycler.setAdapter(detailAdapter.setListener(this));
@@ -142,7 +145,7 @@ public class PhysicalStoreBookDetailFragment extends QuaravoFragment implements 
         inflater.inflate(R.menu.menu_ok, menu);
         MenuItem menuItem = menu.findItem(R.id.menu_ok);
         // The flag defaults to false. If the menu is built before setData runs, OK stays hidden
-        // until the menu is rebuilt.
+        // until setData rebuilds the menu.
         if(!isReceiveBooking) {
             menuItem.setVisible(false);
         }
