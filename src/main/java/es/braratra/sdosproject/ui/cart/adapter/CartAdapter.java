@@ -277,7 +277,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 
     /**
      * Builds the formatted size followed by a size-type label. Section "1" selects the first label
-     * of each ternary, and SHORT has a single label for any section.
+     * of each ternary (the woman one: section "1" is the woman section, as ProductSizeAdapter
+     * reads it), and SHORT has a single label for any section.
      */
     private String getSizeTypeString(CartItemBO cartItem) {
         boolean man = "1".equals(cartItem.getSection());
@@ -311,8 +312,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             e.printStackTrace();
         }
 
-        // Removes only when the cart exists, is not empty and has more items than position.
-        if ((cartManager.getShopCart() != null) && ListUtils.isNotEmpty(cartManager.getShopCart().getCartItems()) && (cartManager.getShopCart().getCartItems().size() > position)) {
+        // Removes only when the cart exists, is not empty, position is not negative and the cart
+        // has more items than position.
+        if ((cartManager.getShopCart() != null) && ListUtils.isNotEmpty(cartManager.getShopCart().getCartItems()) && position >= 0 && (cartManager.getShopCart().getCartItems().size() > position)) {
             cartManager.getShopCart().getCartItems().remove(position);
             // Must run after the list removal, since it detects holders whose item id is no longer
             // in the cart.
@@ -504,6 +506,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         public void onIncreaseClick() {
 
             CartItemBO cartItem = getCartItemBO();
+
+            if (cartItem == null || cartItem.getQuantity() == null) {
+                return;
+            }
 
             Long quantity = cartItem.getQuantity();
 
