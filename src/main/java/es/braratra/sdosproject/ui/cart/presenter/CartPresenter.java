@@ -727,8 +727,10 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
                     @Override
                     public void onRequestDone(ShopCartBO shopCart) {
                         view.setLoading(false);
+                        cartItem.setQuantity(quantity);
                         trackingUseCase.callUseCaseFromJava(new TrackingEvent.RemoveFromCart(cartItem.toProductModel(), null), null);
-                        trackDYDeleteFromCart(shopCart.getCartItems(), cartItem, cartItem.getQuantity());
+                        trackDYDeleteFromCart(shopCart.getCartItems(), cartItem, quantity);
+                        cartItem.setQuantity(0L);
                         view.onCartItemRemoved();
                         view.onCartSummaryChanged(shopCart);
                         cartManager.setShopCartBO(shopCart);
@@ -755,6 +757,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
+                cartItem.setQuantity(quantity);
                 view.setLoading(false);
                 if (sendToWishList) {
                     view.onMoveToWishListError();
