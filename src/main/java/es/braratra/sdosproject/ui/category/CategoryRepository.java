@@ -26,6 +26,7 @@ public class CategoryRepository {
      */
     private static final long CACHE_EXPIRATION_TIME = TimeUnit.MINUTES.toMillis(5);
     private CacheLiveData<Resource<List<CategoryBO>>> mResourceCacheLiveData = new CacheLiveData<>();
+    private volatile boolean mRequestInFlight;
     private final UseCaseHandler mUseCaseHandler;
     private final GetWsCategoryListUC mGetWsCategoryListUC;
 
@@ -38,7 +39,7 @@ public class CategoryRepository {
         Resource<List<CategoryBO>> currentValue = mResourceCacheLiveData.getValue();
         // A LOADING value means a request is already running, so no second one is started. A null
         // value means nothing has been posted yet, so it does not block the request.
-        if (mResourceCacheLiveData.isExpired(CACHE_EXPIRATION_TIME) && (currentValue == null || !currentValue.status.equals(Status.LOADING))) {
+        if (mResourceCacheLiveData.isExpired(CACHE_EXPIRATION_TIME) && !mRequestInFlight && (currentValue == null || !currentValue.status.equals(Status.LOADING))) {
             requestCategoryListData();
         }
         return mResourceCacheLiveData;
@@ -47,16 +48,19 @@ public class CategoryRepository {
     public void requestCategoryListData() {
         // postValue hands the value to the main thread later. Observers see LOADING first, then
         // success or error.
+        mRequestInFlight = true;
         mResourceCacheLiveData.postValue(getLoading());
         mUseCaseHandler.execute(mGetWsCategoryListUC, new GetWsCategoryListUC.RequestValues(), new UseCaseUiCallback<GetWsCategoryListUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetWsCategoryListUC.ResponseValue response) {
                 List<CategoryBO> categories = response.getCategories();
+                mRequestInFlight = false;
                 mResourceCacheLiveData.postValue(wrap(categories));
             }
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
+                mRequestInFlight = false;
                 mResourceCacheLiveData.postValue(getError(errorBO));
             }
         });
