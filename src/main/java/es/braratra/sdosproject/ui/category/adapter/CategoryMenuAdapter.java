@@ -375,7 +375,7 @@ public class CategoryMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	private int removeCategoriesRecursive(CategoryBO category) {
 		// Removes the children of every expanded category in the subtree and returns the number of
 		// rows removed. For example, A expanded with 3 children, one of them expanded with 2,
-		// returns 5. Every visited category must have a non-null subcategory list.
+		// returns 5. A category with a null subcategory list has no children to visit.
 		int result = 0;
 
 		if (categorySubcategoriesMap.containsKey(category)) {
@@ -384,8 +384,10 @@ public class CategoryMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			result += category.getSubcategories().size();
 		}
 
-		for (CategoryBO subcategory : category.getSubcategories()) {
-			result += removeCategoriesRecursive(subcategory);
+		if (category.getSubcategories() != null) {
+			for (CategoryBO subcategory : category.getSubcategories()) {
+				result += removeCategoriesRecursive(subcategory);
+			}
 		}
 
 		return result;
