@@ -520,6 +520,11 @@ public class CategoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 FrescoHelper.loadImage(categoryListViewHolder.sdvCategoryrImage, categoryImageUrl, width, height);
             }
 
+        } else {
+            categoryListViewHolder.videoView.stopPlayback();
+            categoryListViewHolder.videoView.setVisibility(View.GONE);
+            categoryListViewHolder.sdvCategoryrImage.setImageURI((Uri) null);
+            categoryListViewHolder.sdvCategoryrImage.setVisibility(View.GONE);
         }
 
         // `position` is fixed at bind time. The scroll below uses data.indexOf(item) instead,
