@@ -170,12 +170,10 @@ public class HomeSlidesAdapter extends PagerAdapter implements CustomIndicatorAd
 
             @Override
             public void onPrepared(MediaPlayer mp) {
-                //if already playing we release it and create other
+                //if already playing we restart it from the beginning
                 try {
                     if (mp.isPlaying()) {
-                        mp.stop();
-                        mp.release();
-                        mp = new MediaPlayer();
+                        mp.seekTo(0);
                     }
                     // Muted and looping, so the slide plays silently and without end.
                     mp.setVolume(0, 0);
