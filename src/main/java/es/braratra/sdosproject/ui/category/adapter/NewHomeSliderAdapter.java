@@ -65,6 +65,7 @@ public class NewHomeSliderAdapter extends PagerAdapter implements CustomIndicato
         // and activateDotState throws.
         setupViewpagerIndicator();
         activateDotState(0);
+        firstVideoStarted = false;
 
     }
 
@@ -186,9 +187,8 @@ public class NewHomeSliderAdapter extends PagerAdapter implements CustomIndicato
 
         MediaController mediaController = new MediaController(this.context);
 
-        // The flag is cleared on every call, so each page whose slide index is 0 autostarts. Other
-        // videos wait until their page is selected.
-        firstVideoStarted = false;
+        // Only the first page whose slide index is 0 autostarts. Other videos wait until their
+        // page is selected.
 
         mediaController.setAnchorView(videoView);
         mediaController.setMediaPlayer(videoView);
@@ -338,7 +338,7 @@ public class NewHomeSliderAdapter extends PagerAdapter implements CustomIndicato
 
         for (int i = 0; i < originalData.size(); i++) {
             ImageView indicator = new ImageView(context);
-            indicator.setBackgroundResource(R.drawable.shape_circle_slides_indicator);
+            indicator.setBackgroundResource(R.drawable.shape_circle_empty_slides_indicator);
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) context.getResources().getDimension(R.dimen.extra),
                     (int) context.getResources().getDimension(R.dimen.dot_slider_height));
@@ -355,6 +355,11 @@ public class NewHomeSliderAdapter extends PagerAdapter implements CustomIndicato
     public void currentPositionSelected(int position) {
         selectDot(position);
         int currentVideo = position % originalData.size();
+        for (Integer key : videos.keySet()) {
+            if (key != currentVideo && videos.get(key).isPlaying()) {
+                videos.get(key).pause();
+            }
+        }
         // A slide index can be a video while its page is not yet built; startMediaPleyer then does
         // nothing.
         if (originalData.get(currentVideo).getMediaType().equalsIgnoreCase("video")) {
