@@ -113,6 +113,7 @@ public class PrismicHomeSlidesAdapter extends PagerAdapter implements CustomIndi
             // A later repeated copy of the same original slide overwrites the earlier entry, so
             // playback always targets the most recently instantiated view for that index.
             videos.put(realPosition, videoView);
+            videoView.setTag(realPosition);
             // The preview image path swaps every "mp4" in the URL for "jpg", not just the
             // extension. For example, "v/mp4/a.mp4" becomes "v/jpg/a.jpg".
             setAndStartVideo(videoView, videoUrl, previewVideoUrl.replace("mp4", "jpg"), imageBanner, position);
@@ -313,6 +314,18 @@ public class PrismicHomeSlidesAdapter extends PagerAdapter implements CustomIndi
         View view = (View) object;
 
         container.removeView(view);
+
+        int realPosition = position % originalData.size();
+        if (videos.get(realPosition) == view.findViewById(R.id.video)) {
+            videos.remove(realPosition);
+            for (int i = 0; i < container.getChildCount(); i++) {
+                CustomVideoView other = container.getChildAt(i).findViewById(R.id.video);
+                if (other != null && Integer.valueOf(realPosition).equals(other.getTag())) {
+                    videos.put(realPosition, other);
+                    break;
+                }
+            }
+        }
     }
 
     /**
@@ -325,9 +338,8 @@ public class PrismicHomeSlidesAdapter extends PagerAdapter implements CustomIndi
 
     private void setAndStartVideo(CustomVideoView videoView, String uri, String urlPreviewImage, SimpleDraweeView imageBanner, int position) {
         final MediaController mediaController = new MediaController(context);
-        // This is reset on every call, so the guard below starts playback each time a slide at
-        // original index 0 is set up.
-        firstVideoStarted = false;
+        // This is not reset here, so the guard below starts playback only for the first slide at
+        // original index 0 that is set up.
 
 
         mediaController.setAnchorView(videoView);
