@@ -17,7 +17,7 @@ public enum DeepLink {
     WORLD_WIDE_REDIRECTION(".*examplestore.*/storeRedirect/.*", true, true),
     GIFT_CARD("(.*gift-card.html.*)|(.*giftcard.html.*)", true, true),
     WISHLIST(".*wish-list.html.*", true, true),
-    GUEST_ORDERS_VALIDATION(".*guest-orders-validation.html*", true, true),
+    GUEST_ORDERS_VALIDATION(".*guest-orders-validation.html.*", true, true),
     PAGE(".*/page/.*", true, true),
     STORE_LOCATOR(".*store-locator.*", true, true),
     BERSHKA_STYLE(".*landing=examplestorestyle.*", true, true),
