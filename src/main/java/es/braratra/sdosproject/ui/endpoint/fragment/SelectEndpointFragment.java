@@ -192,7 +192,13 @@ public class SelectEndpointFragment extends QuaravoFragment implements SelectEnd
         if (mCurrentEndpoint != null && URLUtil.isValidUrl(mCurrentEndpoint.getUrl())) {
             if (storeSelectionCheck.isChecked() && !TextUtils.isEmpty(storeIdInput.getText().toString())) {
                 // Long.valueOf throws NumberFormatException for non-digit input such as "12a".
-                Long id = Long.valueOf(storeIdInput.getText().toString());
+                Long id;
+                try {
+                    id = Long.valueOf(storeIdInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getActivity(), "Invalid store id: " + storeIdInput.getText(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 presenter.setStoreAndNewEndpoint(id, mCurrentEndpoint, isCustomEndpoint);
             } else {
                 presenter.setNewEndpoint(mCurrentEndpoint, isCustomEndpoint);
