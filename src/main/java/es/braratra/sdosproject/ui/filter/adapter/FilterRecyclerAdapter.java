@@ -247,7 +247,7 @@ public class FilterRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // them at 3, 4 and 5.
                 data.addAll(data.indexOf(item) + 1, attributeChildList);
                 notifyItemRangeInserted(data.indexOf(item) + 1, attributeChildList.size());
-                setupBottomGroupDivider(dividerBottomView, position, 0);
+                setupBottomGroupDivider(dividerBottomView, data.indexOf(item), 0);
 
             } else {
                 // Remove the filter of the clicked group if exist
