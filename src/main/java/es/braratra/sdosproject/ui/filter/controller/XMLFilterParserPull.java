@@ -29,8 +29,7 @@ public class XMLFilterParserPull {
         RangeBO rangeBO = null;
 
         XmlPullParser parser = Xml.newPullParser();
-        try {
-            InputStream in = getInputStream(context);
+        try (InputStream in = getInputStream(context)) {
 
             // auto-detect the encoding from the stream
             parser.setInput(in, null);
