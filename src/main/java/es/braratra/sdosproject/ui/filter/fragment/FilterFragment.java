@@ -114,9 +114,12 @@ public class FilterFragment extends QuaravoFragment implements FilterContract.Vi
 	public void onCleanButtonClick()
 	{
 		presenter.cleanFilters();
-		// This assumes an adapter was already set by an update event. Before that, getAdapter()
-		// returns null.
-		recyclerView.getAdapter().notifyDataSetChanged();
+		// Until an update event has set an adapter, getAdapter() returns null and there is
+		// nothing to refresh.
+		if (recyclerView.getAdapter() != null)
+		{
+			recyclerView.getAdapter().notifyDataSetChanged();
+		}
 	}
 
 
