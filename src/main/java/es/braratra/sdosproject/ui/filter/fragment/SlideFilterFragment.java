@@ -176,8 +176,11 @@ public class SlideFilterFragment extends QuaravoFragment implements FilterContra
 	public void onCleanButtonClick()
 	{
 		presenter.cleanFilters();
-		// This assumes an update event has already set an adapter.
-		recyclerView.getAdapter().notifyDataSetChanged();
+		// Refreshes the list only once an update event has set an adapter.
+		if (recyclerView.getAdapter() != null)
+		{
+			recyclerView.getAdapter().notifyDataSetChanged();
+		}
 		// Refreshes the ok button label after clearing.
 		onFilterSelectEventReceived(null);
 		if (getActivity() instanceof ProductListActivity)
