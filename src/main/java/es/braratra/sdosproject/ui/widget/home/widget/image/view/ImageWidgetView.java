@@ -195,10 +195,9 @@ public class ImageWidgetView extends LinearLayout implements ImageWidgetContract
     }
 
     private void setupText(List<TextWBO> textElements) {
-        // An empty list leaves any earlier text views in place instead of clearing them.
+        // Earlier text views are always removed, so a null or empty list leaves no text.
+        this.textContainerView.removeAllViews();
         if (!ListUtils.isEmpty(textElements)) {
-            this.textContainerView.removeAllViews();
-
             for (TextWBO textWBO : textElements) {
                 final CustomFontTextView textView = new TextViewBuilder(getContext())
                         .setText(textWBO.getText())
@@ -222,7 +221,8 @@ public class ImageWidgetView extends LinearLayout implements ImageWidgetContract
 
     @Override
     public void onClick(View v) {
-        if (Boolean.valueOf(imageWidget.getLink() != null)) {
+        // Does nothing until setImageWidget has run.
+        if (imageWidget != null && Boolean.valueOf(imageWidget.getLink() != null)) {
             presenter.onClick(imageWidget.getLink());
         }
     }
