@@ -151,7 +151,7 @@ public class SlideProductWidgetView extends LinearLayout implements SlideProduct
     @Override
     public void onErrorLoadinnProduct() {
         //Ocultar el widget
-        getRootView().setVisibility(GONE);
+        setVisibility(GONE);
     }
 
     @OnClick(R.id.title_category)
