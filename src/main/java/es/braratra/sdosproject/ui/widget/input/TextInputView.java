@@ -434,8 +434,8 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                 break;
 
             default:
-                // Unknown types set only the no-suggestions flag, without a text class.
-                input.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                // Unknown types get plain text without suggestions.
+                input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 break;
         }
     }
@@ -798,11 +798,11 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
         dateSelected.setTimeInMillis(millis);
 
         // The pattern follows the dialog type. A null type or YEAR_MONTH gives "MM/yyyy",
-        // FULL_DATE_AND_SHARP_HOURS gives "dd/MM/yyyy HH:mm", BIRTHDATE and MONTH_DAY give "dd
-        // MMMM", and any other type gives "dd/MM/yyyy".
+        // FULL_DATE_AND_SHARP_HOURS gives "dd/MM/yyyy HH:mm", MONTH_DAY gives "dd MMMM", and any
+        // other type, BIRTHDATE included, gives "dd/MM/yyyy".
         SimpleDateFormat sdf = (typeDateDialog == null || Type.YEAR_MONTH.equals(typeDateDialog) ? new SimpleDateFormat("MM/yyyy", Locale.getDefault())
                 : (typeDateDialog == null || Type.FULL_DATE_AND_SHARP_HOURS.equals(typeDateDialog) ? new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
-                : (Type.BIRTHDATE.equals(typeDateDialog) || Type.MONTH_DAY.equals(typeDateDialog) ? new SimpleDateFormat("dd MMMM", Locale.getDefault())
+                : (Type.MONTH_DAY.equals(typeDateDialog) ? new SimpleDateFormat("dd MMMM", Locale.getDefault())
                 : new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()))));
 
         Date date = new Date(millis);
