@@ -38,17 +38,18 @@ public class RoundCheckboxView extends FrameLayout {
     }
 
     private void initialize(AttributeSet attSet) {
-        // Attaches the layout's children directly to this frame during construction, so they exist
-        // before onFinishInflate runs.
+        // Attaches the layout's children directly to this frame during construction and binds
+        // them, so a view created in code, which gets no onFinishInflate call, is bound too.
         inflate(getContext(), R.layout.widget_round_checkbox, this);
+        ButterKnife.bind(this);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        // Android calls onFinishInflate only when this view is inflated from XML, so the fields
-        // are bound only in that case.
+        // Android calls onFinishInflate only when this view is inflated from XML; the fields are
+        // bound again then.
         ButterKnife.bind(this);
     }
 
