@@ -19,8 +19,10 @@ public class AddressValidator extends WorldWideValidator{
 	public boolean validate(TextInputView pView) {
 
         boolean validInput = super.validate(pView);
-        if (!validInput)
+        if (!validInput) {
+            errorMessage = super.getErrorMessage();
             return false;
+        }
 
 		// Views other than AddressInputView pass once the inherited rules pass.
 		if (pView instanceof AddressInputView) {
@@ -61,16 +63,20 @@ public class AddressValidator extends WorldWideValidator{
         if (pView instanceof AddressInputView) {
             AddressInputView addressInputView = (AddressInputView) pView;
             validInput = super.validate(addressInputView.getAuxInput());
-            if (!validInput)
+            if (!validInput) {
+                errorMessage = super.getErrorMessage();
                 return false;
+            }
 
             boolean tooLong = addressInputView.getAuxText().length() > AddressConstant.MAXIMUM_LENGTH.AUX_ADDRESS;
             validInput = !tooLong;
 
             // Focus and visibility are read from the outer view, not from the aux input.
-            if (!validInput && pView.hasFocus() && pView.isShown()) {
+            if (!validInput) {
                 errorMessage = ResourceUtil.getString(R.string.address_form_error_address_exceeds_length, AddressConstant.MAXIMUM_LENGTH.AUX_ADDRESS);
-                notifyListeners(errorMessage);
+                if (pView.hasFocus() && pView.isShown()) {
+                    notifyListeners(errorMessage);
+                }
             }
         }
 
