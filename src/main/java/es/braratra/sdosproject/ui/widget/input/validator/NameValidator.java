@@ -8,13 +8,16 @@ public class NameValidator extends WorldWideValidator {
 
     private Boolean isCompany = false;
 
+    private boolean parentFailed;
+
     public NameValidator( Boolean isCompany){
         this.isCompany = isCompany;
     }
 
     @Override
     public boolean validate(TextInputView pView) {
-        if (!super.validate(pView))
+        parentFailed = !super.validate(pView);
+        if (parentFailed)
             return false;
 
         // The 50-character limit applies only to companies; other names pass once the inherited
@@ -29,7 +32,9 @@ public class NameValidator extends WorldWideValidator {
 
     @Override
     public String getErrorMessage() {
-        // Always returns the length message, even when the inherited rules caused the failure.
+        // The parent's message when the inherited rules failed last, otherwise the length message.
+        if (parentFailed)
+            return super.getErrorMessage();
         return QuaravoApplication.get().getString(R.string.validation_name_length);
     }
 }
