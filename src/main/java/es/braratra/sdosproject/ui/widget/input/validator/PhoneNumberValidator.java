@@ -15,17 +15,16 @@ public class PhoneNumberValidator extends BaseInputValidator<TextInputView> {
 
     private String errorMessage;
     /**
-     * This field is static, so the code is shared by every instance. Setting it in one place
-     * changes the pattern for all phone fields.
+     * Country set on this instance. While null, the store's country code is used.
      */
-    private static String countryCode;
+    private String countryCode;
 
     /**
      * Revalidates right away so the field reflects the new country. This can notify listeners if
      * the field is focused and shown.
      */
     public void setCountryCode(String countryCode, TextInputView textInputView) {
-        PhoneNumberValidator.countryCode = countryCode;
+        this.countryCode = countryCode;
         validate(textInputView);
     }
 
@@ -35,13 +34,13 @@ public class PhoneNumberValidator extends BaseInputValidator<TextInputView> {
 
         Pattern pattern;
 
-        // Once filled from the store, the code stays set for all instances until setCountryCode
-        // replaces it.
-        if(countryCode == null){
-            countryCode = DIManager.getAppComponent().getSessionData().getStore().getCountryCode();
+        // Read from the store on each validation while no country has been set on this instance.
+        String code = countryCode;
+        if(code == null){
+            code = DIManager.getAppComponent().getSessionData().getStore().getCountryCode();
         }
 
-        switch (countryCode) {
+        switch (code) {
             // Several codes share one pattern: ES, IC and ESCN use ES; CZ and CH use CZ; TK and TR
             // use TR.
             case "ES":
