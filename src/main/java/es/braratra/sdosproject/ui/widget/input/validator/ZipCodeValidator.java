@@ -21,7 +21,7 @@ public class ZipCodeValidator extends BaseInputValidator<TextInputView> {
     private String errorMessage;
 
     //Vairable para guardar el código del país
-    private static String countryCode;
+    private String countryCode;
 
     @Override
     public boolean validate(TextInputView textInputView) {
@@ -31,8 +31,8 @@ public class ZipCodeValidator extends BaseInputValidator<TextInputView> {
         Pattern pattern;
 
         // Local patterns win for SA, and for geo-blocking stores once a country code is known.
-        // getLocalPattern stores the store's country in the static field, so after its first call
-        // a geo-blocking store keeps skipping XConf in every instance.
+        // getLocalPattern stores the store's country in this instance's field, so after its first
+        // call a geo-blocking store keeps skipping XConf in this validator.
         boolean isPreloadedData = ((StoreUtils.isGeoBlockingGroup() && countryCode != null) || "SA".equals(countryCode) );
 
         if(isPreloadedData){
@@ -64,11 +64,11 @@ public class ZipCodeValidator extends BaseInputValidator<TextInputView> {
     }
 
     /**
-     * The code is static and shared by all instances. Setting it revalidates at once and can
+     * The code belongs to this instance. Setting it revalidates at once and can
      * notify listeners.
      */
     public void setCountryCode(String countryCode, TextInputView textInputView) {
-        ZipCodeValidator.countryCode = countryCode;
+        this.countryCode = countryCode;
         validate(textInputView);
     }
 
@@ -79,15 +79,16 @@ public class ZipCodeValidator extends BaseInputValidator<TextInputView> {
     private Pattern getXConfPattern(XConfBO xConf) {
         Pattern pattern = null;
         try {
+            String value = xConf.getValue();
             String lastLetterXConf =
                     String.valueOf(xConf.getValue().charAt(xConf.getValue().length() - 1));
-            // Drops the last character of the stored value when it is not "$"
+            // Drops the last character of the configured value when it is not "$"
             if (!"$".equalsIgnoreCase(lastLetterXConf)) {
-                // This changes the value on the xConf object itself, not a local copy. For
+                // This changes a local copy, not the value on the xConf object. For
                 // example, "^[0-9]{5}$x" becomes "^[0-9]{5}$".
-                xConf.setValue(xConf.getValue().substring(0, xConf.getValue().length() - 1));
+                value = xConf.getValue().substring(0, xConf.getValue().length() - 1);
             }
-            pattern = Pattern.compile(xConf.getValue());
+            pattern = Pattern.compile(value);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -97,7 +98,7 @@ public class ZipCodeValidator extends BaseInputValidator<TextInputView> {
     private Pattern getLocalPattern() {
         Pattern pattern;
 
-        // Filled from the store on first use and then kept for all instances.
+        // Filled from the store on first use and then kept by this instance.
         if(countryCode == null){
             countryCode = DIManager.getAppComponent().getSessionData().getStore().getCountryCode();
         }
