@@ -37,4 +37,14 @@ class ZipCodeValidatorTest {
         assertTrue(core.validate(coreInput("12345-6789")))
         assertFalse(core.validate(coreInput("123")))
     }
+
+    @Test
+    fun `each validator checks against its own country`() {
+        val brandItaly = ZipCodeValidator().apply { setCountryCode("IT", brandInput("")) }
+        ZipCodeValidator().setCountryCode("PT", brandInput(""))
+        assertTrue(brandItaly.validate(brandInput("12345")))
+        val coreItaly = CoreZipCodeValidator().apply { setCountryCode("IT", coreInput("")) }
+        CoreZipCodeValidator().setCountryCode("PT", coreInput(""))
+        assertTrue(coreItaly.validate(coreInput("12345")))
+    }
 }
