@@ -32,4 +32,14 @@ class PhoneNumberValidatorTest {
         val core = CorePhoneNumberValidator().apply { setCountryCode("ZZ", coreInput("")) }
         assertFalse(core.validate(coreInput("600-123")))
     }
+
+    @Test
+    fun `each validator checks against its own country`() {
+        val brandSpain = PhoneNumberValidator().apply { setCountryCode("ES", brandInput("")) }
+        PhoneNumberValidator().setCountryCode("RU", brandInput(""))
+        assertTrue(brandSpain.validate(brandInput("600123456")))
+        val coreSpain = CorePhoneNumberValidator().apply { setCountryCode("ES", coreInput("")) }
+        CorePhoneNumberValidator().setCountryCode("RU", coreInput(""))
+        assertTrue(coreSpain.validate(coreInput("600123456")))
+    }
 }
