@@ -74,7 +74,7 @@ public class CategoryExceptions {
             //Teen categories are excluded
             boolean isTeen = (category.getKey() != null) && (category.getKey().contains("BSK_TEEN"));
 
-            if (isValidForApp(category) && !isTeen) {
+            if ((category.getKey() == null || isValidForApp(category)) && !isTeen) {
                 cleanCategories.add(category);
                 category.setSubcategories(removeCategoryExceptions(category.getSubcategories()));
             }
