@@ -65,9 +65,7 @@ public class FormatManager {
 		if (date != null) {
 			try {
 				// Keeps the first ten characters, e.g. "25/12/2020 10:00" becomes "25/12/2020".
-				// Shorter input throws StringIndexOutOfBoundsException, which the catch below does
-				// not handle.
-				date = date.substring(0, 10);
+				date = date.substring(0, Math.min(10, date.length()));
 				final DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
 				formatedDate = df.parse(date);
 
@@ -82,7 +80,7 @@ public class FormatManager {
 		Date formatedDate = null;
 		if (date != null) {
 			try {
-				date = date.substring(0, 10);
+				date = date.substring(0, Math.min(10, date.length()));
 				formatedDate = BrandConstants.SIMPLE_DATE_FORMAT_EN.parse(date);
 			} catch (final ParseException ex) {
 				Log.e(ex.toString(), ex.getMessage());
@@ -99,7 +97,7 @@ public class FormatManager {
         Date formatedDate = null;
         if (date != null) {
             try {
-                date = date.substring(0, 10);
+                date = date.substring(0, Math.min(10, date.length()));
                 formatedDate = BrandConstants.SIMPLE_DATE_FORMAT_EN.parse(date);
             } catch (final ParseException ex) {
                 Log.e(ex.toString(), ex.getMessage());
