@@ -74,38 +74,41 @@ public class HtmlUtils {
         if (TextUtils.isEmpty(value))
             return value;
 
-        // Removes "<br>", "<br/>" and "<br//>", but not "<br />" with a space.
-        return value.replaceAll("<br[\\/]*>", "");
+        // Removes "<br>", "<br/>", "<br//>" and "<br />" with a space.
+        return value.replaceAll("<br\\s*[\\/]*>", "");
     }
 
     /**
-     * Decoding happens before splitting, so a decoded "&" or "=" inside a value also acts as a
-     * separator.
+     * Each name and value is decoded after splitting, so an encoded "&" or "=" inside a value
+     * stays part of it.
      */
     public static Map<String, String> parseQueryParams(String queryParams, boolean decode, boolean urlEncoded) {
-        if (decode) {
-            try {
-                queryParams = URLDecoder.decode(queryParams, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
-        }
-
         String nameValueSeparator = urlEncoded ? "=" : FORM_DATA_NAME_VALUE_SEPARATOR;
         String separator = urlEncoded ? "&" : FORM_DATA_SEPARATOR;
         String[] params = queryParams.split(separator);
 
         Map<String, String> paramsMap = new HashMap<>();
         for (String param : params) {
-            String[] nameValue = param.split(nameValueSeparator);
-            // Entries without a value are dropped. "a=b=c" keeps only "b", and a repeated name
+            String[] nameValue = param.split(nameValueSeparator, 2);
+            // Entries without a value are dropped. "a=b=c" keeps "b=c", and a repeated name
             // keeps its last value.
-            if (nameValue.length >= 2) {
-                paramsMap.put(nameValue[0], nameValue[1]);
+            if (nameValue.length >= 2 && !nameValue[1].isEmpty()) {
+                paramsMap.put(decode(nameValue[0], decode), decode(nameValue[1], decode));
             }
         }
 
         return paramsMap;
+    }
+
+    private static String decode(String value, boolean decode) {
+        if (decode) {
+            try {
+                return URLDecoder.decode(value, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+        }
+        return value;
     }
 
     public static String getUrlPath(String url) {
