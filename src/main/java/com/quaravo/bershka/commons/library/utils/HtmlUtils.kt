@@ -28,18 +28,20 @@ object HtmlUtils {
      * Any line that does not contain the name-value separator will be omitted.
      */
     fun parseQueryParams(postBody: String, doDecode: Boolean, useLegacySeparators: Boolean): Map<String, String> {
-        // Decoding runs before splitting, so in legacy mode an encoded "%26" or "%3D" turns into a
-        // separator.
-        val strToDecode = if (doDecode) decodeUrl(postBody) else postBody
+        // Each name and value is decoded after splitting, so an encoded "%26" or "%3D" stays part
+        // of its value.
         val formDataSeparator = if (useLegacySeparators) "&" else Separators.FORM_DATA_SEPARATOR
         val nameValueSeparator = if (useLegacySeparators) "=" else Separators.FORM_DATA_NAME_VALUE_SEPARATOR
-        val strArrayNameValue = strToDecode.split(formDataSeparator.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val strArrayNameValue = postBody.split(formDataSeparator.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val paramsHashMap = hashMapOf<String, String>()
         for (strNameValue in strArrayNameValue) {
-            val nameValue = strNameValue.split(nameValueSeparator.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            // Only the first two pieces count: "a=b=c" keeps "b", "a=" is omitted, and a repeated
+            val nameValue = strNameValue.split(nameValueSeparator.toRegex(), 2).dropLastWhile { it.isEmpty() }.toTypedArray()
+            // Only the first separator splits: "a=b=c" keeps "b=c", "a=" is omitted, and a repeated
             // name keeps its last value.
-            if (nameValue.size >= 2) paramsHashMap[nameValue[0]] = nameValue[1]
+            if (nameValue.size >= 2) {
+                paramsHashMap[if (doDecode) decodeUrl(nameValue[0]) else nameValue[0]] =
+                    if (doDecode) decodeUrl(nameValue[1]) else nameValue[1]
+            }
         }
         return paramsHashMap
     }
