@@ -53,9 +53,13 @@ public class IntentUtils {
                 if (info != null) {
                     context.startActivity(intent);
                 } else {
-                    // No app matches, so the page's fallback URL is loaded. Both branches report
-                    // success.
+                    // No app matches, so the page's fallback URL is loaded when it is a web
+                    // address. Without one, this reports failure.
                     String fallbackUrl = intent.getStringExtra("browser_fallback_url");
+                    String fallbackScheme = fallbackUrl != null ? Uri.parse(fallbackUrl).getScheme() : null;
+                    if (!"http".equalsIgnoreCase(fallbackScheme) && !"https".equalsIgnoreCase(fallbackScheme)) {
+                        return false;
+                    }
                     webView.loadUrl(fallbackUrl);
                 }
                 return true;
