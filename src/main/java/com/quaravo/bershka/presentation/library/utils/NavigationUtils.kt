@@ -40,7 +40,7 @@ object NavigationUtils {
                 return true
             } catch (e: ActivityNotFoundException) {
                 val fallbackUrl = it.getStringExtra("browser_fallback_url")
-                if (fallbackUrl != null) {
+                if (fallbackUrl != null && Uri.parse(fallbackUrl).scheme.let { s -> s.equals("http", true) || s.equals("https", true) }) {
                     view.loadUrl(fallbackUrl)
                     return true
                 }
