@@ -264,10 +264,11 @@ public class ProductUtils {
                                 // Scans every size of every color of every child for the lowest
                                 // and highest price. A single value is printed when both are
                                 // equal, and "min - max" otherwise.
-                                if (minPrice > getPrice(sizeBO, isCurrentPrice)) {
-                                    minPrice = getPrice(sizeBO, isCurrentPrice);
-                                } else if (maxPrice < getPrice(sizeBO, isCurrentPrice)) {
-                                    maxPrice = getPrice(sizeBO, isCurrentPrice);
+                                Float sizePrice = getPrice(sizeBO, isCurrentPrice);
+                                if (sizePrice != null && minPrice > sizePrice) {
+                                    minPrice = sizePrice;
+                                } else if (sizePrice != null && maxPrice < sizePrice) {
+                                    maxPrice = sizePrice;
                                 }
                             }
                         }
