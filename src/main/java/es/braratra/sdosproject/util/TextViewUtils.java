@@ -77,7 +77,7 @@ public class TextViewUtils {
         stringToModel += ".";
         String fullString = preFullString + " " + stringToModel;
         SpannableString ss = new SpannableString(fullString);
-        int start = fullString.indexOf(stringToModel);
+        int start = fullString.lastIndexOf(stringToModel);
 
         if (start < 0){
             view.setText(ss);
