@@ -41,8 +41,8 @@ public class UrlUtils {
 
     /**
      * Splits on the first "?" only, then on "&" and "=". Values are not percent-decoded, and a
-     * repeated key keeps its last value. A pair with no value, such as "key" or "key=", throws
-     * inside the try, so the map keeps only the pairs parsed before it.
+     * repeated key keeps its last value. A pair with no value, such as "key" or "key=", gets an
+     * empty value.
      */
     public static Map<String, String> getQueryParamsMap(String url) {
 
@@ -62,7 +62,7 @@ public class UrlUtils {
                     for (String param : params) {
                         // For "a=b=c" only "b" is kept as the value.
                         String[] keyValueArray = param.split("=");
-                        paramsMap.put(keyValueArray[0], keyValueArray[1]);
+                        paramsMap.put(keyValueArray[0], keyValueArray.length > 1 ? keyValueArray[1] : "");
                     }
                 }
             }
@@ -93,12 +93,8 @@ public class UrlUtils {
 
     }
 
-    /**
-     * Unlike the other builders, this reads the static URL straight from the store, with no
-     * fallback when it is empty.
-     */
     public static String getUrlGridCountDown(SessionData sessionData){
-        return sessionData.getStore().getStaticUrl() + URL_GRID_COUNTDOWN + JSON_EXTENSION + "?" + sessionData.getStore().getTimeStamp();
+        return getStaticStoreUrl() + URL_GRID_COUNTDOWN + JSON_EXTENSION + "?" + sessionData.getStore().getTimeStamp();
     }
 
     public static String getTypologyCarrouselUrl(){
