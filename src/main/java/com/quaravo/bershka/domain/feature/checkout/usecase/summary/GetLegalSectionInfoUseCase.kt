@@ -95,25 +95,25 @@ class GetLegalSectionInfoUseCase @Inject constructor(
         order?.items?.forEach {
             products += it.name + " " + it.quantity + " " + it.unitPrice.formatToShow + "<br>"
         }
-        html = html.replace("\\{NAME\\}".toRegex(), billingName)
-        html = html.replace("\\{ADDRESS\\}".toRegex(), billingAddressText)
-        html = html.replace("\\{PHONENUMBER1\\}".toRegex(), phone)
+        html = html.replace("\\{NAME\\}".toRegex(), Regex.escapeReplacement(billingName))
+        html = html.replace("\\{ADDRESS\\}".toRegex(), Regex.escapeReplacement(billingAddressText))
+        html = html.replace("\\{PHONENUMBER1\\}".toRegex(), Regex.escapeReplacement(phone))
         html = html.replace("</th>".toRegex(), "</b>   ")
         html = html.replace("<th>".toRegex(), "<b>   ")
-        html = html.replace("\\{EMAIL\\}".toRegex(), email)
-        html = html.replace("\\{QUALITY\\}".toRegex(), products)
+        html = html.replace("\\{EMAIL\\}".toRegex(), Regex.escapeReplacement(email))
+        html = html.replace("\\{QUALITY\\}".toRegex(), Regex.escapeReplacement(products))
         // Replaces the whole {QUALITI<}...{QUALITI>} block with the product list.
-        html = html.replace("\\{QUALITI<\\}.*\\{QUALITI>\\}".toRegex(), products)
+        html = html.replace("\\{QUALITI<\\}.*\\{QUALITI>\\}".toRegex(), Regex.escapeReplacement(products))
 
-        html = html.replace("\\{DELIVERYFEE\\}".toRegex(), deliveryFee)
-        html = html.replace("\\{TOTALORDERFEE\\}".toRegex(), totalOrderFee)
-        html = html.replace("\\{PAYMENT\\}".toRegex(), payment)
-        html = html.replace("\\{CARDNUMBER\\}".toRegex(), cardNumber)
-        html = html.replace("\\{RECIPIENT\\}".toRegex(), recipient)
-        html = html.replace("\\{DELIVERYADDRESS\\}".toRegex(), deliveryAddress)
-        html = html.replace("\\{INVOICEADDRESS\\}".toRegex(), billingAddressText)
-        html = html.replace("\\{INVOICEPHONE\\}".toRegex(), phone)
-        html = html.replace("\\{INVOICEEMAIL\\}".toRegex(), email)
+        html = html.replace("\\{DELIVERYFEE\\}".toRegex(), Regex.escapeReplacement(deliveryFee))
+        html = html.replace("\\{TOTALORDERFEE\\}".toRegex(), Regex.escapeReplacement(totalOrderFee))
+        html = html.replace("\\{PAYMENT\\}".toRegex(), Regex.escapeReplacement(payment))
+        html = html.replace("\\{CARDNUMBER\\}".toRegex(), Regex.escapeReplacement(cardNumber))
+        html = html.replace("\\{RECIPIENT\\}".toRegex(), Regex.escapeReplacement(recipient))
+        html = html.replace("\\{DELIVERYADDRESS\\}".toRegex(), Regex.escapeReplacement(deliveryAddress))
+        html = html.replace("\\{INVOICEADDRESS\\}".toRegex(), Regex.escapeReplacement(billingAddressText))
+        html = html.replace("\\{INVOICEPHONE\\}".toRegex(), Regex.escapeReplacement(phone))
+        html = html.replace("\\{INVOICEEMAIL\\}".toRegex(), Regex.escapeReplacement(email))
         return html
     }
 
@@ -127,9 +127,9 @@ class GetLegalSectionInfoUseCase @Inject constructor(
         html = html.replace("</h3>".toRegex(), "</h3><br>")
         html = html.replace("</h4>".toRegex(), "</h4><br>")
         // Tabs and newlines are stripped first so this single-line pattern can match a style block
-        // that spanned several lines. It is greedy, so everything from the first <style> to the
-        // last </style> is removed.
-        html = html.replace("<style>.*</style>".toRegex(), "")
+        // that spanned several lines. It is reluctant, so each style block is removed on its own
+        // and the text between blocks stays.
+        html = html.replace("<style>.*?</style>".toRegex(), "")
         return html
     }
 }
