@@ -392,9 +392,9 @@ public class PurchaseUtils {
                 && !TextUtils.isEmpty(shopCartBO.getShipping().getShippingData().getDescription().getGeneralDescription())) {
 
             String shippingAdress = shopCartBO.getShipping().getShippingData().getDescription().getGeneralDescription();
-            // Reached only when an address exists. getAddressTitle then needs a non-null shipping
-            // kind.
-            String collectionAddressTitle = getAddressTitle(shopCartBO.getShippingKind());
+            // Reached only when an address exists. getAddressTitle needs a non-null shipping kind,
+            // so a missing one is passed as "".
+            String collectionAddressTitle = getAddressTitle(shopCartBO.getShippingKind() != null ? shopCartBO.getShippingKind() : "");
 
             extraInfoVOList.add(new OrderDetailExtraInfoVO(collectionAddressTitle, shippingAdress));
         }
