@@ -93,7 +93,7 @@ public class ResourceUtil {
         Resources resources = context.getResources();
         Drawable drawable = resources.getDrawable(drawableResourceId);
         // SRC_IN replaces the drawable's colours with the tint and keeps its alpha.
-        drawable.setColorFilter(resources.getColor(colorResourceId), PorterDuff.Mode.SRC_IN);
+        drawable.mutate().setColorFilter(resources.getColor(colorResourceId), PorterDuff.Mode.SRC_IN);
 
         return drawable;
     }
