@@ -334,7 +334,7 @@ public class DateUtils {
             return "";
         }
 
-        String deliveryDate;
+        String deliveryDate = "";
 
         Date singleDeliveryDate = DateUtils.parseDate(deliveryInfo.getDeliveryDate());
         Date fromDeliveryDate = DateUtils.parseDate(deliveryInfo.getMinimumGlobalDeliveryDate());
@@ -352,7 +352,7 @@ public class DateUtils {
             } else {
                 deliveryDate = String.format(getDayName(fromDeliveryDate));
             }
-        } else {
+        } else if (fromDeliveryDate != null && toDeliveryDate != null) {
 
             String fromDate = getDayName(fromDeliveryDate);
             String toDate = DateUtils.dateIsTomorrow(toDeliveryDate) ?
@@ -441,16 +441,19 @@ public class DateUtils {
     }
 
     public static String getSpanishTimeStamp() {
-        return getFormattedDate(new Date(), new SimpleDateFormat("yyyyMMddhhmmss", Locale.forLanguageTag("es-ES")));
+        return getFormattedDate(new Date(), new SimpleDateFormat("yyyyMMddHHmmss", Locale.forLanguageTag("es-ES")));
     }
 
     public static String getDateAfter(String date, int daysAfter) {
 
         Date parsedDate = parseDate(date);
         if (parsedDate != null) {
-            // The cast keeps the product in long. For example, 25 × 86_400_000 = 2_160_000_000 is
-            // above the int maximum of 2_147_483_647.
-            long dateWithDays = parsedDate.getTime() + daysAfter * (long) dayInMilliSeconds;
+            // Calendar days are added in the default zone, so a daylight-time change in between
+            // does not move the result to another day.
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(parsedDate);
+            calendar.add(Calendar.DAY_OF_YEAR, daysAfter);
+            long dateWithDays = calendar.getTimeInMillis();
             // format(Object) accepts the Long milliseconds. The output is "dd/MM" in the es-ES
             // locale, or "" when the input is not yyyy-MM-dd.
             return new SimpleDateFormat(FORMAT_DAY_MONTH, Locale.forLanguageTag("es-ES")).format(dateWithDays);
