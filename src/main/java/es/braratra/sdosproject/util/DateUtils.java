@@ -251,7 +251,7 @@ public class DateUtils {
 
 	/**
 	 * An exact delivery date wins over the min/max range. Without it, both the minimum and the
-	 * maximum dates must parse, since they are compared directly.
+	 * maximum dates must parse, else the text is empty.
 	 */
 	public static String getDeliveryInfo(Context context, @Nullable DeliveryInfo deliveryInfo) {
 		if (deliveryInfo == null) {
@@ -267,6 +267,8 @@ public class DateUtils {
 		if (deliveryDate != null) {
 			dayName = getDayName(deliveryDate);
 			return String.format(context.getString(R.string.cronos_shipping_methods_receive_it_on), dayName);
+		} else if (minDeliveryDate == null || maxDeliveryDate == null) {
+			return "";
 		} else if (minDeliveryDate.compareTo(maxDeliveryDate) == 0) {
 			// Same min and max: today and tomorrow get their own text, and other days get the
 			// "receive it on" text.
@@ -323,6 +325,8 @@ public class DateUtils {
 		if (deliveryDate != null) {
 			dayName = getDayName(deliveryDate);
 			return String.format(dayName);
+		} else if (minDeliveryDate == null || maxDeliveryDate == null) {
+			return "";
 		} else if (minDeliveryDate.compareTo(maxDeliveryDate) == 0) {
 			if (dateIsToday(minDeliveryDate)) {
 				dayName = context.getString(R.string.cronos_shipping_methods_receive_it_today);
@@ -393,23 +397,24 @@ public class DateUtils {
 	}
 
 	/**
-	 * Gives 14 digits as yyyyMMddhhmmss in the device time zone, where hh is the 12-hour field.
+	 * Gives 14 digits as yyyyMMddHHmmss in the device time zone, where HH is the 24-hour field.
 	 * The Spanish locale only sets the formatting symbols.
 	 */
 	public static String getSpanishTimeStamp(){
-		return getFormattedDate(new Date(), new SimpleDateFormat("yyyyMMddhhmmss", Locale.forLanguageTag("es-ES")));
+		return getFormattedDate(new Date(), new SimpleDateFormat("yyyyMMddHHmmss", Locale.forLanguageTag("es-ES")));
 	}
 
 	/**
-	 * startDateStr must parse as yyyy-MM-dd. Days are added as fixed 24-hour spans and the result
-	 * is written as dd/MM. daysAfter may be negative.
+	 * startDateStr must parse as yyyy-MM-dd. Calendar days are added in the default zone, so a
+	 * daylight-time change does not move the result, and it is written as dd/MM. daysAfter may be
+	 * negative.
 	 */
 	public static String getDateAfter(String startDateStr, int daysAfter){
 		Date startDate = parseDate(startDateStr);
-		long startDateLong = startDate.getTime();
-		// The long cast comes first so the product cannot overflow int: 30 days is 2,592,000,000
-		// ms, which is above 2,147,483,647.
-		startDateLong += (long) daysAfter * 24 * 60 * 60 * 1000;
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(startDate);
+		calendar.add(Calendar.DAY_OF_YEAR, daysAfter);
+		long startDateLong = calendar.getTimeInMillis();
 
 		return new SimpleDateFormat("dd/MM", Locale.forLanguageTag("es-ES")).format(startDateLong);
 	}
