@@ -30,6 +30,14 @@ class CategoryExceptionsTest {
     }
 
     @Test
+    fun `a category without a key stays in the tree`() {
+        val unnamed = CategoryDTO().apply { subcategories = mutableListOf(dto("JEANS")) }
+
+        assertEquals(listOf(unnamed), CategoryExceptions.removeCategoryExceptions(listOf(unnamed, dto("MAN_NOANDROID"))))
+        assertEquals(listOf(unnamed), CoreCategoryExceptions.removeCategoryExceptions(listOf(unnamed)))
+    }
+
+    @Test
     fun `a category read from the app's model is hidden for android or web only keys`() {
         fun bo(key: String) = CategoryBO().apply { this.key = key }
 
