@@ -67,4 +67,12 @@ class FormatManagerTest {
         assertEquals("05 Aug 2030", FormatManager.getSimpleDateEnglish(context, "08/05/2030"))
         assertEquals("arriving soon", FormatManager.getSimpleDate(context, "arriving soon"))
     }
+
+    @Test
+    fun `a server date shorter than ten characters that doesn't read stays as it came`() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        LocaleHelper.setLocale(context, "en", "US")
+
+        assertEquals("soon", FormatManager.getSimpleDate(context, "soon"))
+    }
 }
