@@ -92,4 +92,21 @@ class ProductUtilsTest {
         assertEquals("10.00 - 15.00", ProductUtils.getPriceOfBundle(bundle("SIMPLIFIED_BUNDLE_RANGE"), true, format))
         assertEquals("22.00", ProductUtils.getPriceOfBundle(bundle("OTHER"), true, format))
     }
+
+    @Test
+    fun `a bundle's old price range leaves out the sizes without an old price`() {
+        DIManager.getAppComponent().sessionData.setData("store_response_old", StoreBO().apply {
+            locale = LocaleBO().apply { currencyDecimals = 2; currencyCode = "EUR"; currencySymbol = "€" }
+        })
+        val bundle = ProductBundleBO().apply {
+            attributes = listOf(AttributeBO().apply { name = "SIMPLIFIED_BUNDLE_RANGE" })
+            productBundles = listOf(ProductBundleBO().apply {
+                productDetail = ProductDetailBO().apply {
+                    colors = mutableListOf(color("1", SizeBO().apply { price = "1200"; oldPrice = "1500" }, SizeBO().apply { price = "1000" }))
+                }
+            })
+        }
+
+        assertEquals("15.00", ProductUtils.getPriceOfBundle(bundle, false, DecimalFormat("0.00")))
+    }
 }
