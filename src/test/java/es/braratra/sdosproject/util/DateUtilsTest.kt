@@ -26,6 +26,12 @@ class DateUtilsTest {
     }
 
     @Test
+    fun `a date some days on stays on its day across the end of daylight time`() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
+        assertEquals("28/10", DateUtils.getDateAfter("2024-10-26", 2))
+    }
+
+    @Test
     fun `a UTC timestamp without milliseconds is still read, in UTC`() {
         val date = DateUtils.parseDate("2024-05-01T10:15:00Z", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         assertEquals(Date.UTC(124, 4, 1, 10, 15, 0), date.time)
