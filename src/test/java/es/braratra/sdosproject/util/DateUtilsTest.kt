@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.util
 
+import es.braratra.sdosproject.data.dto.`object`.DeliveryInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +30,11 @@ class DateUtilsTest {
     fun `a date some days on stays on its day across the end of daylight time`() {
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
         assertEquals("28/10", DateUtils.getDateAfter("2024-10-26", 2))
+    }
+
+    @Test
+    fun `a delivery range without its latest day shows no date`() {
+        assertEquals("", DateUtils.getDeliveryInfo(null, DeliveryInfo().apply { minimumGlobalDeliveryDate = "2030-08-05" }))
     }
 
     @Test
