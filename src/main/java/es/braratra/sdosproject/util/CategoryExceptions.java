@@ -31,6 +31,10 @@ public class CategoryExceptions {
     }
 
     public static Boolean isValidForApp(CategoryBO categoryBO){
+        if (categoryBO.getKey() == null) {
+            return true;
+        }
+
         if (categoryBO.getKey().contains("NOANDROID")) {
             return false;
         }
