@@ -1,8 +1,14 @@
 package es.braratra.sdosproject.data.bo
 
+import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SizeBOTest {
 
     private fun regular() = SizeBO().apply {
@@ -31,5 +37,16 @@ class SizeBOTest {
         assertEquals(SizeType.LONG, size.sizeType)
         assertEquals(listOf(5L, 1L, 7L), size.associatedSkus)
         assertEquals(SizeType.REGULAR, size.associatedSizes[1].sizeType)
+    }
+
+    @Test
+    fun `a size keeps its future price through a parcel`() {
+        val parcel = Parcel.obtain()
+        regular().apply { futurePrice = FuturePriceBO(3, "19.95") }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+
+        val price = SizeBO.CREATOR.createFromParcel(parcel).futurePrice
+
+        assertEquals(listOf(3, "19.95"), listOf(price?.promotionId, price?.price))
     }
 }
