@@ -2,6 +2,7 @@ package es.braratra.sdosproject.ui.gift.presenter
 
 import android.app.Activity
 import es.braratra.sdosproject.BareQuaravoApplication
+import es.braratra.sdosproject.bershka.util.PreferencesUtils
 import es.braratra.sdosproject.bershka.ui.gift.manager.GiftCardManager
 import es.braratra.sdosproject.data.SessionData
 import es.braratra.sdosproject.data.bo.SizeBO
@@ -13,13 +14,16 @@ import es.braratra.sdosproject.task.usecases.AddGuestGiftCardToCartUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler
 import es.braratra.sdosproject.ui.gift.contract.PhysicalGiftCardContract
+import es.braratra.sdosproject.ui.user.activity.PolicyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Calendar
 
@@ -90,5 +94,23 @@ class AddGiftCardPresenterTest {
 
         assertSame(guestUseCase, useCases[0])
         assertSame(userUseCase, useCases[1])
+    }
+
+    @Test
+    fun `a first card, with the gift card policy not yet accepted, opens the policy screen`() {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        presenter.sessionData = SessionData(PreferencesUtils(activity.getSharedPreferences("gift", 0)))
+        presenter.initializeView(object : PhysicalGiftCardContract.View {
+            override fun getActivity(): Activity = activity
+            override fun showErrorMessage(message: String?) {}
+            override fun setLoading(isLoading: Boolean) {}
+            override fun onGiftCardAdded() {}
+            override fun setupDefaultValues(senderName: String?, amount: Long?, sizesBOs: MutableList<SizeBO>?) {}
+        })
+
+        presenter.onAddClick(amount, "Ana", "", "", "", "", null, false)
+
+        assertEquals(PolicyActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+        assertEquals(listOf<UseCase<*, *>?>(), useCases)
     }
 }
