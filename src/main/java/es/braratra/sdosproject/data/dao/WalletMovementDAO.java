@@ -89,7 +89,7 @@ public class WalletMovementDAO {
         // Final because it is filled inside the background transaction and read later in
         // onSuccess.
         final List<WalletMovementBO> itemBOList = new ArrayList<>();
-        Realm realm = WalletRealm.getInstance();
+        final Realm realm = WalletRealm.getInstance();
         if (realm != null) {
             try {
                 realm.executeTransactionAsync(new Realm.Transaction() {
@@ -103,16 +103,19 @@ public class WalletMovementDAO {
                 }, new Realm.Transaction.OnSuccess() {
                     @Override
                     public void onSuccess() {
+                        realm.close();
                         callback.onSuccess(itemBOList);
                     }
                 }, new Realm.Transaction.OnError() {
                     @Override
                     public void onError(Throwable error) {
+                        realm.close();
                         callback.onError(error.getMessage());
                     }
                 });
-            } finally {
+            } catch (RuntimeException e) {
                 realm.close();
+                throw e;
             }
         }
     }
