@@ -30,6 +30,13 @@ class StoreBOTest {
     }
 
     @Test
+    fun `the personal NIF follows its own configuration, not the company one`() {
+        val store = StoreBO().apply { configurations = listOf(conf(StoreBO.NIF_PERSONAL_REQUIRED, "false")) }
+
+        assertFalse(store.isNifPersonalRequired)
+    }
+
+    @Test
     fun `the android catalog is chosen, else the first one`() {
         val store = StoreBO().apply { catalogs = listOf(catalog(1, CatalogType.NORMAL_CATALOG), catalog(2, CatalogType.ANDROID_CATALOG)) }
         assertEquals(2L, store.androidCatalog)
