@@ -31,6 +31,14 @@ class StoreMapperTest {
     }
 
     @Test
+    fun `an empty currency format is mapped as empty`() {
+        val store = StoreMapper.dtoToBo(Gson().fromJson(
+            """{"id":1,"details":{"packingGift":0,"locale":{"currencyFormatNeg":""}}}""", StoreDTO::class.java))
+
+        assertEquals("", store.locale.currencyFormatNeg)
+    }
+
+    @Test
     fun `a store subscribes to the newsletter unless a configuration says 0`() {
         assertTrue(store("""{"parametro":"OnSale","valor":"no"}""").newsLetterAutoSubscription)
         assertFalse(store("""{"parametro":"OnSale","valor":"no"}""").sale)
