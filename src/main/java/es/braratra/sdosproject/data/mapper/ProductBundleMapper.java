@@ -145,9 +145,9 @@ public class ProductBundleMapper {
 
 				//If the bundle has more than one product, the bundle's own images are shown
 				int productsNumber = productBundleDTO.getBundleProductSummaries().size();
-				// With more than one bundled product, the bundle's own xmedia replace the chosen
-				// product's images.
-				if (productsNumber > 1) {
+				// With more than one bundled product and a bundle detail, the bundle's own xmedia
+				// replace the chosen product's images.
+				if (productsNumber > 1 && productBundleDTO.getDetail() != null) {
 					productBundleBO.getProductDetail().setXmedia(XMediaInfoMapper.dtoToBO(productBundleDTO.getDetail().getXmedia()));
 				}
 			} else {
