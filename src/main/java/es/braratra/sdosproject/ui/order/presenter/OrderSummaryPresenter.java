@@ -65,10 +65,9 @@ import javax.inject.Inject;
 public class OrderSummaryPresenter extends BasePresenter<OrderSummaryContract.View> implements OrderSummaryContract.Presenter, OrderSummaryNavigatorContract {
 
     /**
-     * The format is static and is built once from the store current at class load. A later store
-     * change does not reach it.
+     * Built from the store current when the presenter is created.
      */
-    private static DecimalFormat decimalFormat = CurrencyUtils.getCurrencyFormat(DIGetSessionData.getInstance().getStore());
+    private DecimalFormat decimalFormat = CurrencyUtils.getCurrencyFormat(DIGetSessionData.getInstance().getStore());
 
     @Inject
     CallWSAsyncCheckoutUC callWSAsyncCheckoutUC;
