@@ -75,28 +75,32 @@ public class CallWsLoginUC extends BaseUserUseCase<CallWsLoginUC.RequestValues, 
         // stored.
         storeUserAndRetrieveMeccanoInfo(userBO, true, u -> {
             // Runs before callback.onSuccess below. execute() inside it is synchronous, so the
-            // address book is fetched before success is reported.
-            requestAddress(requestValues, responseDTO, callback);
+            // address book is fetched before success is reported. When it has reported an error,
+            // success is not reported as well.
+            boolean addressBookLoaded = requestAddress(requestValues, responseDTO, callback);
 
             categoryManager.setCategories(null);
             DIManager.getAppComponent().getSessionData().setRememberStore(true);
 
             InboxManager.fetchInboxMessages(fetchInboxMessagesUseCase, DIManager.getAppComponent().getSessionData());
-            callback.onSuccess(new ResponseValue(userBO));
+            if (addressBookLoaded) {
+                callback.onSuccess(new ResponseValue(userBO));
+            }
         });
     }
 
     /**
      * Fetches the address book synchronously. A failed response or an exception is reported
-     * through onError.
+     * through onError, and false is returned.
      */
-    private void requestAddress(final RequestValues values, LoginResponseDTO responseDTO, final UseCaseCallback<ResponseValue> callback){
+    private boolean requestAddress(final RequestValues values, LoginResponseDTO responseDTO, final UseCaseCallback<ResponseValue> callback){
         Response<AddressBookResponseDTO> response = null;
         try{
             Call<AddressBookResponseDTO> call = userWs.getUserAddressBook(values.storeId);
             response = call.execute();
             if(response.isSuccessful()) {
                 getWsUserAddressBookUC.onAddressesReceived(response.body());
+                return true;
             }else {
                 onError(values, callback, response);
             }
@@ -105,6 +109,7 @@ public class CallWsLoginUC extends BaseUserUseCase<CallWsLoginUC.RequestValues, 
             // passed here.
             onError(values, callback, response);
         }
+        return false;
     }
 
     /**
