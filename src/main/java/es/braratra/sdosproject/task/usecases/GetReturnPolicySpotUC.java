@@ -35,11 +35,13 @@ public class GetReturnPolicySpotUC extends UseCaseWS<GetReturnPolicySpotUC.Reque
     public void onSuccess(Response<MSpotResponseDTO> response, UseCaseCallback<ResponseValue> useCaseCallback) {
         MSpotResponseDTO mSpotResponseDTO = response.body();
 
-        // Only the first spot is used. With an empty or null spot list no callback is invoked at
-        // all.
+        // Only the first spot is used. An empty or null spot list is reported as success with an
+        // empty string, so callers always get a callback.
         if (!ListUtils.isEmpty(mSpotResponseDTO.getSpots())) {
             ResponseValue responseValue = new ResponseValue(((MSpotItemDTO) mSpotResponseDTO.getSpots().get(0)).getValue());
             useCaseCallback.onSuccess(responseValue);
+        } else {
+            useCaseCallback.onSuccess(new ResponseValue(""));
         }
 
     }
