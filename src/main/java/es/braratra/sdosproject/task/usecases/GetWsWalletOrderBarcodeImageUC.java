@@ -32,7 +32,13 @@ public class GetWsWalletOrderBarcodeImageUC extends UseCaseWS<GetWsWalletOrderBa
 
     @Override
     public void onSuccess(Response<ResponseBody> response, final UseCaseCallback<ResponseValue> callback) {
-        Bitmap imageBitmap = BitmapFactory.decodeStream(response.body().byteStream());
+        ResponseBody body = response.body();
+        Bitmap imageBitmap;
+        try {
+            imageBitmap = BitmapFactory.decodeStream(body.byteStream());
+        } finally {
+            body.close();
+        }
         callback.onSuccess(new ResponseValue(imageBitmap));
     }
 
