@@ -74,9 +74,9 @@ public abstract class BaseFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_base, container, false);
 
         if (view instanceof ViewGroup) {
-            // The subclass layout is appended to the base root view. A non-ViewGroup root only
-            // logs a warning and shows no subclass content.
-            inflater.inflate(getLayoutResource(), (ViewGroup) view, true);
+            // The subclass layout goes inside the base container, so it fades with the loader. A
+            // non-ViewGroup root only logs a warning and shows no subclass content.
+            inflater.inflate(getLayoutResource(), (ViewGroup) view.findViewById(R.id.fragment_base_container), true);
         } else {
             LogExtensionsKt.logw(BaseFragment.TAG, "onCreateView: you need to provide a view group layout on you getLayoutResourceMethod");
         }
