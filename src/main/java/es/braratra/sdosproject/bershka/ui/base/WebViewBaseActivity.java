@@ -108,7 +108,9 @@ public abstract class WebViewBaseActivity extends QuaravoActivity {
         // previous launch set.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra(KEY_URL, url);
-        intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, tollbarTitle);
+        if (tollbarTitle != 0) {
+            intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, tollbarTitle);
+        }
         activity.startActivityForResult(intent, requestCode);
     }
 
@@ -123,7 +125,9 @@ public abstract class WebViewBaseActivity extends QuaravoActivity {
     static protected void startHtmlWebViewActivity(Context context, String html, int toolbarTitle, Intent intent, boolean resizeWebView) {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra(KEY_HTML, html);
-        intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, toolbarTitle);
+        if (toolbarTitle != 0) {
+            intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, toolbarTitle);
+        }
         WebViewBaseActivity.resizeWebView = resizeWebView;
         context.startActivity(intent);
     }
@@ -158,7 +162,9 @@ public abstract class WebViewBaseActivity extends QuaravoActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra(KEY_URL, url);
         intent.putExtra(KEY_POST, post);
-        intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, toolbarTitle);
+        if (toolbarTitle != 0) {
+            intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, toolbarTitle);
+        }
         activity.startActivityForResult(intent, requestCode);
     }
 
