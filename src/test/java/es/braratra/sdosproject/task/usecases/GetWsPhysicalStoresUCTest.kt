@@ -32,19 +32,22 @@ class GetWsPhysicalStoresUCTest {
             store(4, 40.41, blocked = false, pickup = false)),
     )), PhysicalStoresResponseDTO::class.java)
 
-    /** The ids of the stores the use case gives for [values]. */
-    private fun ids(values: GetWsPhysicalStoresUC.RequestValues): List<Long> {
+    /** The ids of the stores the use case gives for [values], answered after the call for [meanwhile] was made. */
+    private fun ids(values: GetWsPhysicalStoresUC.RequestValues, meanwhile: GetWsPhysicalStoresUC.RequestValues? = null): List<Long> {
         val sessionData = olderGraph()
         sessionData.setData("store_response_old", StoreBO().setId(45109L).apply { countryCode = "ES" })
         sessionData.setData("CURRENT_USER", UserBO().setEmail("ana@example.com"))
         var ids = emptyList<Long>()
+        val callback = object : UseCase.UseCaseCallback<GetWsPhysicalStoresUC.ResponseValue> {
+            override fun onSuccess(response: GetWsPhysicalStoresUC.ResponseValue) { ids = response.response.map { it.id } }
+            override fun onError(useCaseError: UseCaseErrorBO) {}
+        }
         GetWsPhysicalStoresUC().apply {
             this.sessionData = sessionData
             addressWs = service<AddressWs>("getPhysicalStores" to { ReadyCall { Response.success(answer) } })
-        }.executeUseCase(values, object : UseCase.UseCaseCallback<GetWsPhysicalStoresUC.ResponseValue> {
-            override fun onSuccess(response: GetWsPhysicalStoresUC.ResponseValue) { ids = response.response.map { it.id } }
-            override fun onError(useCaseError: UseCaseErrorBO) {}
-        })
+            if (meanwhile == null) executeUseCase(values, callback)
+            else { createCall(values); createCall(meanwhile); onSuccess(values, Response.success(answer), callback) }
+        }
         return ids
     }
 
@@ -62,5 +65,10 @@ class GetWsPhysicalStoresUCTest {
     @Test
     fun `inside the checkout only stores that are not blocked and allow pickup stay, and those not known to be blocked`() {
         assertEquals(listOf(2L, 3L, 5L), ids(GetWsPhysicalStoresUC.RequestValues(true)))
+    }
+
+    @Test
+    fun `a checkout request answered after another request was made still leaves out the blocked stores`() {
+        assertEquals(listOf(2L, 3L, 5L), ids(GetWsPhysicalStoresUC.RequestValues(true), meanwhile = GetWsPhysicalStoresUC.RequestValues(false)))
     }
 }
