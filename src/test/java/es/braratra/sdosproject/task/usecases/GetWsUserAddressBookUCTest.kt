@@ -54,4 +54,23 @@ class GetWsUserAddressBookUCTest {
         assertEquals(listOf("GBNONE", "LDN", ""), states)
         assertEquals("221B Baker St", sessionData.address.addressLines[0])
     }
+
+    @Test
+    fun `an address the server keeps without a valid state is saved once and the book is still given`() {
+        val sessionData = olderGraph()
+        sessionData.setData("store_response_old", StoreBO().setId(45109L).apply { countryCode = "GB" })
+        var states: List<String>? = null
+        GetWsUserAddressBookUC().apply {
+            this.sessionData = sessionData
+            userWs = service<UserWs>(
+                "getUserAddressBook" to { ReadyCall { Response.success(book(address("1", "-", "10 Downing St", primary = true))) } },
+                "addOrUpdateUserAddress" to { ReadyCall { Response.success(null) } },
+            )
+        }.executeUseCase(GetWsUserAddressBookUC.RequestValues(), object : UseCase.UseCaseCallback<GetWsUserAddressBookUC.ResponseValue> {
+            override fun onSuccess(response: GetWsUserAddressBookUC.ResponseValue) { states = response.addressList.map { it.stateCode } }
+            override fun onError(useCaseError: UseCaseErrorBO) {}
+        })
+
+        assertEquals(listOf("-"), states)
+    }
 }
