@@ -26,7 +26,7 @@ class RestricctionCODUCTest {
 
     /** Whether cash on delivery is restricted for a cart shipped as [kind] to store [storeId] and [zipCode]. */
     private fun restricted(
-        kind: String, storeId: Long = 12L, zipCode: String = "46001", newCod: Boolean = true, userId: Long = 7L,
+        kind: String, storeId: Long = 12L, zipCode: String? = "46001", newCod: Boolean = true, userId: Long = 7L,
         restrictedZipCodes: String? = null, combined: Boolean = false,
     ): Boolean {
         val sessionData = olderGraph()
@@ -73,5 +73,10 @@ class RestricctionCODUCTest {
     fun `a restricted zip code or a payment combined with a gift card restricts it`() {
         assertEquals(true, restricted("pickup", restrictedZipCodes = "28001|46001"))
         assertEquals(true, restricted("pickup", combined = true))
+    }
+
+    @Test
+    fun `a delivery address without a zip code is still answered where zip codes are filtered`() {
+        assertEquals(true, restricted("delivery", zipCode = null, restrictedZipCodes = "28001"))
     }
 }
