@@ -111,6 +111,15 @@ class UseCaseTest {
     }
 
     @Test
+    fun `a use case that fails with an unchecked exception is reported as the default error`() {
+        UseCaseHandler { it.run() }.execute(object : UseCase<Values, Done>() {
+            override fun executeUseCase(requestValues: Values, callback: UseCase.UseCaseCallback<Done>) = throw NullPointerException()
+        }, Values(), callback)
+
+        assertEquals(listOf(0), errors.map { it.code })
+    }
+
+    @Test
     fun `a 503 from the store's host locks the app with the page it sent, one from another host is an error`() {
         Failing(503, "<html>closed</html>", host = "cdn.other.test").executeUseCase(Values(), callback)
         assertFalse(sessionData.isLockedApp)
