@@ -340,6 +340,7 @@ public class MicrositePresenter extends BasePresenter<MicrositeContract.View> im
                     view.showLoading(false);
                 }
             }
+            view.showLoading(false);
         } else {
             view.showLoading(false);
         }
