@@ -730,6 +730,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         public void onIncreaseClick() {
 
             CartItemBO cartItem = getCartItemBO();
+            if (cartItem == null || cartItem.getQuantity() == null) {
+                return;
+            }
             Long quantity = cartItem.getQuantity();
             // The guard stops the +1 from overflowing to a negative quantity at Long.MAX_VALUE.
             if (quantity < Long.MAX_VALUE) {
