@@ -637,7 +637,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
 
     /**
      * The passed item's quantity is set to 0 before the request because a zero quantity is what
-     * removes it. The original is kept for tracking.
+     * removes it. The original is kept for tracking, and put back when the request fails.
      */
     @Override
     public void onDeleteItemClick(final CartItemBO cartItem, final Boolean moveToWishList) {
@@ -687,6 +687,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseError) {
+                cartItem.setQuantity(quantity);
                 view.setLoading(false);
                 if (moveToWishList) {
                     view.onMoveToWishListError();
