@@ -125,7 +125,10 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO){
-
+                view.setLoading(false);
+                if(!TextUtils.isEmpty(errorBO.getDescription())) {
+                    view.showErrorMessage(errorBO.getDescription());
+                }
             }
         });
 
@@ -212,7 +215,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
 
         if(stores!=null) {
             // Each store size is checked against every entered size. A matching size that meets
-            // the minimum is kept, renamed to the entered title.
+            // the minimum is kept, renamed to the entered title when it has one.
             for (PhysicalStoreBO physicalStore : stores) {
                 if(physicalStore.getSizeStocksBOs()!=null) {
                     List<SizeStocksBO> listSizeStock = new ArrayList<>();
@@ -222,14 +225,18 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
                                 if (stock.getSize().equalsIgnoreCase(convertSizes(stockEntered.getMasterSizeId()))) {
                                     totalUnitsStock = stock.getQuantity();
                                     if (totalUnitsStock >= minStockBook) {
-                                        stock.setSize(stockEntered.getTitle());
+                                        if(stockEntered.getTitle()!=null) {
+                                            stock.setSize(stockEntered.getTitle());
+                                        }
                                         listSizeStock.add(stock);
                                     }
                                 }
                             } else {
                                 if (stock.getSize().equalsIgnoreCase(stockEntered.getMasterSizeId())) {
                                     totalUnitsStock = stock.getQuantity();
-                                    stock.setSize(stockEntered.getTitle());
+                                    if(stockEntered.getTitle()!=null) {
+                                        stock.setSize(stockEntered.getTitle());
+                                    }
 
                                     if (totalUnitsStock >= minStockBook) {
                                         listSizeStock.add(stock);
