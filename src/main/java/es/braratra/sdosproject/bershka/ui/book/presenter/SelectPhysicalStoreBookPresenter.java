@@ -182,15 +182,16 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
                     List<SizeStocksBO> sizeStocksBOS = new ArrayList<>();
                     for (SizeStocksBO sizeStockBo : physicalStoreBo.getSizeStocksBOs()) {
                         // A size entry is kept if it matches any requested size with at least
-                        // minStockBooking units, and it carries that size's title. Example:
-                        // minimum 2, requested S and M, stock S=1 and M=3 keeps only M.
+                        // minStockBooking units, and it carries that size's title if it has one.
+                        // Example: minimum 2, requested S and M, stock S=1 and M=3 keeps only M.
                         for (StockManagerBO sizeBo : stockManager.getSizeStock()) {
                             if (sizeBo.getMasterSizeId() != null && sizeBo.getMasterSizeId().length() == 3) {
                                 if (sizeStockBo.getSize().equalsIgnoreCase(convertSizes(sizeBo.getMasterSizeId()))) {
                                     totalUnitsStock = sizeStockBo.getQuantity();
                                     if (totalUnitsStock >= minStockBooking) {
                                         String title = sizeBo.getTitle();
-                                        sizeStockBo.setSize(title);
+                                        if (title != null)
+                                            sizeStockBo.setSize(title);
                                         sizeStocksBOS.add(sizeStockBo);
                                     }
                                 }
@@ -198,7 +199,8 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
                                 if (sizeStockBo.getSize().equalsIgnoreCase(sizeBo.getMasterSizeId())) {
                                     totalUnitsStock = sizeStockBo.getQuantity();
                                     String title = sizeBo.getTitle();
-                                    sizeStockBo.setSize(title);
+                                    if (title != null)
+                                        sizeStockBo.setSize(title);
                                     if (totalUnitsStock >= minStockBooking) {
                                         sizeStocksBOS.add(sizeStockBo);
                                     }
