@@ -28,6 +28,8 @@ public class DeepLinkActivity extends QuaravoActivity {
     public static final String UNIVERSAL_LINK = "universalLink";
 
     private DeepLinkViewModel model;
+    private Uri currentUri;
+    private Uri currentReferrer;
 
     @Override
     protected UnderActivity.Builder configureActivityBuilder(UnderActivity.Builder builder) {
@@ -55,26 +57,27 @@ public class DeepLinkActivity extends QuaravoActivity {
             // With no data uri and no universal link extra, nothing is observed and the activity
             // stays as it is.
             if (uri != null) {
-                model = ViewModelProviders.of(this).get(DeepLinkViewModel.class);
-                model.checkValidAppPath(uri);
-
-                // Effectively final copies, so the anonymous observer can capture them.
-                Uri finalUri = uri;
-                Uri finalReferrer = referrer;
-                model.isValidAppPath().removeObservers(this);
-                model.isValidAppPath().observe(this, new Observer<Boolean>() {
-                    @Override
-                    public void onChanged(Boolean isValid) {
-                        // A null value means no result has been posted yet, so it is ignored.
-                        if (isValid != null) {
-                            if (isValid) {
-                                openInApp(finalUri, finalReferrer);
-                            } else {
-                                openInBrowser(finalUri);
+                // Kept in fields, so the single observer below always acts on the latest link and
+                // is never handed the result left by an earlier one.
+                currentUri = uri;
+                currentReferrer = referrer;
+                if (model == null) {
+                    model = ViewModelProviders.of(this).get(DeepLinkViewModel.class);
+                    model.isValidAppPath().observe(this, new Observer<Boolean>() {
+                        @Override
+                        public void onChanged(Boolean isValid) {
+                            // A null value means no result has been posted yet, so it is ignored.
+                            if (isValid != null) {
+                                if (isValid) {
+                                    openInApp(currentUri, currentReferrer);
+                                } else {
+                                    openInBrowser(currentUri);
+                                }
                             }
                         }
-                    }
-                });
+                    });
+                }
+                model.checkValidAppPath(uri);
 
             }
         }
