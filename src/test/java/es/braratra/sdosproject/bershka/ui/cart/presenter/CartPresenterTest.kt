@@ -5,14 +5,20 @@ import es.braratra.sdosproject.bershka.ui.cart.contract.CartContract
 import es.braratra.sdosproject.bershka.ui.order.AnsweringUseCaseHandler
 import es.braratra.sdosproject.bershka.ui.order.OlderAppComponent
 import es.braratra.sdosproject.data.bo.CartItemBO
+import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.data.dto.request.CartRequestDTO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CartPresenterTest {
 
     private fun item(id: Long, quantity: Long) = CartItemBO(id, id * 10, quantity, "style")
@@ -64,5 +70,17 @@ class CartPresenterTest {
 
         val sent = handler.requests.single().javaClass.getDeclaredField("cartRequestDTO").apply { isAccessible = true }.get(handler.requests.single()) as CartRequestDTO
         assertEquals(listOf(10L, 40L), sent.cartItems.map { it.sku })
+    }
+
+    @Test
+    fun `an item keeps its quantity when the request that deletes it fails`() {
+        OlderAppComponent.install()
+        val deleted = item(1, 3)
+        CartPresenter().apply {
+            useCaseHandler = AnsweringUseCaseHandler(UseCaseErrorBO())
+            setView(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CartContract.View::class.java)) { _, _, _ -> null } as CartContract.View)
+        }.onDeleteItemClick(deleted, false)
+
+        assertEquals(3L, deleted.quantity)
     }
 }
