@@ -841,7 +841,7 @@ public class CategoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
     /**
      * Returns the number of rows removed. It descends into every subcategory, expanded or not, so
      * nested expansions are cleared as well. For example, 3 children, one of them expanded with 2
-     * children, gives 5. getSubcategories must not return null.
+     * children, gives 5. A category with a null subcategory list has no children to visit.
      */
     protected int removeCategoriesRecursive(CategoryBO categorySelected) {
         int removeCount = 0;
@@ -850,8 +850,10 @@ public class CategoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             data.removeAll(categorySelected.getSubcategories());
             removeCount += categorySelected.getSubcategories().size();
         }
-        for (CategoryBO subCategory : categorySelected.getSubcategories()) {
-            removeCount += removeCategoriesRecursive(subCategory);
+        if (categorySelected.getSubcategories() != null) {
+            for (CategoryBO subCategory : categorySelected.getSubcategories()) {
+                removeCount += removeCategoriesRecursive(subCategory);
+            }
         }
         return removeCount;
     }
