@@ -1214,6 +1214,7 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
 			selectedColor = getProductDetail().getColors().get(0);
 		}
 
+		if (selectedColor.getSizes() == null) return list;
 		for (SizeBO size : selectedColor.getSizes()) {
 			if(isGiftCard()){
 				size.setHasStock(true);
@@ -1230,6 +1231,7 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
     public boolean hasStockInColor(ColorBO color){
 
 		boolean hasStock = false;
+		if (color.getSizes() == null) return false;
 	    for (SizeBO size : color.getSizes()) {
 
 		    if (size.hasStock() || size.isBackSoon() || size.isComingSoon()) {
