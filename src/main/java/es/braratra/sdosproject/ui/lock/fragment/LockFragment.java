@@ -46,6 +46,8 @@ public class LockFragment extends QuaravoFragment implements LockContract.View {
     @Inject SessionData sessionData;
     @Inject NavigationManager navigationManager;
 
+    private String webviewConfigScript;
+
     public static LockFragment newInstance() {
         return new LockFragment();
     }
@@ -133,7 +135,7 @@ public class LockFragment extends QuaravoFragment implements LockContract.View {
             if (urlWithLang) {
                 loadLanguageLockHtml(html);
             } else {
-                webView.loadDataWithBaseURL("https://www.shop.example/", html, "text/html", "UTF-8", null);
+                webView.loadDataWithBaseURL("https://www.shop.example/", "<script>" + webviewConfigScript + "</script>" + html, "text/html", "UTF-8", null);
             }
 
         } else {
@@ -168,6 +170,7 @@ public class LockFragment extends QuaravoFragment implements LockContract.View {
                 "ItxApp.appVersion='" + AppConstants.APP_ID.toString() + "';" +
                 "ItxApp.countryCode='" + store.getCountryCode() + "';";
 
+        webviewConfigScript = js;
         webView.evaluateJavascript(js, null);
     }
 
@@ -212,7 +215,8 @@ public class LockFragment extends QuaravoFragment implements LockContract.View {
 
         @Override
         public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-            // The handler is neither told to proceed nor to cancel
+            // The load is cancelled on a certificate error
+            sslErrorHandler.cancel();
         }
 
     }
