@@ -197,7 +197,8 @@ public class SelectStoreFragment extends QuaravoFragment implements SelectStoreC
 
 
         goToStore.setOnClickListener(view -> {
-            if (prominentStore != null) {
+            if (prominentStore != null
+                    && !CollectionUtils.isEmpty(prominentStore.getSupportedLanguages())) {
                 // Read before the endpoint switch and written back after re-injection, so the
                 // pre-sale header carries over to the new store.
                 String[] preSaleCookie = sessionData.getData("header_pre_sale",
@@ -214,8 +215,8 @@ public class SelectStoreFragment extends QuaravoFragment implements SelectStoreC
                 presenter.setView(this);
                 presenter.setCountryCode(countryCode);
                 presenter.setFromChangeCountry(isFromChangeCountry);
-                // selectedPosition is 0 for a newly shown store, so a store with no supported
-                // languages makes get() throw.
+                // selectedPosition is 0 for a newly shown store. A store with no supported
+                // languages is not entered.
                 presenter.selectStore(prominentStore, prominentStore.getSupportedLanguages().get(selectedPosition));
             }
         });
