@@ -104,9 +104,9 @@ public class SelectDropBoxActivity extends QuaravoActivity
     @Override
     protected void onStop() {
         super.onStop();
-        // Disconnect only if connected, because the connect call may still be pending or may have
-        // failed.
-        if (googleApiClient.isConnected()) {
+        // Disconnect if connected or still connecting, so a pending connect call does not complete
+        // after the screen has stopped.
+        if (googleApiClient.isConnected() || googleApiClient.isConnecting()) {
             googleApiClient.disconnect();
         }
     }
