@@ -238,8 +238,8 @@ public abstract class AddCardBaseFragment extends QuaravoFragment implements Add
         scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, true);
         scanIntent.putExtra(CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY, false);
         scanIntent.putExtra("io.card.payment.intentSenderIsPayPal", false);
-        scanIntent.putExtra(CardIOActivity.EXTRA_USE_CARDIO_LOGO, false);
-        scanIntent.putExtra(CardIOActivity.EXTRA_SCAN_INSTRUCTIONS, false);
+        scanIntent.putExtra(CardIOActivity.EXTRA_HIDE_CARDIO_LOGO, true);
+        scanIntent.putExtra(CardIOActivity.EXTRA_SCAN_INSTRUCTIONS, "");
 
         // MY_SCAN_REQUEST_CODE is arbitrary and is only used within this fragment.
         startActivityForResult(scanIntent, MY_SCAN_REQUEST_CODE);
