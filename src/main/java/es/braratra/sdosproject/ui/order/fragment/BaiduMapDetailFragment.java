@@ -379,7 +379,7 @@ public class BaiduMapDetailFragment extends QuaravoFragment implements MapDetail
 		}
 
 		if (addedItems != null) {
-			addItems(addedItems);
+			addItems(new ArrayList<>(addedItems));
 		}
 
 		// No camera move has happened yet, so the finish handler is called by hand to load markers
