@@ -405,12 +405,12 @@ public class OrderConfirmationFragment extends QuaravoFragment implements OrderC
 		Long totalOrder = shopCartBO.getTotalOrder();
 		String giftCardTitle = "";
 		String amountTxt = "";
-		int giftCardBalanceInt = 0;
+		int giftCardAmountInt = 0;
 		boolean giftCardsBool = false;
 
 		if (checkoutRequestBO != null && !ListUtils.isEmpty(checkoutRequestBO.getPaymentBundle().getPaymentData())) {
-			// Every gift card is subtracted from the order total, but the title, amount and
-			// balance that are displayed come from the last gift card in the list.
+			// Every gift card is subtracted from the order total, but the title and amount that
+			// are displayed come from the last gift card in the list.
 			for (PaymentDataBO paymentDataBO : checkoutRequestBO.getPaymentBundle().getPaymentData()) {
 				if (paymentDataBO instanceof PaymentGiftCardBO) {
 					PaymentGiftCardBO paymentGiftCardBO = (PaymentGiftCardBO) paymentDataBO;
@@ -420,8 +420,7 @@ public class OrderConfirmationFragment extends QuaravoFragment implements OrderC
 
 					Long amountLong = paymentGiftCardBO.getCardAmount();
 					amountTxt = formatManager.getFormattedPrice(amountLong.intValue());
-					// The balance is held as a String and parsed to an int here.
-					giftCardBalanceInt = Integer.parseInt(paymentGiftCardBO.getBalance());
+					giftCardAmountInt = amountLong.intValue();
 					giftCardTitle = paymentGiftCardBO.getTitle();
 					giftCardsBool = true;
 				}
@@ -478,9 +477,9 @@ public class OrderConfirmationFragment extends QuaravoFragment implements OrderC
 				orderSummaryDiscount.setVisibility(View.VISIBLE);
 				orderSummaryDiscountTitle.setVisibility(View.VISIBLE);
 				if(shopCartBO.getTotalAdjustment() != null){
-					// The discount is the total adjustment minus the gift card balance, e.g.
-					// adjustment -500 and balance 2000 give -2500 before formatting.
-					orderSummaryDiscount.setText(formatManager.getFormattedPrice(shopCartBO.getTotalAdjustment().intValue() + (-giftCardBalanceInt)));
+					// The discount is the total adjustment minus the gift card amount charged, e.g.
+					// adjustment -500 and amount 2000 give -2500 before formatting.
+					orderSummaryDiscount.setText(formatManager.getFormattedPrice(shopCartBO.getTotalAdjustment().intValue() + (-giftCardAmountInt)));
 				}
 				else {
 					// With no adjustment, the discount is the formatted gift card amount with a
