@@ -249,10 +249,9 @@ public class ReturnBankFormFragment extends QuaravoFragment implements Validatio
                         if (!cs.equals(cs.toUpperCase())) {
                             cs = cs.toUpperCase();
                             iban.getInput().setText(cs);
+                            int pos = iban.getInput().getText().length();
+                            iban.getInput().setSelection(pos);
                         }
-
-                        int pos = iban.getInput().getText().length();
-                        iban.getInput().setSelection(pos);
                     }
                 });
 
@@ -273,10 +272,9 @@ public class ReturnBankFormFragment extends QuaravoFragment implements Validatio
                         if (!cs.equals(cs.toUpperCase())) {
                             cs = cs.toUpperCase();
                             bic.getInput().setText(cs);
+                            int pos = bic.getInput().getText().length();
+                            bic.getInput().setSelection(pos);
                         }
-
-                        int pos = bic.getInput().getText().length();
-                        bic.getInput().setSelection(pos);
                     }
                 });
             }
@@ -372,10 +370,7 @@ public class ReturnBankFormFragment extends QuaravoFragment implements Validatio
         if (isChina) {
             // If no bank was picked through setChineseBankName, the typed field value is used
             // instead.
-            if (chineseBank == null) {
-                chineseBank = bankName.getValue();
-            }
-            returnMethodFormDTO.setBankName(chineseBank);
+            returnMethodFormDTO.setBankName(chineseBank != null ? chineseBank : bankName.getValue());
         }
         // For every form except China, the bank number set above is replaced by the IBAN as the
         // account number.
@@ -449,14 +444,6 @@ public class ReturnBankFormFragment extends QuaravoFragment implements Validatio
     @Optional
     @OnClick(2131428474)
     public void gotToSearchBank() {
-        if (CountryUtils.isChina()) {
-            presenter.navigateToForm();
-        }
-    }
-
-    @Optional
-    @OnClick(2131428474)
-    public void gotToSearch() {
         if (CountryUtils.isChina()) {
             presenter.navigateToForm();
         }

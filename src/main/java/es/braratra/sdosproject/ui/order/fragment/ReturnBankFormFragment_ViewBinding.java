@@ -50,9 +50,7 @@ public class ReturnBankFormFragment_ViewBinding implements Unbinder {
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
-          // Both handlers run on every click, in this order.
           target.gotToSearchBank();
-          target.gotToSearch();
         }
       });
     }
