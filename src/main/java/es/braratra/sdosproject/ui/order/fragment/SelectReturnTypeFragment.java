@@ -164,6 +164,7 @@ public class SelectReturnTypeFragment extends QuaravoFragment implements SelectR
             if(address.getPhones().size() > 1) {
                 phone = address.getPhones().get(1);
                 this.mAddressPhone2.setText(phone.getCountryCode() + " " + phone.getSubscriberNumber());
+                this.mAddressPhone2.setVisibility(View.VISIBLE);
             } else {
                 this.mAddressPhone2.setVisibility(View.GONE);
             }
