@@ -117,7 +117,11 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
 
     @Override
     protected void bindViewHolder(HomeDeliveryShippingAdapter.HomeDeliveryShippingViewHolder holder, ShippingMethod type, int position) {
+        holder.spotRequest = null;
         setUpDescription(holder, type);
+        holder.unknownTextView.setVisibility(View.GONE);
+        holder.receiveUnknownRecyclerview.setVisibility(View.GONE);
+        holder.receiveDateRecyclerview.setVisibility(View.GONE);
 
         // Items come from both shop and warehouse, and the row is a "delivery" method other than
         // DeferredStandard: the description gives way to the two item strips. Shop-only items
@@ -218,6 +222,8 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
     private void getMSpotStockIntegrationMessages(HomeDeliveryShippingViewHolder holder, String mapKey){
         // Every reply refreshes both cached texts, whichever key was asked for. A failure changes
         // nothing, so a null text is fetched again on a later bind.
+        final Object request = new Object();
+        holder.spotRequest = request;
         mSpotsManager.getMSpotValue("BK3_ESpot_SINT", new MSpotsManager.MSpotValueListener(){
 
 
@@ -227,7 +233,9 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
                 checkoutShippingText = map.get(CHECKOUT_SHIPPING_STOCK_INTEGRATION);
                 checkoutProductsText = map.get(CHECKOUT_PRODUCTS_STOCK_INTEGRATION);
 
-                holder.onSpotReceived(map.get(mapKey), mapKey);
+                if (holder.spotRequest == request) {
+                    holder.onSpotReceived(map.get(mapKey), mapKey);
+                }
             }
 
             @Override
@@ -307,6 +315,8 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
 
         if (!ListUtils.isEmpty(items)) {
             holder.priceTextView.setText(SpannableUtils.getSpannableString(context, items), TextView.BufferType.SPANNABLE);
+        } else {
+            holder.priceTextView.setText("");
         }
 
     }
@@ -341,6 +351,8 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
         @BindView(R.id.receive_date_recyclerview) RecyclerView receiveDateRecyclerview;
         @BindView(R.id.row_unique_shipping_methods_receive_unknown_text_view) CustomFontTextView unknownTextView;
         @BindView(R.id.receive_unknown_recyclerview) RecyclerView receiveUnknownRecyclerview;
+
+        Object spotRequest;
 
         public HomeDeliveryShippingViewHolder(View itemView) {
             super(itemView);
