@@ -54,6 +54,7 @@ public class DropoffReturnPresenter extends BasePresenter<DropoffReturnContract.
             @Override
             protected void onUiSuccess(GetReturnSpotUC.ResponseValue result) {
                 // The response itself is not read. On success, the configured page is shown.
+                view.setLoading(false);
                 getDefaultWebView();
             }
 
@@ -84,7 +85,9 @@ public class DropoffReturnPresenter extends BasePresenter<DropoffReturnContract.
     private void getDefaultWebView() {
         // The page URL comes from the session's XConf entry for DROPOFFRETURN_POINTS_PAGE.
         XConfBO xConfBO = mSessionData.getXConf().findXConfByKey(XConfKey.DROPOFFRETURN_POINTS_PAGE);
-        view.setDefaultWebView(xConfBO.getValue());
+        if (xConfBO != null) {
+            view.setDefaultWebView(xConfBO.getValue());
+        }
     }
 
     private void goToWebView(String url, boolean withMspots) {
