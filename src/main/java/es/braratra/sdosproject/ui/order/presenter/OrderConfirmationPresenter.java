@@ -214,6 +214,8 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
                     trackPageView();
                     showOrderConfirmationMSPOT();
                     view.setLoading(false);
+                } else {
+                    view.setLoading(false);
                 }
             }
 
@@ -303,7 +305,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
      * the open shops list.
      */
     private boolean isStoreClosed(String ffmCenterId) {
-        return ffmCenterId.toUpperCase().contains("PST") && !hasStockBehaviour(ffmCenterId);
+        return ffmCenterId != null && ffmCenterId.toUpperCase().contains("PST") && !hasStockBehaviour(ffmCenterId);
     }
 
     private boolean hasStockBehaviour(String ffmCenterId) {
