@@ -53,14 +53,18 @@ public class PSEFormPresenter extends BasePresenter<PSEFormContract.View> implem
                 // Sorts the returned list in place by the banks' natural ordering, so the view
                 // receives them ordered.
                 Collections.sort(response.getBanks());
-                view.setBanks(response.getBanks());
+                if (view != null) {
+                    view.setBanks(response.getBanks());
+                }
             }
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseError) {
                 // On failure the view gets null, not an empty list, and must treat that as "no
                 // banks".
-                view.setBanks(null);
+                if (view != null) {
+                    view.setBanks(null);
+                }
             }
         });
     }
@@ -82,13 +86,17 @@ public class PSEFormPresenter extends BasePresenter<PSEFormContract.View> implem
             @Override
             protected void onUiSuccess( GetWsStoreAddressConfigUC.ResponseValue response ) {
                 StoreAddressConfigBO bo = response.getAddressConfig();
-                view.setDocumentTypes(bo.getDocumentTypes());
+                if (view != null) {
+                    view.setDocumentTypes(bo.getDocumentTypes());
+                }
             }
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseError) {
                 // Null tells the view that no document types could be loaded.
-                view.setDocumentTypes(null);
+                if (view != null) {
+                    view.setDocumentTypes(null);
+                }
             }
         });
     }
