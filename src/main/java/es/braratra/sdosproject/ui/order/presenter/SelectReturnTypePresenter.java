@@ -137,7 +137,7 @@ public class SelectReturnTypePresenter extends BasePresenter<SelectReturnTypeCon
 		}else {
 			// Orders with SFI credit stay in this flow as a store return. All others are sent to
 			// the navigation manager's shop return flow.
-			if(order.getSfiCreditEnabled()) {
+			if(order != null && order.getSfiCreditEnabled()) {
 				returnManager.setReturnType("STORERETURN");
 				returnManager.setSfiReturn(true);
 				navigateCheckingItemCount();
@@ -150,7 +150,7 @@ public class SelectReturnTypePresenter extends BasePresenter<SelectReturnTypeCon
 	@Override
 	public void onAddressReturn() {
 		// A home return takes over the order's SFI credit flag.
-		returnManager.setSfiReturn(order.getSfiCreditEnabled());
+		returnManager.setSfiReturn(order != null ? order.getSfiCreditEnabled() : Boolean.FALSE);
 		returnManager.setReturnType("HOMERETURN");
 		navigateCheckingItemCount();
 	}
