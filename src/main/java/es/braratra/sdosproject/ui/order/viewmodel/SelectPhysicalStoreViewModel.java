@@ -132,6 +132,7 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
     private List<PhysicalStoreBO> getPreferedPhysicalStore(List<PhysicalStoreBO> pickupPoints, Boolean isFavouritesSearch) {
 
         List<PhysicalStoreBO> pickupPointsF = new ArrayList<>();
+        if (pickupPoints == null) return pickupPointsF;
         for (PhysicalStoreBO physicalStoreBO : pickupPoints) {
             if (physicalStoreBO.isFavourite() == isFavouritesSearch) {
                 pickupPointsF.add(physicalStoreBO);
