@@ -79,6 +79,11 @@ public class ProductSlideFilterSelectionActivity extends QuaravoActivity impleme
 		ButterKnife.bind(this);
 		DIManager.getAppComponent().inject(this);
 
+		if (group == null || selectedAttributes == null) {
+			finish();
+			return;
+		}
+
 		recycler.setLayoutManager(new LinearLayoutManager(this));
 		ProductSlideFilterSelectionAdapter adapter = new ProductSlideFilterSelectionAdapter(filterManager.getAttributeListByGroup(group), filterManager);
 		adapter.setItemClickListener(this);
