@@ -223,7 +223,7 @@ public class SizeGuideInfoActivity extends QuaravoActivity implements MSpotsMana
             for (SizeGuideDTO sizeGuide : currentCountryList) {
                 // Every matching guide draws its blocks and sets the toolbar title from the
                 // "title" key.
-                if (sizeGuide.getTitle().toLowerCase().contains(sectionTitle) && ListUtils.isNotEmpty(sizeGuide.getBlocks())) {
+                if (sizeGuide.getTitle().toLowerCase().contains(sectionTitle) && ("1".equals(selectedProductSection) || !sizeGuide.getTitle().toLowerCase().contains("women")) && ListUtils.isNotEmpty(sizeGuide.getBlocks())) {
                     // title
                     toolbarTitle.setText(getTextTranslated("title", mapDefault));
                     // for each block we will build a table
