@@ -203,6 +203,12 @@ public class LastUnitsProductAdapter extends RecyclerView.Adapter<LastUnitsProdu
                 holder.priceNew.setVisibility(View.VISIBLE);
 
                 // percentDiscount
+                if (holder.percentDiscount != null) {
+                    holder.percentDiscount.setVisibility(View.GONE);
+                }
+                if (holder.percentDiscountMultiproduct != null) {
+                    holder.percentDiscountMultiproduct.setVisibility(View.GONE);
+                }
                 if (ProductUtils.productHasSimplifiedBundleRange(productBundleBO)
                         && holder.percentDiscountMultiproduct != null
                         && productDetailBO.getPercentDiscount() != null) {
@@ -222,6 +228,9 @@ public class LastUnitsProductAdapter extends RecyclerView.Adapter<LastUnitsProdu
                 if (holder.percentDiscount != null) {
                     holder.percentDiscount.setVisibility(View.GONE);
                 }
+                if (holder.percentDiscountMultiproduct != null) {
+                    holder.percentDiscountMultiproduct.setVisibility(View.GONE);
+                }
             }
 
             // A resource flag turns the price grey whenever an old price exists.
@@ -235,12 +244,14 @@ public class LastUnitsProductAdapter extends RecyclerView.Adapter<LastUnitsProdu
             // new 35 gives 30; the badge shows when minDiscountToShow is 30 or less.
             if (productBundleBO.isClickable() && productDetailBO.getMaxOldPrice() != null &&
                     getDiscountRate(productDetailBO.getMaxOldPrice().floatValue(), productDetailBO.getMinPrice().floatValue()) >= minDiscountToShow) {
+                String discountText = String.valueOf(getDiscountRate(productDetailBO.getMinOldPrice().floatValue(), productDetailBO.getMinPrice().floatValue())) + "%";
                 if (ProductUtils.productHasSimplifiedBundleRange(productBundleBO)) {
                     holder.discountContainerMultiproduct.setVisibility(View.VISIBLE);
+                    holder.discountMultiproduct.setText(discountText);
                 } else {
                     holder.discountContainer.setVisibility(View.VISIBLE);
+                    holder.discount.setText(discountText);
                 }
-                holder.discount.setText(String.valueOf(getDiscountRate(productDetailBO.getMinOldPrice().floatValue(), productDetailBO.getMinPrice().floatValue())) + "%");
             } else {
                 if (ProductUtils.productHasSimplifiedBundleRange(productBundleBO)) {
                     holder.discountContainerMultiproduct.setVisibility(View.GONE);
