@@ -215,6 +215,8 @@ public class ProductDetailRelatedAdapter extends RecyclerBaseAdapter<ProductBund
                 if (item.getProductBO().getName() != null) {
                     viewHolder.title.setText(item.getProductBO().getName());
                     viewHolder.title.setVisibility(View.VISIBLE);
+                } else {
+                    viewHolder.title.setText(null);
                 }
 
                 ProductDetailBO productDetailBO = item.getProductDetail();
@@ -244,6 +246,9 @@ public class ProductDetailRelatedAdapter extends RecyclerBaseAdapter<ProductBund
                         viewHolder.price.setTextColor(productDetailBO.getMinOldPrice() == null ? ResourceUtil.getColor(R.color.text) : ResourceUtil.getColor(R.color.text_disabled));
                     }
 
+                } else {
+                    viewHolder.price.setVisibility(View.GONE);
+                    viewHolder.priceNew.setVisibility(View.GONE);
                 }
 
                 // The indicator is optional in the layout and may be null. Detail colors are
