@@ -78,7 +78,7 @@ public class ProductDetailSelectRelatedAdapter extends RecyclerBaseAdapter<Produ
 
         ProductDetailBO productDetailBO = item.getProductDetail();
         // Holders are recycled, so the strike-through flag and priceNew visibility are set in both
-        // branches. No price at all leaves the views as they were.
+        // branches. No price at all hides both price views.
         if (productDetailBO.getMinPrice() != null) {
             holder.price.setVisibility(View.VISIBLE);
             if (productDetailBO.getMinOldPrice() == null) {
@@ -92,6 +92,9 @@ public class ProductDetailSelectRelatedAdapter extends RecyclerBaseAdapter<Produ
                 holder.priceNew.setText(this.mFormatManager.getFormattedPrice(productDetailBO.getMinPrice()));
                 holder.priceNew.setVisibility(View.VISIBLE);
             }
+        } else {
+            holder.price.setVisibility(View.GONE);
+            holder.priceNew.setVisibility(View.GONE);
         }
 
         // The indicator is shown only when there is more than one color and ProductUtils confirms
