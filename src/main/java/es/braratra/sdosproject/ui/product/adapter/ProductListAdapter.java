@@ -382,7 +382,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         if (item.getGridElemType() != null && !item.getGridElemType().equalsIgnoreCase("COUNTDOWN") && category != null) {
             String strAttachment = category.getPath();
             Integer percent = Integer.valueOf(strAttachment);
-            if (percent > 0) {
+            if (percent > 0 && !percent.equals(item.getProductDetail().getPercentDiscount())) {
                 // Example: min price 40 with path "25" gives 40 - 40 * 0.25 = 30. The new price
                 // becomes 30, the old price 40, and the percent 25. A percent of zero or less
                 // leaves prices untouched.
@@ -462,8 +462,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // Wishlist state is read again at click time, not taken from bind time, so a change
             // made elsewhere after binding is respected.
             productListViewHolder.addToWishListButton.setOnClickListener(view->{
-                productListViewHolder.onAddToWishListClicked(wishCartManager.isAddedToWishList(itemBO), itemBO);
-                if (highlightColor != null)
+                boolean wasInWishList = wishCartManager.isAddedToWishList(itemBO);
+                productListViewHolder.onAddToWishListClicked(wasInWishList, itemBO);
+                if (highlightColor != null && !wasInWishList)
                     productListViewHolder.addToWishListButton.setButtonTintList(ColorStateList.valueOf(highlightColor));
             });
 
@@ -607,7 +608,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 labelAffected = HomeUtils.setProductTextStyle(styleLabel[0],null);
         }
 
-        if(labelAffected != null && "null".equalsIgnoreCase(labelAffected.second)){
+        if(labelAffected != null && labelAffected.second != null && !"null".equalsIgnoreCase(labelAffected.second)){
             int color = Color.parseColor(labelAffected.second);
             viewHolder.labelLabel.setTextColor(color);
             viewHolder.labelLabel.setText(labelAffected.first);
@@ -673,8 +674,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             productListViewHolder.view.getLayoutParams().width = width;
         }
 
-        final String imgUrl = imageData.getUrl();
-        FrescoHelper.loadImage(productListViewHolder.image, imgUrl);
+        if (imageData != null) {
+            final String imgUrl = imageData.getUrl();
+            FrescoHelper.loadImage(productListViewHolder.image, imgUrl);
+        }
     }
 
     /**
@@ -989,9 +992,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     indicatorText += isNewIndicator ? context.getString(R.string.new_indicator) : "";
                     indicatorText += TextUtils.isEmpty(indicatorText) ? "" : " ";
                     if (isComingSoonIndicator) {
-                        indicatorText = indicatorText + "#" + context.getString(R.string.back_soon);
-                    } else if (isBackSoonIndicator) {
                         indicatorText = indicatorText + "#" + context.getString(R.string.coming_soon);
+                    } else if (isBackSoonIndicator) {
+                        indicatorText = indicatorText + "#" + context.getString(R.string.back_soon);
                     }
 
                     productListViewHolder.newIndicator.setText(indicatorText);
@@ -1183,6 +1186,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private void addLastUnitsItem(List<ProductBundleBO> pProductList) {
         if(!pProductList.isEmpty()) {
             List<ProductBundleBO> copy = new ArrayList<>(auxData);
+            int inserted = 0;
             // Starts at 1 because every check compares a row with the one before it.
             for(int i = 1; i < auxData.size(); i++){
                 // Only category boundaries and the last position are candidates
@@ -1205,7 +1209,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                             copy.add(bo);
                             break;
                         }
-                        copy.add(i, bo);
+                        copy.add(i + inserted, bo);
+                        inserted++;
                         break;
                     }
                 }
@@ -1255,7 +1260,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         lastUnits.addAll(index, products.second);
         // Markers go in before the products so that the gap check runs against the list as it
         // stood before the insert.
-        addLastUnitsItem(index, lastUnits); //Add last units to auxData to check for gaps
+        addLastUnitsItem(index, products.second); //Add last units to auxData to check for gaps
 
         auxData.addAll(index, products.first);
         auxData = ProductListUtils.buildListWithSeparators(auxData);
@@ -1788,7 +1793,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         @Override
         public boolean onLongClick(View v) {
-            ProductDetailPreviewEvent event = new ProductDetailPreviewEvent(data.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return false;
+            }
+            ProductDetailPreviewEvent event = new ProductDetailPreviewEvent(data.get(position));
             bus.post(event);
             return true;
         }
