@@ -170,7 +170,7 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The count is the stored size minus the skipped first entry, capped at maxItems. For
         // example, 7 stored entries and a cap of 4 give 4, while 3 stored entries give 2.
         int maxItems = ResourceUtil.getInteger(R.integer.product_detail_recent_products_num_items);
-        int realmSize = recentProductRealms.size() - 1;
+        int realmSize = Math.max(recentProductRealms.size() - 1, 0);
 
         int count = 0;
 
