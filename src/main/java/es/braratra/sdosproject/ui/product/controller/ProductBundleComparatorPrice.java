@@ -20,10 +20,11 @@ public class ProductBundleComparatorPrice implements Comparator<ProductBundleBO>
 
     @Override
     public int compare(ProductBundleBO p1, ProductBundleBO p2) {
-        // Any pair that includes a LAST_UNITS element (case ignored) compares as 0.
-        if ("LAST_UNITS".equalsIgnoreCase(p1.getGridElemType())
-                || "LAST_UNITS".equalsIgnoreCase(p2.getGridElemType())) {
-            return 0;
+        // LAST_UNITS elements (case ignored) compare as 0 among themselves and sort after all others.
+        boolean p1LastUnits = "LAST_UNITS".equalsIgnoreCase(p1.getGridElemType());
+        boolean p2LastUnits = "LAST_UNITS".equalsIgnoreCase(p2.getGridElemType());
+        if (p1LastUnits || p2LastUnits) {
+            return Boolean.compare(p1LastUnits, p2LastUnits);
         } else {
             Float p1price = p1.getMinPrice();
             Float p2price = p2.getMinPrice();

@@ -24,8 +24,8 @@ class ProductBundleComparatorPriceTest {
     }
 
     @Test
-    fun `a last-units element compares equal to any product`() {
-        assertEquals(0, ProductBundleComparatorPrice(true).compare(product(29.95f, "last_units"), product(9.95f)))
-        assertEquals(0, ProductBundleComparatorPrice(false).compare(product(9.95f), product(29.95f, "LAST_UNITS")))
+    fun `a last-units element sorts after any product`() {
+        assertEquals(1, ProductBundleComparatorPrice(true).compare(product(29.95f, "last_units"), product(9.95f)))
+        assertEquals(-1, ProductBundleComparatorPrice(false).compare(product(9.95f), product(29.95f, "LAST_UNITS")))
     }
 }
