@@ -954,7 +954,9 @@ public class ProductDetailActivityController implements ProductDetailActivityCon
             // ON_PRODUCT_ADDED_TO_CART_GET_BACK_KEY. Otherwise the related popup and buy button
             // show.
             if (onProductAddedToCartGetBack) {
-                onBackPressed();
+                if (onBackPressed()) {
+                    activity.finish();
+                }
             } else {
                 if (relatedPopupView != null && relatedPopupView.shouldShow()) {
                     relatedPopupView.onProductAdded();
@@ -1832,6 +1834,7 @@ public class ProductDetailActivityController implements ProductDetailActivityCon
                 isProductBundle = true;
                 setBundleProducts(selectedProduct);
             } else {
+                isProductBundle = false;
                 setSingleProduct(selectedProduct);
             }
 
