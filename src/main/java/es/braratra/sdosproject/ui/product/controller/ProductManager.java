@@ -149,6 +149,8 @@ public class ProductManager {
                             }
                         } catch (Exception e){
                             Log.e(ProductManager.this.getClass().getSimpleName(), e.getMessage());
+                            callback.onError(new UseCaseErrorBO());
+                            return;
                         }
                         // Copy before appending, so a list handed out by getProducts or passed to
                         // setProducts is not mutated. detailProducts, by contrast, is extended in
@@ -207,7 +209,7 @@ public class ProductManager {
                 if (circadePosition % 2 != 0 && ownProducts.size() != position + 1) {
                     Integer nextWidthProductPosition = getNextProductNoDoubleIndex(position + 1,products);
                     if(nextWidthProductPosition>position+1){
-                        ProductBundleBO swapProduct = products.get(nextWidthProductPosition);
+                        ProductBundleBO swapProduct = products.remove((int) nextWidthProductPosition);
                         products.add(position,swapProduct);
 
                         ProductBundleBO swapNo2Product = products.remove(position+1);
@@ -218,12 +220,12 @@ public class ProductManager {
                         products.add(nextWidthProductPosition,swapProduct);
                     }
                 } else if (circadePosition % 2 != 0 && ownProducts.size() == position + 1) {
-                    Integer previos = getNextProductNoDoubleIndex(position -1,products);
+                    Integer previos = getPreviousProductNoDoubleIndex(position -1,products);
                     if(previos<position-1){
-                        ProductBundleBO swapProduct = products.get(previos);
+                        ProductBundleBO swapProduct = products.remove((int) previos);
                         products.add(position,swapProduct);
 
-                        ProductBundleBO swapNo2Product = products.remove(position+1);
+                        ProductBundleBO swapNo2Product = products.remove(position-1);
                         products.add(previos,swapNo2Product);
 
                     }else{
@@ -336,13 +338,13 @@ public class ProductManager {
         if (ResourceUtil.getBoolean(R.bool.product_detail_enable_recent_products)) {
             if ((product == null) && (singleProductStack.size() > 0) ) {
                 singleProductStack.pop();
-            } else {
+            } else if (product != null) {
                 singleProductStack.push(product);
             }
         } else if (ResourceUtil.getBoolean(R.bool.show_infinite_related_product)) {
             if ((product == null) && (mRelatedProductStack.size() > 0) ) {
                 mRelatedProductStack.pop();
-            } else {
+            } else if (product != null) {
                 mRelatedProductStack.push(product);
             }
         } else {
