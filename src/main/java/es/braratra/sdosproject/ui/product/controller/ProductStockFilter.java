@@ -28,7 +28,14 @@ public class ProductStockFilter {
 
     public static void sortByStockSequence(Map<Long, StockBO> stocksMap, List<ProductBundleBO> productBundleBOs) {
         // Collections.sort is stable, so products with equal sequences keep their original order.
-        Collections.sort(productBundleBOs, new Comparator<ProductBundleBO>() {
+        // Only products are sorted; banners, separators and blanks keep their positions.
+        List<ProductBundleBO> products = new ArrayList<>();
+        for (ProductBundleBO productBundleBO : productBundleBOs) {
+            if (isSortable(productBundleBO)) {
+                products.add(productBundleBO);
+            }
+        }
+        Collections.sort(products, new Comparator<ProductBundleBO>() {
             @Override
             public int compare(ProductBundleBO lhs, ProductBundleBO rhs) {
                 if (!lhs.isBanner() && !lhs.isSeparator() && !lhs.isBlank()
@@ -42,6 +49,16 @@ public class ProductStockFilter {
                 return 0;
             }
         });
+        int next = 0;
+        for (int i = 0; i < productBundleBOs.size(); i++) {
+            if (isSortable(productBundleBOs.get(i))) {
+                productBundleBOs.set(i, products.get(next++));
+            }
+        }
+    }
+
+    private static boolean isSortable(ProductBundleBO productBundleBO) {
+        return !productBundleBO.isBanner() && !productBundleBO.isSeparator() && !productBundleBO.isBlank();
     }
 
     private static Double getSequence(ProductBundleBO productBundle, Map<Long, StockBO> stocksMap) {
