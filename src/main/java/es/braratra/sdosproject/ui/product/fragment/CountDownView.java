@@ -181,7 +181,7 @@ public class CountDownView extends ConstraintLayout {
      */
     private void setUpCountDownForPrivateSale(Long millisUntilFinish) {
 
-        message.setText(R.string.last_seconds_sale_exclusive);
+        message.setText(R.string.countdown_last_days);
 
         if (millisUntilFinish < MS_DAY) {
             daysContainer.setVisibility(View.GONE);
