@@ -45,6 +45,7 @@ public class ProductDetailImageFragment extends QuaravoFragment implements
     View.OnClickListener, ProductDetailImageAdapterNavigatoContract {
     private static final String KEY_IMAGE_URL = "IMAGE_URL";
     private static final String KEY_VIDEO_POSTER = "VIDEO_POSTER";
+    private static final String KEY_FORCE_AUTO_START = "FORCE_AUTO_START";
 
     @BindView(R.id.product_detail_image) PhotoDraweeView photoDraweeView;
     @BindView(R.id.product_detail_image_no_zoom) SimpleDraweeView draweeView;
@@ -63,6 +64,7 @@ public class ProductDetailImageFragment extends QuaravoFragment implements
         Bundle args = new Bundle();
         args.putString(KEY_IMAGE_URL, imageUrl);
         args.putString(KEY_VIDEO_POSTER, videoPoster);
+        args.putBoolean(KEY_FORCE_AUTO_START, forceAutoStart);
         ProductDetailImageFragment fragment = new ProductDetailImageFragment();
 
         fragment.forceAutoStart = forceAutoStart;
@@ -99,6 +101,7 @@ public class ProductDetailImageFragment extends QuaravoFragment implements
     protected void initializeView() {
         String imageUrl = getArguments().getString(KEY_IMAGE_URL, "");
         String videoPoster = getArguments().getString(KEY_VIDEO_POSTER, "");
+        forceAutoStart = getArguments().getBoolean(KEY_FORCE_AUTO_START, false);
         // This matches a substring anywhere in the URL, so "a.mp4?x=1" counts as a video.
         if(imageUrl.contains(".webm") || imageUrl.contains(".mp4") ){
             // If any of the three video views is missing, neither the video nor the image is set
