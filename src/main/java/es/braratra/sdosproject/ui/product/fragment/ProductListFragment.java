@@ -273,6 +273,8 @@ public class ProductListFragment extends QuaravoFragment
      */
     private float bottomBarOriginalYPosition = 0;
     private Handler handler = new Handler(Looper.myLooper());
+    private RecyclerView.OnScrollListener scrollTrackerListener;
+    private RecyclerView.OnScrollListener resetScrollListener;
     /**
      * Null until changeStyleGrid runs. setData treats null the same as true.
      */
@@ -638,13 +640,17 @@ public class ProductListFragment extends QuaravoFragment
             }
         }
 
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollTrackerListener != null) {
+            recyclerView.removeOnScrollListener(scrollTrackerListener);
+        }
+        scrollTrackerListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 productScrollGridTracker(newState, firstVisible);
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollTrackerListener);
     }
 
     /**
@@ -793,7 +799,10 @@ public class ProductListFragment extends QuaravoFragment
         // bar below its original Y, meaning it has been slid away, the toolbar and bar are
         // restored after 3000 ms.
         if (ResourceUtil.getBoolean(R.bool.activity_product_list_reset_scroll_flags_after_3_seconds)) {
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (resetScrollListener != null) {
+                recyclerView.removeOnScrollListener(resetScrollListener);
+            }
+            resetScrollListener = new RecyclerView.OnScrollListener() {
                 public int lastState;
 
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -808,7 +817,8 @@ public class ProductListFragment extends QuaravoFragment
                     }
                     this.lastState = newState;
                 }
-            });
+            };
+            recyclerView.addOnScrollListener(resetScrollListener);
         }
         bus.post(new FilterSelectEvent());
     }
