@@ -358,6 +358,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
                                 @Override
                                 protected void onUiError(UseCaseErrorBO error) {
                                     Log.d(TAG, "onUiError: no detail loaded");
+                                    detailCallbacks.remove(finalProductBundle.getId());
                                 }
 
                             }
@@ -450,13 +451,13 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         }
         // Bundles, related products, descriptions and bundle colors are copied only when both
         // names match, so a response for another product cannot fill these gaps.
-        if (tempProduct.getName().equals(productBundle.getName())) {
+        if (tempProduct.getName() != null && tempProduct.getName().equals(productBundle.getName())) {
             if (ListUtils.isNotEmpty(tempProduct.getProductBundles()) && ListUtils.isEmpty(productBundle.getProductBundles())) {
                 productBundle.setProductBundles(tempProduct.getProductBundles());
             }
         }
 
-        if (tempProduct.getName().equals(productBundle.getName()) && ListUtils.isNotEmpty(tempProduct.getProductDetail().getRelatedProducts()) && ListUtils.isEmpty(productBundle.getProductDetail().getRelatedProducts())) {
+        if (tempProduct.getName() != null && tempProduct.getName().equals(productBundle.getName()) && ListUtils.isNotEmpty(tempProduct.getProductDetail().getRelatedProducts()) && ListUtils.isEmpty(productBundle.getProductDetail().getRelatedProducts())) {
             productBundle.getProductDetail().setRelatedProducts(tempProduct.getProductDetail().getRelatedProducts());
         }
 
@@ -468,7 +469,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
             productBundle.getProductDetail().setLongDescription(tempProduct.getProductDetail().getLongDescription());
         }
 
-        if (tempProduct.getName().equals(productBundle.getName()) && ListUtils.isNotEmpty(tempProduct.getBundleColors()) && ListUtils.isEmpty(productBundle.getBundleColors())) {
+        if (tempProduct.getName() != null && tempProduct.getName().equals(productBundle.getName()) && ListUtils.isNotEmpty(tempProduct.getBundleColors()) && ListUtils.isEmpty(productBundle.getBundleColors())) {
             productBundle.setBundleColors(tempProduct.getBundleColors());
         }
 
@@ -597,8 +598,10 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
                 // "finalProductBundle" is the product that we use to update the stock.
                 ProductStockFilter.filterByStock(value.getStocks(), finalProductBundle, false, false);
 
-                // The stock-loaded bundle becomes the current one.
-                productBundleBO = finalProductBundle;
+                // The stock-loaded bundle becomes the current one when it is the same product.
+                if (productBundleBO == null || (productBundleBO.getId() != null && productBundleBO.getId().equals(finalProductBundle.getId()))) {
+                    productBundleBO = finalProductBundle;
+                }
 
                 if (productManager.getSingleProduct() != null) {
                     productManager.updateSingleProduct(finalProductBundle);
@@ -832,7 +835,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         // gives "pro_SEARCH_ES".
         TrackAlgoliaEventUC.RequestValues requestValues = new TrackAlgoliaEventUC.RequestValues("conversion", "add to cart",
                 sessionData.getAlgoliaConf() != null ? sessionData.getAlgoliaConf().getIndex() : "pro_SEARCH_" + DIManager.getAppComponent().getSessionData().getStore().getCountryCode().toUpperCase(),
-                algoliaUserToken.toString(), objectIDs, queryId, new ArrayList<>(), sessionData.getAlgoliaConf().getApiKey());
+                algoliaUserToken.toString(), objectIDs, queryId, new ArrayList<>(), sessionData.getAlgoliaConf() != null ? sessionData.getAlgoliaConf().getApiKey() : null);
         // The result is ignored both ways; the event is fire-and-forget.
         useCaseHandler.execute(trackAlgoliaEventUC, requestValues, new UseCaseUiCallback<TrackAlgoliaEventUC.ResponseValue>() {
             @Override
@@ -1559,7 +1562,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
     @Override
     public void onShippingReturnsClick(ProductBundleBO productBundleBO) {
-        analyticsManager.trackShowReturnConditions(this.productBundleBO);
+        analyticsManager.trackShowReturnConditions(productBundleBO);
     }
 
     @Override
