@@ -810,7 +810,7 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
         TrackAlgoliaEventUC.RequestValues request = new TrackAlgoliaEventUC.RequestValues("click", "click to detail", sessionData.getAlgoliaConf() != null ? sessionData.getAlgoliaConf().getIndex() : "pro_SEARCH_" + DIManager.getAppComponent().getSessionData()
                 .getStore()
                 .getCountryCode()
-                .toUpperCase(), algoliaUserToken.toString(), algoliaObjectIds, algoliaQueryId, algoliaPositions, sessionData.getAlgoliaConf().getApiKey());
+                .toUpperCase(), algoliaUserToken.toString(), algoliaObjectIds, algoliaQueryId, algoliaPositions, sessionData.getAlgoliaConf() != null ? sessionData.getAlgoliaConf().getApiKey() : null);
 
         UseCaseUiCallback callback = new UseCaseUiCallback<TrackAlgoliaEventUC.ResponseValue>() {
 
@@ -950,7 +950,7 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
     }
 
     private String getCategory(CategoryBO currentCategory) {
-        return (currentCategory.getParentCategory() != null) ? getCategory(currentCategory.getParentCategory()) + "/" : "";
+        return (currentCategory.getParentCategory() != null) ? getCategory(currentCategory.getParentCategory()) + "/" + currentCategory.getName() : currentCategory.getName();
     }
 
 
@@ -1271,7 +1271,6 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
                 listener.onAdd();
-                trackingUseCase.callUseCaseFromJava(new TrackingEvent.AddToWishlist(productListSelected.toProductModel()), null);
 
             }
         });
@@ -1316,7 +1315,9 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
                         }
 
                         @Override
-                        protected void onUiError(UseCaseErrorBO errorBO) { }
+                        protected void onUiError(UseCaseErrorBO errorBO) {
+                            onTypologiesReceived(new ArrayList<>());
+                        }
                     });
         } else {
             onTypologiesReceived(typologyResponses);
