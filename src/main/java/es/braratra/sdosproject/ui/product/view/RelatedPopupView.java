@@ -38,6 +38,7 @@ import es.braratra.sdosproject.bershka.util.ViewUtils;
 import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -157,9 +158,9 @@ public class RelatedPopupView extends RelativeLayout implements MSpotsManager.MS
     }
 
     public void hide() {
-        setVisibility(GONE);
-        // Visibility is GONE before the exit animation starts.
+        // Visibility becomes GONE after the exit animation starts.
         startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.slide_from_bottom_exit));
+        setVisibility(GONE);
         reset();
     }
 
@@ -190,8 +191,8 @@ public class RelatedPopupView extends RelativeLayout implements MSpotsManager.MS
         // A null rule leaves the previous value in place.
         if (rule != null) {
             String storeId = DIManager.getAppComponent().getSessionData().getStore().getId().toString();
-            // The popup is enabled when the store id's text appears anywhere in the rule string.
-            relatedPopupEnabledInThisCountry = rule.contains(storeId);
+            // The popup is enabled when the store id appears in the rule string as a whole number.
+            relatedPopupEnabledInThisCountry = Pattern.compile("(?<![0-9])" + Pattern.quote(storeId) + "(?![0-9])").matcher(rule).find();
         }
     }
 
