@@ -58,7 +58,7 @@ class SizeSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // Both arguments are required; if either is missing, the list is shown without an
             // adapter.
             if (containsKey(SIZES_ID) && containsKey(PRODUCT_ID)) {
-                setData(getParcelableArray(SIZES_ID) as Array<SizeBO>, getParcelable<Parcelable>(PRODUCT_ID) as CartItemBO)
+                setData(getParcelableArray(SIZES_ID)!!.map { it as SizeBO }.toTypedArray(), getParcelable<Parcelable>(PRODUCT_ID) as CartItemBO)
             }
         }
     }
