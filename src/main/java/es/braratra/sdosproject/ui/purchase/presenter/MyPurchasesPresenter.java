@@ -192,7 +192,7 @@ public class MyPurchasesPresenter extends BasePresenter<MyPurchasesContract.View
 
                             if (start >= maxMovements){
                                 lastItem = true;
-                                start = maxMovements - count ;
+                                start = Math.max(0, maxMovements - count);
                             }else {
                                 lastItem = false;
                             }
@@ -368,14 +368,14 @@ public class MyPurchasesPresenter extends BasePresenter<MyPurchasesContract.View
         MyPurchaseItem orderOrMovement = WalletOrderDAO.getOrder(Long.valueOf(id));
         int position;
         if (orderOrMovement != null){
-            if (orderBOs.contains(orderOrMovement)){
+            if (orderBOs != null && orderBOs.contains(orderOrMovement)){
                 position = orderBOs.indexOf(orderOrMovement);
                 orderBOs.set(position, (WalletOrderBO)orderOrMovement);
             }
         }else{
             orderOrMovement = WalletMovementDAO.getMovement(id);
 
-            if (movementBOs.contains(orderOrMovement)){
+            if (movementBOs != null && movementBOs.contains(orderOrMovement)){
                 position = movementBOs.indexOf(orderOrMovement);
                 movementBOs.set(position, (WalletMovementBO)orderOrMovement);
             }
