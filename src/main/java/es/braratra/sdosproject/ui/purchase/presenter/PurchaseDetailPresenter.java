@@ -335,11 +335,11 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
 
                     setDetailPanelVisible(DetailPanel.DETAIL);
                     view.updateMovementDetails(null, sessionData.getStore().getLocale().getCurrencyFormatPos(), movementItemList);
-                    // The total is passed in hundredths and truncated to a long. For example,
+                    // The total is passed in hundredths and rounded to a long. For example,
                     // "12.50" becomes 1250. The product and shipping totals are zero because the
                     // receipt does not split them.
                     view.setFooter(0, 0L, 0L,
-                            Double.valueOf(Double.parseDouble(amount)*100).longValue(),
+                            Math.round(Double.parseDouble(amount) * 100),
                             new ArrayList<AdjustmentCartBO>());
 
 
@@ -549,7 +549,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
             paymentActions.add(new PaymentActionVO(R.string.refund_data_needed, PaymentActionType.REFUND_DATA_NEEDED));
         }
 
-        if (order != null && (order.getRepay() || order.getRepayable())) {
+        if (order != null && (Boolean.TRUE.equals(order.getRepay()) || Boolean.TRUE.equals(order.getRepayable()))) {
             paymentActions.add(new PaymentActionVO(R.string.my_purchases_status_repay, PaymentActionType.REPAY));
         }
 
@@ -818,6 +818,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
                             @Override
                             protected void onUiSuccess(GetWsCompleteOrderUC.ResponseValue result) {
                                 if (view != null && view.getActivity() != null) {
+                                    view.setLoading(false);
                                     if (result != null && result.getShopCartDTO() != null) {
                                         // returnManager is filled before SelectReturnTypeActivity
                                         // starts, and the delivery date is passed both ways.
@@ -913,9 +914,9 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
                 new UseCaseUiCallback<GetWsCompleteOrderUC.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetWsCompleteOrderUC.ResponseValue result) {
+                        view.setLoading(false);
                         if (result != null && result.getShopCartDTO() != null) {
                             navigationManager.goToRepay(view.getActivity(), directRepay);
-                            view.setLoading(false);
                         }
                     }
 
