@@ -124,8 +124,8 @@ public class ScanProductActivity extends ScanBaseActivity {
 
         hideIcons(qrScan);
 
-        // The wallet title is set in both modes whenever the view was bound.
-        if (title != null) {
+        // The wallet title is set only in QR mode, and only when the view was bound.
+        if (qrScan && title != null) {
             title.setText(R.string.wallet_add_ticket);
         }
 
