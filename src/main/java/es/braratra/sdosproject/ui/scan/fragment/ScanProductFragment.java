@@ -209,9 +209,9 @@ public class ScanProductFragment extends ScanBaseFragment implements ScanProduct
     //region ScanBaseFragment Methods
     @Override
     public void onScanFinished(ScanEvent scanEvent) {
-        // A non-null event without a scanned value shows the warning and restarts scanning for
-        // another try. Otherwise the scanned value is sent to the presenter as the part number.
-        if (scanEvent != null && scanEvent.getScannedValue() == null) {
+        // A missing event or an event without a scanned value shows the warning and restarts
+        // scanning for another try. Otherwise the scanned value is sent to the presenter as the part number.
+        if (scanEvent == null || scanEvent.getScannedValue() == null) {
             showWarningLabel();
             restartScanner();
         } else {
