@@ -58,38 +58,37 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
 
         int countryPostion = getCountryPostion(data);
 
-        // The size table is built only on the first bind of a holder. Later binds of the same
-        // holder keep the rows and columns built then.
-        if(ListUtils.isEmpty(holder.sizes)) loadSizeDatas(data, holder, countryPostion);
+        // The size table is rebuilt on every bind, since a recycled holder may have shown
+        // another category.
+        loadSizeDatas(data, holder, countryPostion);
 
         if (data.getEquivalences() != null) {
             holder.headerEquivalences.setVisibility(View.VISIBLE);
             holder.recyclerViewEqivalences.setVisibility(View.VISIBLE);
 
-            // If either unit list is empty, both are rebuilt, because loadEquivalenceDatas fills
+            // Both unit lists are rebuilt on every bind, because loadEquivalenceDatas fills
             // the centimetre and inch lists together.
-            if (ListUtils.isEmpty(holder.sizesEquivalencesCent) || ListUtils.isEmpty(holder.sizesEquivalencesInch))
-                loadEquivalenceDatas(data, holder);
+            loadEquivalenceDatas(data, holder);
 
-            // The first bind always shows centimetres, matching the header text set in
-            // loadSizeDatas. isIn only takes effect on later binds, such as those triggered by
-            // changeData.
+            // The first bind shows the unit chosen by isIn, as later binds do.
             if (holder.recyclerViewEqivalences.getAdapter() == null) {
-                MassimoSizeGuideSizeAdapter adapter = new MassimoSizeGuideSizeAdapter(holder.itemView.getContext(), holder.sizesEquivalencesCent, -1);
+                MassimoSizeGuideSizeAdapter adapter = new MassimoSizeGuideSizeAdapter(holder.itemView.getContext(), isIn ? holder.sizesEquivalencesInch : holder.sizesEquivalencesCent, -1);
                 holder.recyclerViewEqivalences.setAdapter(adapter);
+                holder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence)
+                        + " " + ResourceUtil.getString(isIn ? R.string.sizeguide_measure_in_title : R.string.sizeguide_measure_cm_title));
             } else {
                 if (isIn) {
                     ((MassimoSizeGuideSizeAdapter) holder.recyclerViewEqivalences.getAdapter()).setData(holder.sizesEquivalencesInch);
                     holder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence)
                             + " " + ResourceUtil.getString(R.string.sizeguide_measure_in_title));
-                    // Both unit lists are built with the same number of columns, so either size
-                    // covers the whole list.
-                    holder.recyclerViewEqivalences.getAdapter().notifyItemRangeChanged(0, holder.sizesEquivalencesInch.size());
+                    // The column count can differ between categories, so the whole list is
+                    // refreshed.
+                    holder.recyclerViewEqivalences.getAdapter().notifyDataSetChanged();
                 } else {
                     ((MassimoSizeGuideSizeAdapter) holder.recyclerViewEqivalences.getAdapter()).setData(holder.sizesEquivalencesCent);
                     holder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence)
                             + " " +ResourceUtil.getString(R.string.sizeguide_measure_cm_title));
-                    holder.recyclerViewEqivalences.getAdapter().notifyItemRangeChanged(0, holder.sizesEquivalencesCent.size());
+                    holder.recyclerViewEqivalences.getAdapter().notifyDataSetChanged();
                 }
             }
         } else {
@@ -99,6 +98,7 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
     }
 
     private void loadSizeDatas(MassimoSizeGuideCategoryBO data, MassimoSizeGuideCategoryViewHolder holder, int countryPostion) {
+        holder.tableLayoutCountry.removeAllViews();
         // Adds one label row per size system. The row at countryPostion gets the selected border,
         // matching the highlighted cell in each value column.
         for (int x = 0; x < data.getSizes().size(); x++) {
@@ -143,6 +143,7 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
     }
 
     private void loadEquivalenceDatas(MassimoSizeGuideCategoryBO data, MassimoSizeGuideCategoryViewHolder holder) {
+        holder.tableLayoutEquivalences.removeAllViews();
         for (MassimoSizeGuideEquivalencesBO massimoSizeGuideEquivalencesBO : data.getEquivalences()) {
             TableRow tableRow = new TableRow(holder.itemView.getContext());
 
@@ -217,7 +218,7 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
             if ("eu".equals(sizesBO.getKey()))
                 return i;
         }
-        return i;
+        return -1;
     }
 
     /**
@@ -243,8 +244,8 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
     }
 
     /**
-     * Keeps the built label tables and column lists across binds. The emptiness checks in
-     * onBindViewHolder test these lists.
+     * Keeps the built label tables and column lists of the category bound last. onBindViewHolder
+     * rebuilds these lists on every bind.
      */
     public class MassimoSizeGuideCategoryViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.size_guide_header_table_equivalences)

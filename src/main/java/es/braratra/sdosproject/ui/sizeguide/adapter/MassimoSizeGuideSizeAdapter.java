@@ -71,7 +71,7 @@ public class MassimoSizeGuideSizeAdapter extends RecyclerView.Adapter<MassimoSiz
     }
 
     /**
-     * Does not notify. MassimoSizeGuideCategoryAdapter calls notifyItemRangeChanged right after
+     * Does not notify. MassimoSizeGuideCategoryAdapter calls notifyDataSetChanged right after
      * setting new data.
      */
     public void setData(List<List<String>> data) {
