@@ -42,7 +42,7 @@ public class MassimoSizeGuidePresenter extends BasePresenter<MassimoSizeGuideCon
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
-
+                view.setLoading(false);
             }
         });
     }
