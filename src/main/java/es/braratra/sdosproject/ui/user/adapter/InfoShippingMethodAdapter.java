@@ -91,9 +91,9 @@ public class InfoShippingMethodAdapter extends RecyclerView.Adapter<InfoShipping
             case "pickup":
                 holder.image.setImageDrawable(holder.itemView.getResources().getDrawable(R.drawable.info_shipping_shop));
                 break;
-            // Unknown kinds leave the ImageView untouched, so a recycled holder keeps the icon of
-            // the row it showed before.
+            // Unknown kinds clear the ImageView, so a recycled holder shows no icon.
             default:
+                holder.image.setImageDrawable(null);
                 break;
         }
     }
