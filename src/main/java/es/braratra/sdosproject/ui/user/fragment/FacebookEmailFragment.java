@@ -124,8 +124,8 @@ public class FacebookEmailFragment extends QuaravoFragment implements FacebookEm
      * @return true if input success. false otherwise
      */
     private boolean validate() {
-        // Each policy view that is present sets the result. privacyPolicyGDPRView is checked last,
-        // so its state decides when both exist, and each failed check shows its own dialog.
+        // Each policy view that is present must be accepted, and each failed check shows its own
+        // dialog.
         boolean result = false;
         if (policyView != null) {
             if (policyView.policyAccepted()) {
@@ -138,7 +138,7 @@ public class FacebookEmailFragment extends QuaravoFragment implements FacebookEm
 
         if (privacyPolicyGDPRView != null) {
             if (privacyPolicyGDPRView.isChecked()) {
-                result = true;
+                result = policyView == null || policyView.policyAccepted();
             } else {
                 String text = getString(R.string.validation_policy);
                 showErrorMessage(text);
