@@ -481,9 +481,10 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
         if (personCompanySelector != null) {
             isIndividual = personCompanySelector.isLeftOptionSelected();
         } else {
-            // Dereferences the selected item without a null check. validate() fails while no item
-            // is selected, so the form-submit path only arrives here with a selection.
-            isIndividual = personCompanyInput != null ? TextUtils.isEmpty(personCompanyInput.getItemSelected().getSendCode()) : true;
+            // With no selected item (for example when the input is hidden), the user is treated as
+            // an individual.
+            isIndividual = personCompanyInput != null && personCompanyInput.getItemSelected() != null
+                    ? TextUtils.isEmpty(personCompanyInput.getItemSelected().getSendCode()) : true;
         }
         return isIndividual;
     }
@@ -521,7 +522,8 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
             isValid = false;
             presenter.invalidEmail();
         }
-        if (personCompanyInput != null && personCompanyInput.getItemSelected() == null) {
+        if (personCompanyInput != null && personCompanyInput.getVisibility() == View.VISIBLE
+                && personCompanyInput.getItemSelected() == null) {
             personCompanyInput.requestInputFocus();
             isValid = false;
         }
