@@ -136,6 +136,9 @@ public class ValidateSMSCodeFragment extends QuaravoFragment implements Validate
     @Override
     public void resetSuccess(String message) {
         // Navigation to login happens only when the user confirms the dialog.
+        if(getActivity() == null) {
+            return;
+        }
         DialogUtils.createOkDialog(getActivity(), message, false, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
