@@ -347,12 +347,12 @@ public class AddressFormPresenter extends BasePresenter<AddressFormContract.View
             analyticsManager.trackEvent("perfil_comprador"
             , "envio"
             , "error_modificar_direccion"
-            , "nif");
+            , "district");
         else
             analyticsManager.trackEvent("perfil_usuario"
                     , "acceso_login"
                     , "error_login"
-                    , "nif");
+                    , "district");
     }
 
     @Override
