@@ -35,9 +35,10 @@ public class BirthDatePresenter extends BasePresenter<BirthDateContract.View> im
 
     @Override
     public void updateBirthDate(String birthDate){
-        // The session address is edited in place, so it keeps the new birthdate even if the
-        // request later fails.
+        // The session address is edited in place; the previous birthdate is restored if the
+        // request fails.
         AddressBO addressBO = DIManager.getAppComponent().getSessionData().getAddress();
+        final String previousBirthdate = addressBO.getBirthdate();
         addressBO.setBirthdate(formatDateForUpdateBirthDate(birthDate,addressBO));
         useCaseHandler.execute(callWsAddOrUpdateUserAddressUC, new CallWsAddOrUpdateUserAddressUC.RequestValues(addressBO), new UseCaseUiCallback<CallWsAddOrUpdateUserAddressUC.ResponseValue>() {
             @Override
@@ -47,6 +48,7 @@ public class BirthDatePresenter extends BasePresenter<BirthDateContract.View> im
             }
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
+                addressBO.setBirthdate(previousBirthdate);
                 // An error is shown only when it has a non-empty description and a view is
                 // attached.
                 if ((!TextUtils.isEmpty(useCaseErrorBO.getDescription()) && view != null)) {
