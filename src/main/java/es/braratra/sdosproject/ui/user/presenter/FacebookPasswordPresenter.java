@@ -122,8 +122,8 @@ public class FacebookPasswordPresenter extends BaseUserStorePresenter<FacebookPa
     @Override
     public void loginBackEndFacebook(String email, String password, boolean newsletter) {
         // The password always replaces the stored one. A null email keeps the email already on the
-        // request, for example one entered on the email form. The newsletter step below still
-        // receives the raw parameter, which may be null.
+        // request, for example one entered on the email form. The newsletter step below receives
+        // the email that the request ends up with.
         facebookManager.getLastRequest().setPassword(password);
         if (email != null) {
             facebookManager.getLastRequest().setEmail(email);
@@ -131,7 +131,7 @@ public class FacebookPasswordPresenter extends BaseUserStorePresenter<FacebookPa
         // The newsletter choice is left off the login request and sent afterwards through the
         // subscription use case.
         facebookManager.getLastRequest().setNewsletter(null);
-        logToBackEnd(facebookManager.getLastRequest(), email, newsletter);
+        logToBackEnd(facebookManager.getLastRequest(), facebookManager.getLastRequest().getEmail(), newsletter);
     }
 
     private void logToBackEnd(final CallWsSocialLoginUC.RequestValues requestValues, String email, boolean newsletter) {
