@@ -174,7 +174,7 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
 
     private void synchronizedWithServerLocalFavouritesStores() {
         // The favourite list is read again for the loop. Each store is sent through onFavourite,
-        // which inverts its flag when its request succeeds.
+        // which marks it as favourite when its request succeeds.
         if (PhysicalStoreDAO.getFavoriteList().size() > 0) {
             for (final PhysicalStoreBO physicalStoreBO : PhysicalStoreDAO.getFavoriteList()) {
                 onFavourite(physicalStoreBO);
@@ -311,9 +311,8 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
         useCaseHandler.execute(addWsFavouritePhysicalStoreUC, new AddWsFavouritePhysicalStoreUC.RequestValues(physicalStoreBO), new UseCaseUiCallback<AddWsFavouritePhysicalStoreUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(AddWsFavouritePhysicalStoreUC.ResponseValue value) {
-                // The flag is inverted rather than set to true, and the tracked event follows the
-                // new value.
-                physicalStoreBO.setFavourite(!physicalStoreBO.isFavourite());
+                // The flag is set to true, and the tracked event follows the new value.
+                physicalStoreBO.setFavourite(true);
                 trackOnFavouriteEventClick(physicalStoreBO);
             }
 
@@ -367,8 +366,9 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
                 facebookManager.setLastRequest(requestValues);
                 // The branch is chosen by the description text. For an unmatched description, code
                 // 3 opens the email form marked ERROR_CRED, and any other code shows the
-                // description as it is.
-                switch (useCaseErrorBO.getDescription()) {
+                // description as it is, or the default error when there is none.
+                String description = useCaseErrorBO.getDescription() != null ? useCaseErrorBO.getDescription() : ResourceUtil.getString(R.string.default_error);
+                switch (description) {
                     case "INVALID_SOCIAL_USER_NEED_EMAIL":
                         navigationManager.goToFacebookEmailForm(view.getActivity(), view.getFrom());
                         break;
@@ -382,7 +382,7 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
                         if (useCaseErrorBO.getCode() == 3) {
                             navigationManager.goToFacebookEmailForm(view.getActivity(), NavigationFrom.ERROR_CRED);
                         } else {
-                            view.showErrorMessage(useCaseErrorBO.getDescription());
+                            view.showErrorMessage(description);
                         }
                         break;
                 }
