@@ -162,7 +162,7 @@ public class RecoverPasswordPresenter extends BasePresenter<RecoverPasswordContr
     }
 
     private void trackRecoverPassError(String code, String description) {
-        analyticsManager.trackEvent(fromCart ? "perfil_comprador" : "perfil_usuario", "recuperar_contrasena", "error_servidor_recover_pass", "cod_" + code + "-desc_");
+        analyticsManager.trackEvent(fromCart ? "perfil_comprador" : "perfil_usuario", "recuperar_contrasena", "error_servidor_recover_pass", "cod_" + code + "-desc_" + description);
     }
 
 }
