@@ -73,8 +73,7 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
     public void initializeView(ActivateCardContract.View view) {
         super.initializeView(view);
         switch(walletCardByDevice.getPaymentCode()) {
-            // Code "3" falls through into "2" and "1", so all three branches run in order, and
-            // each setup call runs after the one before it.
+            // Codes "3", "2" and "1" each run only their own branch.
             case "3": // Amex
                 if(walletCardByDevice.getAttemps() >= attemps) {
                     view.onCvvFieldEnable();
@@ -82,7 +81,7 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
                 } else {
                     view.onDateFieldEnable();
                 }
-                //no break ;
+                break;
             case "2": // Mastercard
                 if(walletCardByDevice.getAttemps() >= attemps) {
                     view.onCvvFieldEnable();
@@ -90,7 +89,7 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
                 } else {
                     view.onDateFieldEnable();
                 }
-                //no break;
+                break;
             case "1": // Visa
                 if(walletCardByDevice.getAttemps() >= attemps) {
                     view.onCvvFieldEnable();
