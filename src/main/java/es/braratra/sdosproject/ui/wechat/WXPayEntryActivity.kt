@@ -2,7 +2,6 @@ package es.braratra.sdosproject.ui.wechat
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -32,8 +31,8 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     private var api: IWXAPI? = null
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         api = QuaravoApplication.get().weChatApi
         api?.handleIntent(intent, this)
