@@ -158,6 +158,7 @@ public class BskModularFilterFragment extends ModularFilterFragment {
         // Resets the collection checkbox to the presenter's restored value before the label is
         // refreshed.
         bskAdapter.setChecked(presenter.getBskFilter());
+        updateBskTitle(presenter.getBskFilter());
         // The event argument is never read, so null only triggers a label refresh.
         onFilterSelectEventReceived(null);
         if (getActivity() instanceof ProductListActivity) {
@@ -173,6 +174,7 @@ public class BskModularFilterFragment extends ModularFilterFragment {
         // Unchecks the collection option before the presenter clears its filters, so the view and
         // the presenter both end up at "not selected".
         bskAdapter.setChecked(false);
+        updateBskTitle(false);
         presenter.cleanFilters();
         if (ResourceUtil.getBoolean(R.bool.filters_preview_results)) {
             onFilterSelectEventReceived(null);
@@ -278,6 +280,11 @@ public class BskModularFilterFragment extends ModularFilterFragment {
         } else {
             title.setText(getString(R.string.collection) + " : " + sortList.get(0));
         }
+    }
+
+    private void updateBskTitle(boolean bsk) {
+        TextView title = bskContainer.findViewById(R.id.product_filter_title);
+        title.setText(getString(R.string.collection) + " : " + getString(bsk ? R.string.bsk : R.string.woman));
     }
 
     private void animateArrow(View arrow, boolean up) {
