@@ -114,6 +114,7 @@ public class DefaultFilter {
             for (ColorBO colorBO : productDetailBO.getColors()) {
                 for (SizeBO sizeBO : colorBO.getSizes()) {
                     Float productPrice = DIManager.getAppComponent().getFormatManager().getFloatPrice(Float.valueOf(sizeBO.getPrice()));
+                    isInRange = true;
                     if(range.getStart() != null){
                         isInRange =  Float.valueOf(range.getStart()) <= productPrice;
 
