@@ -251,8 +251,8 @@ public class PriceSliderFilterView extends BaseFilterWidget {
                 seekbarPrice.setMinValue(minPrice);
                 seekbarPrice.setMaxValue(maxPrice);
 
-                Float selectedMinPrice = minPriceLimit;
-                Float selectedMaxPrice = maxPriceLimit;
+                Float selectedMinPrice = maxPriceLimit;
+                Float selectedMaxPrice = minPriceLimit;
 
                 for(AttributeBO priceAttribute: priceData){
                     if(getFilterManager().isFilterSelected(priceAttribute)){
@@ -266,19 +266,23 @@ public class PriceSliderFilterView extends BaseFilterWidget {
                     }
                 }
 
-                // Matching the limits means no narrowed range to restore, so the full range is
-                // shown.
-                if (selectedMinPrice.equals(minPriceLimit) && selectedMaxPrice.equals(maxPriceLimit)){
+                // No selection, or matching the limits, means no narrowed range to restore, so the
+                // full range is shown.
+                if (selectedMinPrice > selectedMaxPrice || (selectedMinPrice.equals(minPriceLimit) && selectedMaxPrice.equals(maxPriceLimit))){
                     seekbarPrice.setMinValue(minPrice);
                     seekbarPrice.setMaxValue(maxPrice);
+                    seekbarPrice.setMinStartValue(minPrice);
+                    seekbarPrice.setMaxStartValue(maxPrice);
+                    seekbarPrice.apply();
                     updateIndicators(minPrice, maxPrice);
                 } else{
                     final int minPriceF = (int) Math.floor(selectedMinPrice);
                     final int maxPriceF = (int) Math.ceil(selectedMaxPrice);
-                    seekbarPrice.setMinValue(minPriceF);
-                    seekbarPrice.setMaxValue(maxPriceF);
-                    seekbarPrice.setMinStartValue(minPrice);
-                    seekbarPrice.setMaxStartValue(maxPrice);
+                    seekbarPrice.setMinValue(minPrice);
+                    seekbarPrice.setMaxValue(maxPrice);
+                    seekbarPrice.setMinStartValue(minPriceF);
+                    seekbarPrice.setMaxStartValue(maxPriceF);
+                    seekbarPrice.apply();
                     updateIndicators(minPriceF, maxPriceF);
                 }
             }
