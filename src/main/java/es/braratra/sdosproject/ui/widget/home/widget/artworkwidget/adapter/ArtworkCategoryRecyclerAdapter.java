@@ -153,6 +153,7 @@ public class ArtworkCategoryRecyclerAdapter extends CategoryRecyclerAdapter {
         // must restore all three.
         if (categoryItem.getKey().endsWith("_INFORMATIVE")) {
             viewHolder.getView().setOnClickListener(null);
+            viewHolder.title.setOnClickListener(null);
             viewHolder.getView().setBackground(null);
             viewHolder.ivArrow.setVisibility(View.INVISIBLE);
         } else {
