@@ -49,8 +49,11 @@ public class SlideImageWidgetView extends LinearLayout {
     }
 
     private void initialize(Context context, AttributeSet attrs) {
-        // The layout is inflated here, but its views are bound only in onFinishInflate.
+        // The layout is inflated and its views are bound here, so views created in code work too.
         inflate(context, R.layout.layout_widget_slide_image, this);
+        if ( !isInEditMode() ) {
+            ButterKnife.bind(this);
+        }
         DIManager.getAppComponent().inject(this);
     }
 
@@ -78,6 +81,10 @@ public class SlideImageWidgetView extends LinearLayout {
     }
 
     private void setupAutoPager(List<ImageWidgetBO> imageWidgetList) {
+        // Null or empty input sets no pages, so the layout stays as it is.
+        if ( ListUtils.isEmpty(imageWidgetList) ) {
+            return;
+        }
         // For n > 1 images the pages are all images, all again, then the first: A,B,C becomes
         // A,B,C,A,B,C,A. A single image gives one page. Null or empty input leaves this null.
         List<ImageWidgetBO> duplicateWidgetList = null;
