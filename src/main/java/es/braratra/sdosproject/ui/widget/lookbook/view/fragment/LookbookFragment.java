@@ -3,7 +3,6 @@ package es.braratra.sdosproject.ui.widget.lookbook.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -72,7 +71,7 @@ public class LookbookFragment extends QuaravoFragment implements ProductListCont
     protected void initializeView() {
         PreCachingLayoutManager layoutManager = new PreCachingLayoutManager(getActivity());
         layoutManager.setItemPrefetchEnabled(true);
-        lookbookList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        lookbookList.setLayoutManager(layoutManager);
         presenter.setPreFilters(false, false);
         // categoryBO is set here and is used by setData when building the adapter. It must be
         // assigned before the presenter delivers data.
