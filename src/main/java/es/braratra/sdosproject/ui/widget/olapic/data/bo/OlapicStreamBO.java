@@ -47,6 +47,9 @@ public class OlapicStreamBO extends OlapicBO {
         // the empty string.
         Pattern p = Pattern.compile("p\\d+");
         String productId = "";
+        if (shareUrl == null) {
+            return productId;
+        }
         Matcher m = p.matcher(shareUrl);
         if (m.find()) {
             productId = m.group().substring(1);
