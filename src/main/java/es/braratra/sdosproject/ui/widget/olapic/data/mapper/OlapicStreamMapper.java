@@ -59,8 +59,11 @@ public class OlapicStreamMapper {
     }
 
     private static OlapicStreamProductInfoBO productInfoBO(OlapicStreamProductInfoDTO dto) {
-        OlapicStreamProductInfoBO bo = new OlapicStreamProductInfoBO();
-        bo.setPrice(dto.getPrice());
+        OlapicStreamProductInfoBO bo = null;
+        if (dto != null) {
+            bo = new OlapicStreamProductInfoBO();
+            bo.setPrice(dto.getPrice());
+        }
         return bo;
     }
 }
