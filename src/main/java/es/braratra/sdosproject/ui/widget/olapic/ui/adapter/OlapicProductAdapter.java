@@ -43,8 +43,9 @@ public class OlapicProductAdapter extends RecyclerView.Adapter<OlapicProductAdap
     public void onBindViewHolder(OlapicProductAdapter.ProductViewHolder holder, int position) {
 
         String normalImage = olapicStreamList.get(position).getImageThumbnail();
-        // A null thumbnail skips loading, so a recycled holder keeps the image it last showed.
+        // A null thumbnail skips loading and clears the image a recycled holder last showed.
         if(normalImage != null) FrescoHelper.loadImage(holder.productImage, normalImage);
+        else holder.productImage.setImageURI((String) null);
 
     }
 
