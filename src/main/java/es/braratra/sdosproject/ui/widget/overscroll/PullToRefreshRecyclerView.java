@@ -81,13 +81,18 @@ public class PullToRefreshRecyclerView extends LinearLayout {
 
     private void initialize() {
         inflate(context, R.layout.widget_pull_to_refresh, this);
+        findViews();
     }
 
     @Override
     protected void onFinishInflate() {
-        // Child views are looked up here rather than in initialize(), so every getter returns null
-        // until onFinishInflate() has run.
+        // Child views are looked up in initialize(), and again here once inflation from a layout
+        // file has finished.
         super.onFinishInflate();
+        findViews();
+    }
+
+    private void findViews() {
         loaderTopView = (LinearLayout) this.findViewById(R.id.pull_to_refresh_top_container);
         loaderBottomView = (LinearLayout) this.findViewById(R.id.pull_to_refresh_bottom_container);
         loaderTopTitle = (TextView) this.findViewById(R.id.pull_to_refresh_top_title);
