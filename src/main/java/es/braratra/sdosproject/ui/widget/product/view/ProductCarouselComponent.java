@@ -310,6 +310,9 @@ public class ProductCarouselComponent extends ConstraintLayout {
                     if (discountColor != null) {
                         mainProductDiscountContainer.setBackgroundColor(discountColor);
                     }
+                } else if (mainProductDiscount != null) {
+                    mainProductDiscount.setVisibility(View.GONE);
+                    mainProductDiscountContainer.setVisibility(View.GONE);
                 }
             }
         }
