@@ -155,6 +155,7 @@ public class WishCartAdapter extends RecyclerView.Adapter<WishCartAdapter.WishCa
             wishCartPresenter.trackDeleteProductEvent(item);
         });
 
+        holder.wishCartNext.setText(context.getString(R.string.wish_cart_add));
         if (!item.getColors().isEmpty()) {
             ColorBO selectedColor = null;
 
@@ -165,8 +166,8 @@ public class WishCartAdapter extends RecyclerView.Adapter<WishCartAdapter.WishCa
                 }
             }
 
-            // If no color id matches or the color has no sizes, the button keeps whatever text an
-            // earlier bind of this holder set.
+            // If no color id matches or the color has no sizes, the button keeps the add label set
+            // above.
             if (selectedColor != null && !selectedColor.getSizes().isEmpty()) {
                 List<SizeBO> sizes = selectedColor.getSizes();
 
@@ -218,6 +219,11 @@ public class WishCartAdapter extends RecyclerView.Adapter<WishCartAdapter.WishCa
     public void removeCartItem(Integer position) {
         removePositionFromSwipedList(position);
         data.remove(position.intValue());
+        for (int i = 0; i < swipedPositions.size(); i++) {
+            if (swipedPositions.get(i) > position) {
+                swipedPositions.set(i, swipedPositions.get(i) - 1);
+            }
+        }
         positionHolderMap.remove(position);
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, getItemCount());
