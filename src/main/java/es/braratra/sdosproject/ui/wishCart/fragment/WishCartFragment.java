@@ -89,6 +89,7 @@ public class WishCartFragment extends QuaravoFragment implements WishCartContrac
     private SizeSelectorBottomSheetDialogFragment sizeSelectorBottomSheetDialogFragment;
     private boolean send;
     private int position;
+    private RecyclerView.OnScrollListener scrollListener;
 
 
     public static WishCartFragment newInstance() {
@@ -180,7 +181,10 @@ public class WishCartFragment extends QuaravoFragment implements WishCartContrac
             adapter = new WishCartAdapter(getActivity(), cartItemBOList);
             recyclerView.setAdapter(adapter);
             showEmptyView(false);
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (scrollListener != null) {
+                recyclerView.removeOnScrollListener(scrollListener);
+            }
+            scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -198,7 +202,8 @@ public class WishCartFragment extends QuaravoFragment implements WishCartContrac
                         send = true;
                     }
                 }
-            });
+            };
+            recyclerView.addOnScrollListener(scrollListener);
         } else {
             showEmptyView(true);
         }
