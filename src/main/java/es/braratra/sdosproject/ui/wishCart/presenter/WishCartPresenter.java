@@ -146,7 +146,9 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
         for (CartItemBO cartItemBO : listCart) {
             deteleWishCartItem(cartItemBO);
         }
-        view.setLoading(false);
+        if (listCart.isEmpty()) {
+            view.setLoading(false);
+        }
     }
 
     @Override
@@ -282,7 +284,7 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
 
         GetWsProductStockListUC.RequestValues requestValues = new GetWsProductStockListUC.RequestValues(parentIds);
         // With no items, the view updates at once with total 0. If the stock call fails, the list
-        // and total are not refreshed at all.
+        // and total are shown without stock data.
         if (parentIds.size() > 0) {
             double finalTotalPrice = totalPrice;
             useCaseHandler.execute(getWsProductStockListUC, requestValues, new UseCaseUiCallback<GetWsProductStockListUC.ResponseValue>() {
@@ -295,7 +297,7 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
 
                 @Override
                 protected void onUiError(UseCaseErrorBO errorBO) {
-                    //NOTHING TO DO
+                    updateView(finalTotalPrice, cartItems);
                 }
             });
         } else {
@@ -429,7 +431,7 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
                 // With more than one size the user picks one. With exactly one size the item is
                 // either added directly or flagged.
                 if (sizes.size() > 1) {
-                    ((WishCartContract.View)view).showSizes(cartItem, colorBO.getSizes());
+                    ((WishCartContract.View)view).showSizes(cartItem, sizes);
                 } else if (!sizes.isEmpty()) {
                     SizeBO size = sizes.get(0);
                     // A size counts as out of stock only when it has no stock and is flagged back
