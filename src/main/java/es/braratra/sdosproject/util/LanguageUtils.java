@@ -12,6 +12,7 @@ public class LanguageUtils {
         return sessionData != null && sessionData.getStore() != null &&
                 sessionData.getStore().getDefaultLanguage() != null &&
                 sessionData.getStore().getDefaultLanguage().getCode() != null &&
+                sessionData.getStore().getSelectedLanguage() != null &&
                 "fr".equals(sessionData.getStore().getSelectedLanguage().getCode());
     }
 }
