@@ -21,7 +21,7 @@ class ShippingUtils {
         }
 
         @JvmStatic
-        fun getUserAddress(): AddressBO {
+        fun getUserAddress(): AddressBO? {
             val cartManager = appComponent.cartManager
             val sessionData = appComponent.sessionData
             // The checkout address is used only when bundle, shipping data and address are all
