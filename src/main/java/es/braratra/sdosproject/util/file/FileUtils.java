@@ -45,6 +45,7 @@ public class FileUtils {
         // IllegalArgumentException.
         Uri fileUri = FileProvider.getUriForFile(context, "com.quaravo.ecommerce.bershka", file);
         Intent intent = new Intent(Intent.ACTION_VIEW, fileUri);
+        intent.setDataAndType(fileUri, type);
         // Without this grant the receiving app cannot read the content URI.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
