@@ -108,7 +108,7 @@ public class OraclePushManager {
         Long lastTime = sessionData.getData("ORACLE_PUSH_LAST_TIME_RESET_ENGAGEMENT_ID", Long.class);
         Long now = new Date().getTime();
         // Reset at most once every three days
-        if (now - lastTime > 259200000L) {
+        if (lastTime == null || now - lastTime > 259200000L) {
             sessionData.setDataPersist("ORACLE_PUSH_LAST_TIME_RESET_ENGAGEMENT_ID", now);
             getInstance().resetEID();
         }
