@@ -71,7 +71,7 @@ public class TrackingHelper {
    public static void setEnvironmentData(String propertyKey, @Nonnull Object value) {
         try {
 
-            // Long is stored as a string, e.g. 123L -> "123". Strings, other types and null fall
+            // Long is stored as a string, e.g. 123L -> "123". Other types and null fall
             // through and set nothing.
             if (value instanceof Boolean) {
                 CrashlyticsCore.getInstance().setBool(propertyKey, (Boolean) value);
@@ -83,6 +83,8 @@ public class TrackingHelper {
                 CrashlyticsCore.getInstance().setFloat(propertyKey, (Float) value);
             } else if (value instanceof Integer) {
                 CrashlyticsCore.getInstance().setInt(propertyKey, (Integer) value);
+            } else if (value instanceof String) {
+                CrashlyticsCore.getInstance().setString(propertyKey, (String) value);
             }
         }catch (Throwable e){
             e.printStackTrace();
