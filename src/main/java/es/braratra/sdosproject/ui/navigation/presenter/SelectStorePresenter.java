@@ -233,9 +233,6 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreContract.View
         // detail.
         if (selectedLanguage != null && !isFromChangeCountry) {
             requestStaticsConfig(store, selectedLanguage);
-            // Tracking runs immediately, before the asynchronous statics and detail requests have
-            // finished.
-            storeSelectedAndNavigateToCategoryList();
         } else if (isFromChangeCountry) {
             // The flag is cleared before re-entry. Otherwise the nested selectStore would take the
             // logout branch again.
@@ -281,6 +278,7 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreContract.View
                     .setLocale(QuaravoApplication.get(), selectedLanguage.getCode(), storeBo.getCountryCode());
                 storeBo.setSelectedLanguage(selectedLanguage);
                 QuaravoApplication.get().setStore(storeBo);
+                storeSelectedAndNavigateToCategoryList();
 
                 // The launch service is requested before the user and X configuration calls, once
                 // the new store is set.
