@@ -231,7 +231,7 @@ public class OldSelectStoreFragment
 
             lastClickTime = SystemClock.elapsedRealtime();
 
-            if (prominentStore != null) {
+            if (prominentStore != null && !CollectionUtils.isEmpty(prominentStore.getSupportedLanguages())) {
                 CookieHelper.setPreSaleCookie(sessionData.getData("header_pre_sale", String[].class, null));
                 // The view, country code and flag are set again on every accepted tap, so the
                 // presenter uses this fragment's values at click time.
