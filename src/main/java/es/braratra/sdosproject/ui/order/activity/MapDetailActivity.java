@@ -267,7 +267,7 @@ public class MapDetailActivity extends QuaravoActivity implements
     @Override
     protected void onStop() {
         super.onStop();
-        if (googleApiClient.isConnected()) {
+        if (googleApiClient.isConnected() || googleApiClient.isConnecting()) {
             googleApiClient.disconnect();
         }
     }
