@@ -121,7 +121,7 @@ public class SelectDroppointActivity extends QuaravoActivity implements GoogleAp
     @Override
     protected void onStop() {
         super.onStop();
-        if (googleApiClient.isConnected()) {
+        if (googleApiClient.isConnected() || googleApiClient.isConnecting()) {
             googleApiClient.disconnect();
         }
     }
