@@ -170,7 +170,7 @@ public class SelectPhysicalStoreActivity extends QuaravoActivity implements Goog
     @Override
     protected void onStop() {
         super.onStop();
-        if (googleApiClient.isConnected()) {
+        if (googleApiClient.isConnected() || googleApiClient.isConnecting()) {
             googleApiClient.disconnect();
         }
     }
