@@ -75,7 +75,7 @@ public class SelectPhysicalStoreBookActivity extends QuaravoActivity implements 
     @Override
     protected void onStop() {
         super.onStop();
-        if (googleApiClient.isConnected()) {
+        if (googleApiClient.isConnected() || googleApiClient.isConnecting()) {
             googleApiClient.disconnect();
         }
     }
