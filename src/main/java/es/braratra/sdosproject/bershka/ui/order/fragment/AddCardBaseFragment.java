@@ -207,8 +207,8 @@ public abstract class AddCardBaseFragment extends QuaravoFragment implements Add
         scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, true);
         scanIntent.putExtra(CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY, false);
         scanIntent.putExtra("io.card.payment.intentSenderIsPayPal", false);
-        scanIntent.putExtra("io.card.payment.useCardIOLogo", false);
-        scanIntent.putExtra("io.card.payment.scanInstructions", false);
+        scanIntent.putExtra("io.card.payment.hideLogo", true);
+        scanIntent.putExtra("io.card.payment.scanInstructions", "");
 
         // Request code 20 is what onActivityResult matches on.
         startActivityForResult(scanIntent, MY_SCAN_REQUEST_CODE);
