@@ -254,6 +254,7 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 // Certificate errors are never accepted.
+                handler.cancel();
             }
 
             @Override
