@@ -204,6 +204,7 @@ open class WebViewCheckoutRedirectActivityNew : WebViewBaseActivity() {
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+                handler?.cancel()
             }
 
         }
