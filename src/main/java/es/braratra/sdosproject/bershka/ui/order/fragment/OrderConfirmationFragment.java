@@ -513,15 +513,15 @@ public class OrderConfirmationFragment extends QuaravoFragment implements OrderC
 
         if ((checkoutRequestBO != null) && !ListUtils.isEmpty(checkoutRequestBO.getPaymentBundle().getPaymentData())) {
 
-            // Every gift card is subtracted from the total. The title, formatted amount and
-            // balance shown later come only from the last gift card in the list.
+            // Every gift card is subtracted from the total. The title and amount shown later
+            // come only from the last gift card in the list.
             for (PaymentDataBO paymentDataBO : checkoutRequestBO.getPaymentBundle().getPaymentData()) {
                 if (paymentDataBO instanceof PaymentGiftCardBO) {
                     if (totalPriceWithoutGiftcard != null) {
                         totalPriceWithoutGiftcard -= ((PaymentGiftCardBO) paymentDataBO).getCardAmount();
                     }
                     formattedPriceGiftCard = formatManager.getFormattedPrice(((PaymentGiftCardBO) paymentDataBO).getCardAmount().intValue());
-                    discountPriceGiftCard = Integer.parseInt(((PaymentGiftCardBO) paymentDataBO).getBalance());
+                    discountPriceGiftCard = ((PaymentGiftCardBO) paymentDataBO).getCardAmount().intValue();
                     titleGiftCard = ((PaymentGiftCardBO) paymentDataBO).getTitle();
                     hasAnyCardPayed[0] = true;
                 }
@@ -602,8 +602,8 @@ public class OrderConfirmationFragment extends QuaravoFragment implements OrderC
                 orderSummaryDiscountTitle.setVisibility(View.VISIBLE);
 
                 if (shopCartBO.getTotalAdjustment() != null) {
-                    // Adds the negated gift card balance, not the amount charged to the card.
-                    // Example: total adjustment 500 and balance 200 give 300.
+                    // Adds the negated amount charged to the gift card.
+                    // Example: total adjustment 500 and amount 200 give 300.
                     orderSummaryDiscount.setText(formatManager.getFormattedPrice(shopCartBO.getTotalAdjustment().intValue() + -discountPriceGiftCard));
                 } else {
                     orderSummaryDiscount.setText("-" + formattedPriceGiftCard);
