@@ -217,7 +217,7 @@ public class PSEFormFragment extends QuaravoFragment implements ValidationListen
         }
 
         // Company addresses also get the natural/legal client type selector.
-        if (address.isCompany()) {
+        if (address != null && address.isCompany()) {
             clientTypeInput.setVisibility(View.VISIBLE);
             clientTypeInput.setRequiredInput(true);
             setClientType();
