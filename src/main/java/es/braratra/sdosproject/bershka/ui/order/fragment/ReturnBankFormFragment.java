@@ -246,11 +246,10 @@ public class ReturnBankFormFragment extends QuaravoFragment implements Validatio
                             if (!editable.equals(editable.toUpperCase())) {
                                 String result = editable.toUpperCase();
                                 iban.getInput().setText(result);
+                                // setText resets the cursor, so it is moved to the end.
+                                int pos = iban.getInput().getText().length();
+                                iban.getInput().setSelection(pos);
                             }
-                            // setText resets the cursor, so it is moved to the end. This runs on
-                            // every edit, so even a mid-string edit leaves the cursor at the end.
-                            int pos = iban.getInput().getText().length();
-                            iban.getInput().setSelection(pos);
                         }
                     });
 
@@ -273,9 +272,9 @@ public class ReturnBankFormFragment extends QuaravoFragment implements Validatio
                             if (!editable.equals(editable.toUpperCase())) {
                                 String result = editable.toUpperCase();
                                 bic.getInput().setText(result);
+                                int pos = bic.getInput().getText().length();
+                                bic.getInput().setSelection(pos);
                             }
-                            int pos = bic.getInput().getText().length();
-                            bic.getInput().setSelection(pos);
                         }
                     });
                 }
