@@ -230,7 +230,7 @@ public class SelectReturnTypeFragment extends QuaravoFragment implements SelectR
         }
 
         // At least one phone is required, since get(0) throws on an empty list. With a single
-        // phone the second line is hidden and is not made visible again here.
+        // phone the second line is hidden.
         if(mAddressPhone != null && mAddressPhone2 != null) {
 
             PhoneBO lPhoneBO = aAddressBO.getPhones().get(0);
@@ -240,6 +240,7 @@ public class SelectReturnTypeFragment extends QuaravoFragment implements SelectR
 
                 PhoneBO lPhone2BO = aAddressBO.getPhones().get(1);
                 mAddressPhone2.setText(lPhone2BO.getCountryCode() + " " + lPhone2BO.getSubscriberNumber());
+                mAddressPhone2.setVisibility(View.VISIBLE);
             } else {
                 mAddressPhone2.setVisibility(View.GONE);
             }
