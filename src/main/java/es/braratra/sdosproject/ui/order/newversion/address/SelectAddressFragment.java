@@ -221,6 +221,7 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
             // selection, else the value from the arguments.
             if (this.newAddressId != null) {
                 this.selectedPosition = getAddressPositionById(filteredAddresses);
+                this.newAddressId = null;
             } else if (addressAdapter != null) {
                 this.selectedPosition = addressAdapter.getSelectedPosition();
             }
