@@ -181,6 +181,7 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
             // current selection, then the previous value.
             if (newAddressId != null) {
                 selectedPosition = getAddressPositionById(filteredAddresses);
+                newAddressId = null;
             } else if (addressAdapter != null) {
                 selectedPosition = addressAdapter.getSelectedPosition();
             }
