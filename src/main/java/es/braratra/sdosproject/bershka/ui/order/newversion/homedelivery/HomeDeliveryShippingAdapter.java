@@ -133,7 +133,11 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
      */
     @Override
     protected void bindViewHolder(final HomeDeliveryShippingViewHolder holder, ShippingMethod shipping, int position) {
+        holder.spotRequest = null;
         setUpDescription(holder, shipping);
+        holder.unknownTextView.setVisibility(View.GONE);
+        holder.receiveUnknownRecyclerview.setVisibility(View.GONE);
+        holder.receiveDateRecyclerview.setVisibility(View.GONE);
 
         if (sessionData.isMessageStockIntegrationShippingEnabled()) {
             // True only when both lists are non-empty, that is, when the cart mixes shop and
@@ -255,13 +259,17 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
      * given holder for the requested type. A failure changes nothing.
      */
     private void getMSpotStockIntegrationMessages(HomeDeliveryShippingViewHolder holder, String type) {
+        final Object request = new Object();
+        holder.spotRequest = request;
         mSpotsManager.getMSpotValue("BK3_ESpot_SINT", new MSpotsManager.MSpotValueListener() {
             @Override
             public void onValueReceived(String mapKey, String mapValue) {
                 Map<String, String> spotsMap = createSpotMessagesMap(mapValue);
                 checkoutShippingText = spotsMap.get(CHECKOUT_SHIPPING_STOCK_INTEGRATION);
                 checkoutProductsText = spotsMap.get(CHECKOUT_PRODUCTS_STOCK_INTEGRATION);
-                holder.onSpotReceived(spotsMap.get(type), type);
+                if (holder.spotRequest == request) {
+                    holder.onSpotReceived(spotsMap.get(type), type);
+                }
             }
 
             @Override
@@ -319,6 +327,8 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
         CustomFontTextView newShippingMethodTag;
         @BindView(R.id.row_unique_shipping_methods_price_free_text_view)
         CustomFontTextView free_price;
+
+        Object spotRequest;
 
         public HomeDeliveryShippingViewHolder(View itemView) {
             super(itemView);
@@ -390,6 +400,8 @@ public class HomeDeliveryShippingAdapter extends RecyclerBaseAdapter<ShippingMet
                     holder.free_price.setVisibility(View.VISIBLE);
                     holder.free_price.setText(FormatManager.getInstance().getFormattedPrice(methodPriceWithDiscounts));
                     holder.free_price.setTextColor(context.getResources().getColor(R.color.text_dark));
+                } else {
+                    holder.priceTextView.setVisibility(View.GONE);
                 }
             }
         } else if (methodPrice != null) {
