@@ -125,6 +125,7 @@ public class DropoffReturnPresenter extends BasePresenter<DropoffReturnContract.
             @Override
             protected void onUiSuccess(GetReturnSpotUC.ResponseValue responseValue) {
                 // The response is not read; success only triggers loading the default web view.
+                view.setLoading(false);
                 getDefaultWebView();
             }
 
@@ -157,7 +158,9 @@ public class DropoffReturnPresenter extends BasePresenter<DropoffReturnContract.
 
     private void getDefaultWebView() {
         XConfBO xConfBO = mSessionData.getXConf().findXConfByKey(XConfKey.DROPOFFRETURN_POINTS_PAGE);
-        view.setDefaultWebView(xConfBO.getValue());
+        if (xConfBO != null) {
+            view.setDefaultWebView(xConfBO.getValue());
+        }
     }
 
     /**
