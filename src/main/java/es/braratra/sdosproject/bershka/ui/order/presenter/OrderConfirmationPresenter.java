@@ -214,10 +214,12 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
                 new UseCaseUiCallback<GetWsOrderConfirmationUC.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetWsOrderConfirmationUC.ResponseValue responseValue) {
-                        // A null response or a null cart leaves the screen untouched.
+                        // A null response or a null cart only turns loading off.
                         if (responseValue != null && responseValue.getShopCartBO() != null) {
                             shopCartBO = responseValue.getShopCartBO();
                             onGetOrderConfirmationSuccess(responseValue.getShopCartBO(), true);
+                        } else {
+                            view.setLoading(false);
                         }
                     }
 
@@ -424,11 +426,11 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
 
 
     /**
-     * shopId must be non-null. An item counts as closed when its id contains "PST" in any case and
-     * its last dash-separated part is not among the open shop ids.
+     * A null shopId is not closed. An item counts as closed when its id contains "PST" in any case
+     * and its last dash-separated part is not among the open shop ids.
      */
     private boolean isStoreClosed(String shopId) {
-        return (shopId.toUpperCase()
+        return (shopId != null && shopId.toUpperCase()
                       .contains("PST") && !hasStockBehaviour(shopId));
     }
 
