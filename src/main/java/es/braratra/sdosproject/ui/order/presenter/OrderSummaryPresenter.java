@@ -69,6 +69,8 @@ public class OrderSummaryPresenter extends BasePresenter<OrderSummaryContract.Vi
      */
     private DecimalFormat decimalFormat = CurrencyUtils.getCurrencyFormat(DIGetSessionData.getInstance().getStore());
 
+    private final Handler delayer = new Handler(Looper.getMainLooper());
+
     @Inject
     CallWSAsyncCheckoutUC callWSAsyncCheckoutUC;
 
@@ -133,6 +135,7 @@ public class OrderSummaryPresenter extends BasePresenter<OrderSummaryContract.Vi
 
     @Override
     public void onDestroy() {
+        delayer.removeCallbacksAndMessages(null);
         // Otto throws when unregistering an object that was never registered, for example after a
         // failed register. That exception is logged and ignored.
         try {
@@ -496,11 +499,10 @@ public class OrderSummaryPresenter extends BasePresenter<OrderSummaryContract.Vi
                 PaymentStatusBO paymentStatusBO = response.getPaymentStatusBO();
                 final PaymentStatus paymentStatus = paymentStatusBO.getPaymentStatus();
                 // Both pending states poll again every 5000 ms on the main looper. Polling ends
-                // only when a non-pending status or an error arrives, because the error callback
-                // schedules nothing.
+                // when a non-pending status or an error arrives, because the error callback
+                // schedules nothing, or when the presenter is destroyed.
                 if (PaymentStatus.PENDING_NOOK.equals(paymentStatus) || PaymentStatus.PENDING_OK.equals(paymentStatus)) {
                     // still pending: poll again after a delay
-                    Handler delayer = new Handler(Looper.getMainLooper());
                     delayer.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -713,9 +715,10 @@ public class OrderSummaryPresenter extends BasePresenter<OrderSummaryContract.Vi
 
     public void trackEventPaymentAccepted(){
         try {
-            // The label is "resumen_compra" unless the cart is a repay. Any failure while building
+            // The label is "resumen_compra" only when repay is explicitly FALSE, as in
+            // processValidatedPayment; otherwise "repago". Any failure while building
             // the event is logged and swallowed.
-            analyticsManager.trackEventPaymentAcepted("checkout", !cartManager.getShopCart().getRepay() ? "resumen_compra" : "repago", "autorizar_pago",cartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodKind());
+            analyticsManager.trackEventPaymentAcepted("checkout", Boolean.FALSE.equals(cartManager.getShopCart().getRepay()) ? "resumen_compra" : "repago", "autorizar_pago",cartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodKind());
         }catch (Exception e) {
             e.printStackTrace();
         }
