@@ -259,7 +259,7 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                     addPaymentMethodsHeader(paymentMethods);
                     paymentMethods.addAll(response.getPaymentMethods());
                     cartManager.setPaymentMethodBOs(paymentMethods);
-                    // The view receives the list only when this second request succeeds.
+                    // The view receives the list when this second request answers.
                     getCODRestricction(paymentMethods);
                     // The page view is tracked only when payment methods were returned.
                     trackPageView();
@@ -361,8 +361,11 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
 
             @Override
             protected void onUiError( UseCaseErrorBO useCaseError ) {
+                List <PaymentMethodBO> result = removeCODIfNotEnabled(paymentMethodList);
+                view.onPaymentMethodReceived(restrict ? removeCOD(result) : result);
                 view.setLoading(false);
                 bus.post(new ShowLoadingEvent(false));
+                bus.post(new PaymentMethodEvent(result));
                 bus.post(new ShowErrorEvent(useCaseError.getDescription()));
             }
         });
