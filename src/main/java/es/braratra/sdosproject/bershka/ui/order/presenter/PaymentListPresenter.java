@@ -413,7 +413,7 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
     }
 
     /**
-     * The restriction check is asynchronous, and the view receives the list only when it succeeds.
+     * The restriction check is asynchronous; when it fails, the last known restriction applies.
      * When restrict is true, "cod" and "POD" entries are dropped for the view, but the bus event
      * still carries the full list.
      */
@@ -435,8 +435,11 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
+                List<PaymentMethodBO> paymentMethodBOs = removeCODIfNotEnabled(paymentMethodBOList);
+                view.onPaymentMethodReceived(restrict ? removeCOD(paymentMethodBOs) : paymentMethodBOs);
                 view.setLoading(false);
                 bus.post(new ShowLoadingEvent(false));
+                bus.post(new PaymentMethodEvent(paymentMethodBOs));
                 view.showErrorMessage(errorBO.getDescription());
             }
         });
