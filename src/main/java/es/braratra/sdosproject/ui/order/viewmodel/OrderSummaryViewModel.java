@@ -364,7 +364,8 @@ public class OrderSummaryViewModel extends ViewModel {
         if (cartManager == null
                 || cartManager.getCheckoutRequest() == null
                 || cartManager.getCheckoutRequest().getShippingBundle() == null
-                || cartManager.getCheckoutRequest().getShippingBundle() == null) {
+                || cartManager.getCheckoutRequest().getShippingBundle().getShippingData() == null
+                || cartManager.getCheckoutRequest().getPaymentBundle() == null) {
             mErrorMessage.setValue(ResourceUtil.getString(R.string.select_shipping_method));
             return;
         }
