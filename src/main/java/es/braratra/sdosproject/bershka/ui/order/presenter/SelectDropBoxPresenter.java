@@ -42,7 +42,7 @@ public class SelectDropBoxPresenter extends BasePresenter<SelectDropBoxContract.
     SessionData mSessionData;
 
     /**
-     * The last request sent through requestDefaultDropBox. onResume replays it so the results
+     * The last search request sent, location-based or free-text. onResume replays it so the results
      * refresh when the screen returns.
      */
     GetWsPackStationsUC.RequestValues lastRequest = null;
@@ -128,10 +128,10 @@ public class SelectDropBoxPresenter extends BasePresenter<SelectDropBoxContract.
 
     @Override
     public void requestFromSearch(String text) {
-        // Free-text searches do not update lastRequest, so onResume re-runs the last
-        // location-based search, not this one.
+        // Free-text searches also update lastRequest, so onResume re-runs the latest search.
+        lastRequest = new GetWsPackStationsUC.RequestValues(text);
         view.setLoading(true);
-        useCaseHandler.execute(getWsPackStationsUC, new GetWsPackStationsUC.RequestValues(text), 
+        useCaseHandler.execute(getWsPackStationsUC, lastRequest, 
                 new UseCaseUiCallback<GetWsPackStationsUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetWsPackStationsUC.ResponseValue useCaseResponse) {
