@@ -74,6 +74,8 @@ public class ProductDetailSelectRelatedAdapter extends RecyclerBaseAdapter<Produ
 
         if (item.getProductBO().getName() != null) {
             holder.title.setText(item.getProductBO().getName());
+        } else {
+            holder.title.setText(null);
         }
 
         ProductDetailBO productDetailBO = item.getProductDetail();
