@@ -12,6 +12,7 @@ import es.braratra.sdosproject.data.bo.CheckoutRequestBO
 import es.braratra.sdosproject.data.bo.PaymentDataBO
 import es.braratra.sdosproject.data.bo.PaymentMethodBO
 import es.braratra.sdosproject.data.bo.ShopCartBO
+import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.task.usecases.GetWsPaymentsAndCardsUC
 import es.braratra.sdosproject.task.usecases.RestricctionCODUC
 import org.junit.After
@@ -49,7 +50,8 @@ class PaymentListPresenterTest {
     fun clear() = OlderAppComponent.clear()
 
     private fun shown(
-        restrict: Boolean, paidWith: String? = null, methods: List<String> = listOf("visa", "COD", "pod", "gift_card"), cards: List<String> = emptyList()
+        restrict: Boolean, paidWith: String? = null, methods: List<String> = listOf("visa", "COD", "pod", "gift_card"), cards: List<String> = emptyList(),
+        codCheck: Any = RestricctionCODUC.ResponseValue(restrict)
     ): List<String>? {
         val cart = Cart(paidWith)
         OlderAppComponent.install("getCartManager" to cart)
@@ -61,7 +63,7 @@ class PaymentListPresenterTest {
         PaymentListPresenter().apply {
             bus = Bus()
             cartManager = cart
-            useCaseHandler = AnsweringUseCaseHandler(served, RestricctionCODUC.ResponseValue(restrict))
+            useCaseHandler = AnsweringUseCaseHandler(served, codCheck)
             initializeView(view)
         }.requestData(PaymentListPresenter.PaymentMode.BOTH)
         return view.shown
@@ -71,6 +73,11 @@ class PaymentListPresenterTest {
     fun `a COD restriction takes cash and pay on delivery off the list, in any letter case`() {
         assertEquals(listOf("visa", "gift_card"), shown(restrict = true))
         assertEquals(listOf("visa", "COD", "pod", "gift_card"), shown(restrict = false))
+    }
+
+    @Test
+    fun `a failed COD restriction check still shows the payment methods`() {
+        assertEquals(listOf("visa", "COD", "pod", "gift_card"), shown(restrict = false, codCheck = UseCaseErrorBO()))
     }
 
     @Test
