@@ -28,4 +28,13 @@ class ProductBundleComparatorPriceTest {
         assertEquals(1, ProductBundleComparatorPrice(true).compare(product(29.95f, "last_units"), product(9.95f)))
         assertEquals(-1, ProductBundleComparatorPrice(false).compare(product(9.95f), product(29.95f, "LAST_UNITS")))
     }
+
+    @Test
+    fun `a grid of 32 items with last-units elements sorts its products by price, the elements last`() {
+        val grid = (0 until 32).map { if (it % 10 == 9) product(null, "LAST_UNITS") else product((it % 5).toFloat()) }
+
+        val sorted = grid.sortedWith(ProductBundleComparatorPrice(true))
+
+        assertEquals(grid.filter { it.gridElemType == null }.map { it.minPrice }.sortedBy { it } + listOf(null, null, null), sorted.map { it.minPrice })
+    }
 }
