@@ -63,9 +63,10 @@ public class SpecialStoreScheduleFragment extends QuaravoFragment {
 
             String url = getArguments().getString(KEY_WEB_VIEW_URL);
             // The marker is appended only once. For example, ".../schedule" becomes
-            // ".../schedule?app=true", and a URL already ending with it is left as it is.
-            if (!url.endsWith("?app=true")) {
-                url += "?app=true";
+            // ".../schedule?app=true", ".../schedule?id=1" becomes ".../schedule?id=1&app=true",
+            // and a URL already ending with it is left as it is.
+            if (!url.endsWith("?app=true") && !url.endsWith("&app=true")) {
+                url += (url.contains("?") ? "&" : "?") + "app=true";
             }
             webView.loadUrl(url);
             webView.setWebViewClient(getWebClient());
