@@ -58,10 +58,10 @@ public class SpecialStoreScheduleFragment extends QuaravoFragment {
             configureWebViewSettings();
             String url = getArguments().getString(KEY_WEB_VIEW_URL);
             // The flag is added only when the URL does not already end with it. For example,
-            // ".../schedule" becomes ".../schedule?app=true", and a URL that already ends that way
-            // is left unchanged.
-            if (!url.endsWith("?app=true")){
-                url = url + "?app=true";
+            // ".../schedule" becomes ".../schedule?app=true", ".../schedule?id=1" becomes
+            // ".../schedule?id=1&app=true", and a URL that already ends that way is left unchanged.
+            if (!url.endsWith("?app=true") && !url.endsWith("&app=true")){
+                url = url + (url.contains("?") ? "&" : "?") + "app=true";
             }
             webView.loadUrl(url);
             webView.setWebViewClient(getWebClient());
