@@ -445,15 +445,15 @@ public class EditAddressFragment extends QuaravoFragment implements EditAddressC
     /**
      * Compares address lines, ignoring an empty second line in addressLines2. When addressLines2
      * has more than one line and its second line is empty, only its first line is compared, and
-     * any later lines are dropped. Example: ["Main 1"] matches ["Main 1", ""], and ["a"] also
-     * matches ["a", "", "c"]. Otherwise both lists must be equal element by element, with case
-     * counting.
+     * any later lines are dropped, though identical lists still match. Example: ["Main 1"] matches
+     * ["Main 1", ""], and ["a"] also matches ["a", "", "c"]. Otherwise both lists must be equal
+     * element by element, with case counting.
      */
     private boolean compareAddressLines(List<String> addressLines1, List<String> addressLines2) {
         List<String> addressLines = new ArrayList<>();
         if (addressLines2.size() > 1 && addressLines2.get(1).isEmpty()) {
             addressLines.add(addressLines2.get(0));
-            return addressLines1.equals(addressLines);
+            return addressLines1.equals(addressLines) || addressLines1.equals(addressLines2);
         } else
             return addressLines1.equals(addressLines2);
     }
