@@ -175,7 +175,7 @@ public class MyPurchasesPresenter extends BasePresenter<MyPurchasesContract.View
                             }
                             if (start >= maxMovements) {
                                 lastItem = true;
-                                start = maxMovements - count;
+                                start = Math.max(0, maxMovements - count);
                             } else {
                                 lastItem = false;
                             }
