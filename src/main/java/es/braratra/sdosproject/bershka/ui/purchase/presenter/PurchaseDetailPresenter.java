@@ -591,7 +591,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
             actionsList.add(new PaymentActionVO(R.string.refund_data_needed, PaymentActionType.REFUND_DATA_NEEDED));
         }
 
-        if (order != null && !order.getRepay() && order.getRepayable()) {
+        if (order != null && !Boolean.TRUE.equals(order.getRepay()) && order.getRepayable()) {
         }
 
         // Cancel needs the order status to be in the store's allowed list and no item listed as
@@ -906,11 +906,12 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
             case RETURN:
                 view.setLoading(true);
                 // The return flow primes returnManager with the cart, order id, intent and
-                // delivery date before opening the return type screen. Loading is cleared only on
-                // error.
+                // delivery date before opening the return type screen. Loading is cleared on
+                // every response.
                 useCaseHandler.execute(getWsCompleteOrderUC, new GetWsCompleteOrderUC.RequestValues(order.getId(), false), new UseCaseUiCallback<GetWsCompleteOrderUC.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(GetWsCompleteOrderUC.ResponseValue responseValue) {
+                        if (view != null) view.setLoading(false);
                         if (view != null && view.getActivity() != null && responseValue != null && responseValue.getShopCartDTO() != null) {
                             returnManager.setShopCartBO(ShopCartMapper.dtoToBO(responseValue.getShopCartDTO(), null));
                             returnManager.setOrderId(order.getId());
