@@ -342,7 +342,7 @@ public class PurchaseDetailAlternativeFragment extends QuaravoFragment implement
         // Cancel is offered only when the store's allowed-cancel statuses contain this order's
         // status.
         cancelAction.setVisibility(DIManager.getAppComponent().getSessionData().getStore().getAllowedCancelStatus().contains(walletOrderBO.getStatus()) ? View.VISIBLE : View.GONE);
-        repayAction.setVisibility(walletOrderBO.getRepay() || walletOrderBO.getRepayable() ? View.VISIBLE : View.GONE);
+        repayAction.setVisibility(Boolean.TRUE.equals(walletOrderBO.getRepay()) || walletOrderBO.getRepayable() ? View.VISIBLE : View.GONE);
 
         // The tracking panel is filled only when at least one status entry exists. It is never
         // hidden here.
