@@ -48,7 +48,7 @@ public class GiftCardScanFragment extends ScanBaseFragment implements GiftCardSc
      * An invalid or empty scan restarts the scanner instead of opening the form.
      */
     @Override public void onScanFinished(ScanEvent scanEvent) {
-        String scannedValue = checkScannedValue(scanEvent.getScannedValue());
+        String scannedValue = checkScannedValue(scanEvent != null ? scanEvent.getScannedValue() : null);
         if (scannedValue != null) {
             GiftCardFormActivity.startActivity(getActivity(), scannedValue, ((GiftCardScanActivity)getActivity()).getPaymentMethodBO(), isGiftCard());
         } else {
