@@ -50,9 +50,10 @@ public class BirthDatePresenter extends BasePresenter<BirthDateContract.View> im
 
     @Override
     public void updateBirthDate(String birthDate) {
-        // The session address is changed in place before the request, so it keeps the new date
-        // even if the request fails.
+        // The session address is changed in place before the request; the previous date is
+        // restored if the request fails.
         AddressBO addressBO = DIManager.getAppComponent().getSessionData().getAddress();
+        final String previousBirthdate = addressBO.getBirthdate();
         addressBO.setBirthdate(formatDateForUpdateBirthDate(birthDate,addressBO));
 
            useCaseHandler.execute(callWsAddOrUpdateUserAddressUC, new CallWsAddOrUpdateUserAddressUC.RequestValues(addressBO), new UseCaseUiCallback<CallWsAddOrUpdateUserAddressUC.ResponseValue>() {
@@ -63,6 +64,7 @@ public class BirthDatePresenter extends BasePresenter<BirthDateContract.View> im
                }
                @Override
                protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
+                   addressBO.setBirthdate(previousBirthdate);
                    if(!TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                        if (view != null)  ((BirthDateContract.View) view).showErrorMessage(useCaseErrorBO.getDescription());
                    }
