@@ -158,9 +158,10 @@ public class FacebookPasswordPresenter extends BaseUserStorePresenter<FacebookPa
                 // Kept so that a follow-up form starts from this request, including the password
                 // just entered.
                 facebookManager.setLastRequest(requestValues);
-                // A null description throws NullPointerException from this string switch. Codes
-                // not listed are shown to the user verbatim.
-                switch (errorModel.getDescription()) {
+                // A null description is taken as the default error. Codes not listed are shown to
+                // the user verbatim.
+                String description = errorModel.getDescription() != null ? errorModel.getDescription() : ResourceUtil.getString(R.string.default_error);
+                switch (description) {
                     case "INVALID_SOCIAL_USER_NEED_EMAIL":
                         navigationManager.goToFacebookEmailForm(view.getActivity(), view.getFrom());
                         break;
@@ -171,7 +172,7 @@ public class FacebookPasswordPresenter extends BaseUserStorePresenter<FacebookPa
                         navigationManager.goToFacebookPasswordForm(view.getActivity(), view.getFrom());
                         break;
                     default:
-                        view.showErrorMessage(errorModel.getDescription());
+                        view.showErrorMessage(description);
                 }
             }
         });
