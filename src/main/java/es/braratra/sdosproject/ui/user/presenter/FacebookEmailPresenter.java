@@ -150,9 +150,10 @@ public class FacebookEmailPresenter extends BaseUserStorePresenter<FacebookEmail
                 // The failed request is kept so that the email or password form opened below
                 // starts from it. FacebookPasswordPresenter reads its email on init.
                 facebookManager.setLastRequest(requestValues);
-                // A null description makes this string switch throw NullPointerException. Codes
-                // not listed here are shown to the user as they arrive.
-                switch (errorModel.getDescription()) {
+                // A null description is taken as the default error. Codes not listed here are shown
+                // to the user as they arrive.
+                String description = errorModel.getDescription() != null ? errorModel.getDescription() : ResourceUtil.getString(R.string.default_error);
+                switch (description) {
                     case "INVALID_SOCIAL_USER_NEED_EMAIL":
                         navigationManager.goToFacebookEmailForm(view.getActivity(), view.getFrom());
                         break;
@@ -163,7 +164,7 @@ public class FacebookEmailPresenter extends BaseUserStorePresenter<FacebookEmail
                         navigationManager.goToFacebookPasswordForm(view.getActivity(), view.getFrom());
                         break;
                     default:
-                        view.showErrorMessage(errorModel.getDescription());
+                        view.showErrorMessage(description);
                 }
             }
         });
