@@ -111,9 +111,10 @@ public class LoginHomePresenter extends BaseUserStorePresenter<LoginHomeContract
                         facebookManager.setLastRequest(requestValues);
 
                         // Branches on the error description text, and any unlisted description is
-                        // shown to the user unchanged. A null description throws
-                        // NullPointerException at the switch.
-                        switch (error.getDescription()) {
+                        // shown to the user unchanged. A null description is taken as the default
+                        // error.
+                        String description = error.getDescription() != null ? error.getDescription() : ResourceUtil.getString(R.string.default_error);
+                        switch (description) {
 
                             case "INVALID_SOCIAL_USER_NEED_EMAIL":
                                 // El usuario no tiene un email disponible en Facebook. Hay que pedirle el email
@@ -127,7 +128,7 @@ public class LoginHomePresenter extends BaseUserStorePresenter<LoginHomeContract
                                 view.showErrorMessage(ResourceUtil.getString(R.string.error_login));
                                 break;
                             default:
-                                view.showErrorMessage(error.getDescription());
+                                view.showErrorMessage(description);
                         }
                     }
                 });
