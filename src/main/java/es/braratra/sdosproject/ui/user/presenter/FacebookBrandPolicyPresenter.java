@@ -122,7 +122,8 @@ public class FacebookBrandPolicyPresenter extends BaseUserStorePresenter<Faceboo
 
                 // Known description strings choose the follow-up screen or message. Any other text
                 // is shown as it is.
-                switch (useCaseErrorBO.getDescription()) {
+                String description = useCaseErrorBO.getDescription() != null ? useCaseErrorBO.getDescription() : ResourceUtil.getString(R.string.default_error);
+                switch (description) {
                     case "INVALID_SOCIAL_USER_NEED_EMAIL":
                         mNavigationManager.goToFacebookEmailForm(view.getActivity(), view.getFrom());
                         break;
@@ -133,7 +134,7 @@ public class FacebookBrandPolicyPresenter extends BaseUserStorePresenter<Faceboo
                         view.showErrorMessage(ResourceUtil.getString(R.string.error_login));
                         break;
                     default:
-                        view.showErrorMessage(useCaseErrorBO.getDescription());
+                        view.showErrorMessage(description);
                         break;
                 }
             }
