@@ -381,6 +381,7 @@ public class FilterManager {
             for (ColorBO color : productDetail.getColors()) {
                 for (SizeBO productSize : color.getSizes()) {
                     Float fPrice = DIManager.getAppComponent().getFormatManager().getFloatPrice(Float.valueOf(productSize.getPrice()));
+                    contains = true;
                     if (productRange.getStart() != null) {
                         contains = Float.valueOf(productRange.getStart()) <= fPrice;
                     }
