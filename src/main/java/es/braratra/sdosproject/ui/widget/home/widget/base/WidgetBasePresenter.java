@@ -27,6 +27,8 @@ import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManag
 import es.braratra.sdosproject.ui.widget.webview.view.WebViewWidgetActivity;
 import es.braratra.sdosproject.util.FlavorCompare;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 /**
@@ -136,9 +138,9 @@ public abstract class WidgetBasePresenter<T extends BaseContract.View> extends B
                     // other flag keeps the link's value. The match ignores case, and a filter with
                     // both words takes the sale branch.
                     if (FlavorCompare.isPullAndBear()) {
-                        if (categoryLinkBO.getFilter() != null && categoryLinkBO.getFilter().toLowerCase().contains("sale")) {
+                        if (categoryLinkBO.getFilter() != null && categoryLinkBO.getFilter().toLowerCase(Locale.ROOT).contains("sale")) {
                             navigationManager.goToCategory(QuaravoApplication.get().getCurrentActivity(), currentCategory, true, categoryLinkBO.showOnlyNewCollection());
-                        } else if (categoryLinkBO.getFilter() != null && categoryLinkBO.getFilter().toLowerCase().contains("collection")) {
+                        } else if (categoryLinkBO.getFilter() != null && categoryLinkBO.getFilter().toLowerCase(Locale.ROOT).contains("collection")) {
                             navigationManager.goToCategory(QuaravoApplication.get().getCurrentActivity(), currentCategory, categoryLinkBO.showOnlySales(), true);
                         } else {
                             navigationManager.goToCategory(QuaravoApplication.get().getCurrentActivity(), currentCategory, categoryLinkBO.showOnlySales(), categoryLinkBO.showOnlyNewCollection());
