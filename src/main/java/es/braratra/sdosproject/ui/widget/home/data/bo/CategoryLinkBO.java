@@ -2,6 +2,8 @@ package es.braratra.sdosproject.ui.widget.home.data.bo;
 
 import es.braratra.sdosproject.ui.widget.home.data.constant.WidgetType;
 
+import java.util.Locale;
+
 /**
  * Link of a widget to a category, with the filter it opens it with (built by CategoryLinkMapper).
  */
@@ -40,7 +42,7 @@ public class CategoryLinkBO implements ILinkBO {
      * (case ignored), as the presenter reads it.
      */
     public boolean showOnlySales() {
-        return filter != null && filter.toLowerCase().contains("sale");
+        return filter != null && filter.toLowerCase(Locale.ROOT).contains("sale");
     }
 
     /**
@@ -48,6 +50,6 @@ public class CategoryLinkBO implements ILinkBO {
      * the collection (case ignored).
      */
     public boolean showOnlyNewCollection() {
-        return filter != null && filter.toLowerCase().contains("collection");
+        return filter != null && filter.toLowerCase(Locale.ROOT).contains("collection");
     }
 }
