@@ -97,22 +97,22 @@ public abstract class BaseInputView<VALUE, CHILD_CLASS extends BaseInputView> ex
             hintText = styledAttributes.getString(9);
             editTextHintText = styledAttributes.getString(5);
 
-            // -1 is the "not provided" default for each colour; only provided values replace the
-            // defaults.
+            // Each colour is replaced only when the attribute is present; otherwise the default
+            // stays.
             int errorColor = styledAttributes.getColor(7, -1);
-            if (errorColor != -1) this.errorColor = errorColor;
+            if (styledAttributes.hasValue(7)) this.errorColor = errorColor;
 
             int dividerColor = styledAttributes.getColor(3, -1);
-            if (dividerColor != -1) this.dividerColor = dividerColor;
+            if (styledAttributes.hasValue(3)) this.dividerColor = dividerColor;
 
             int hintColor = styledAttributes.getColor(8, -1);
-            if (hintColor != -1) this.hintColor = hintColor;
+            if (styledAttributes.hasValue(8)) this.hintColor = hintColor;
 
             int textColorHint = styledAttributes.getColor(4, -1);
-            if (textColorHint != -1) this.editTextHintColor = textColorHint;
+            if (styledAttributes.hasValue(4)) this.editTextHintColor = textColorHint;
 
             int textColor = styledAttributes.getColor(15, -1);
-            if (textColor != -1) this.textColor = textColor;
+            if (styledAttributes.hasValue(15)) this.textColor = textColor;
 
             styledAttributes.recycle();
         }
