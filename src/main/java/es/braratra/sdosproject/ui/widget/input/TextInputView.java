@@ -175,6 +175,7 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
         input.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                TextInputView.this.onFocusChange(v, hasFocus);
                 Boolean isValid = validate();
                 // The message is only shown while the input is focused and visible. Losing focus
                 // hides it whether or not the value is valid.
@@ -685,8 +686,14 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
             typeDateDialog = Type.YEAR_MONTH;
         }
 
-        // Runs on every opening, before the current millis are read from dateSelected below.
+        // Runs on every opening. The preselected millis are read right after it, and the hour
+        // shift of FULL_DATE_AND_SHARP_HOURS is not kept in dateSelected.
+        long previousMillis = dateSelected.getTimeInMillis();
         setupCalendarDate();
+        long currentMillis = dateSelected.getTimeInMillis();
+        if (Type.FULL_DATE_AND_SHARP_HOURS.equals(typeDateDialog)) {
+            dateSelected.setTimeInMillis(previousMillis);
+        }
         // This calendar sets the lower bound of the picker. YEAR_MONTH_DAY, BIRTHDATE and
         // MONTH_DAY use a fixed early date; every other type starts at January 1 of the current
         // year.
@@ -710,7 +717,7 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                 .setSureStringId(getContext().getString(R.string.ok))
                 .setTitleStringId("")
                 .setWheelItemTextSize(18)
-                .setCurrentMillseconds(dateSelected.getTimeInMillis())
+                .setCurrentMillseconds(currentMillis)
                 .setMinMillseconds(calendar.getTimeInMillis())
                 .setYearText("")
                 .setMonthText("")
