@@ -258,10 +258,11 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
     protected boolean checkValidation() {
         // Each call installs a new focus listener on the input. It replaces the one set in
         // bindView and any set through setTextInputOnFocusChangeListener, so from then on focus
-        // changes run validation instead of onFocusChange.
+        // changes run onFocusChange and then validation.
         input.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(final View v, final boolean hasFocus) {
+                TextInputView.this.onFocusChange(v, hasFocus);
                 Boolean flag = validate();
                 if (hasFocus && input.getVisibility() == View.VISIBLE) {
                     setupFloatingMessage(flag);
@@ -695,8 +696,8 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                 dateSelected.set(Calendar.YEAR, 1904);
                 break;
             case FULL_DATE_AND_SHARP_HOURS:
-                // This is applied to dateSelected every time the dialog opens. Opening it twice
-                // without picking a date moves the start 4 hours ahead.
+                // This is applied every time the dialog opens; showDateDialog keeps it out of
+                // dateSelected, so each opening starts 2 hours ahead of the stored date.
                 dateSelected.add(Calendar.HOUR_OF_DAY, 2);
                 break;
         }
@@ -795,7 +796,12 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
         if (this.typeDateDialog == null) {
             this.typeDateDialog = Type.YEAR_MONTH;
         }
+        long previousMillis = dateSelected.getTimeInMillis();
         setupCalendarDate();
+        long currentMillis = dateSelected.getTimeInMillis();
+        if (Type.FULL_DATE_AND_SHARP_HOURS.equals(typeDateDialog)) {
+            dateSelected.setTimeInMillis(previousMillis);
+        }
 
         Calendar instance = Calendar.getInstance();
         // Month 0 is January. Full-date types accept dates from 1 January 1800; the other types
@@ -817,7 +823,7 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                 .setSureStringId(getContext().getString(R.string.ok))
                 .setTitleStringId("")
                 .setWheelItemTextSize(18)
-                .setCurrentMillseconds(dateSelected.getTimeInMillis())
+                .setCurrentMillseconds(currentMillis)
                 .setMinMillseconds(instance.getTimeInMillis())
                 .setYearText("")
                 .setMonthText("")
