@@ -43,6 +43,8 @@ public class OlapicGalleryAdapter extends RecyclerView.Adapter<OlapicGalleryAdap
         OlapicMediaBO media = olapicMediaList.get(position);
         if (media.getImages() != null && media.getImages().getThumbnail() != null) {
             FrescoHelper.loadImage(holder.mediaImage, media.getImages().getThumbnail());
+        } else {
+            holder.mediaImage.setImageURI((String) null);
         }
     }
 
