@@ -33,5 +33,6 @@ class DefaultFilterTest {
         assertTrue(DefaultFilter.isProductInPriceRange(product, range("20", "30")))
         assertFalse(DefaultFilter.isProductInPriceRange(product, range("21", "30")))
         assertFalse(DefaultFilter.isProductInPriceRange(product, range("5", "19.99")))
+        assertTrue(DefaultFilter.isProductInPriceRange(product, RangeBO().apply { end = "30" }))
     }
 }
