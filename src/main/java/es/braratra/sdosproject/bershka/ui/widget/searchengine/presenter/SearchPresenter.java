@@ -116,6 +116,10 @@ public class SearchPresenter implements SearchContract.Presenter {
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
+                        if (view != null) {
+                            view.loading(false);
+                            view.onAlgoliaSearchReceived(new ArrayList<>(), searchTerm);
+                        }
                     }
                 });
     }
