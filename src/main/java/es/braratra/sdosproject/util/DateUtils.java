@@ -393,7 +393,11 @@ public class DateUtils {
 			return "";
 		}
 
-		return getFormattedDate(parseDate(date, FORMAT_DATE_REVERSE_HYPHEN), new SimpleDateFormat("EEEE d"));
+		Date parsedDate = parseDate(date, FORMAT_DATE_REVERSE_HYPHEN);
+		if (parsedDate == null) {
+			return date;
+		}
+		return getFormattedDate(parsedDate, new SimpleDateFormat("EEEE d"));
 	}
 
 	/**
