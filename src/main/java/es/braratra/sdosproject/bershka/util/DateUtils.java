@@ -436,8 +436,12 @@ public class DateUtils {
             return "";
         }
 
-        // date must be yyyy-MM-dd. context is ignored.
-        return DateUtils.getFormattedDate(DateUtils.parseDate(date), FormatManager.getDateFormat("EEEE d"));
+        // Text that is not yyyy-MM-dd is returned unchanged. context is ignored.
+        Date parsedDate = DateUtils.parseDate(date);
+        if (parsedDate == null) {
+            return date;
+        }
+        return DateUtils.getFormattedDate(parsedDate, FormatManager.getDateFormat("EEEE d"));
     }
 
     public static String getSpanishTimeStamp() {
