@@ -72,13 +72,13 @@ public class ProductUtils {
 
                     if (productBundle.getProductBundles().size() > 0) {
                         productBundle.getProductBundles().get(0).getProductDetail().setPercentDiscount(Integer.valueOf(percent));
-                        productBundle.getProductBundles().get(0).getProductDetail().setMinOldPrice(productBundle.getProductDetail().getMinPrice());
+                        productBundle.getProductBundles().get(0).getProductDetail().setMinOldPrice(productBundle.getProductDetail().getMinOldPrice());
                         productBundle.getProductBundles().get(0).getProductDetail().setMinPrice(discountedPrice);
                     }
 
                     if (productBundle.getProductBO().getProductDetail() != null) {
                         productBundle.getProductBO().getProductDetail().setPercentDiscount(Integer.valueOf(percent));
-                        productBundle.getProductBO().getProductDetail().setMinOldPrice(productBundle.getProductDetail().getMinPrice());
+                        productBundle.getProductBO().getProductDetail().setMinOldPrice(productBundle.getProductDetail().getMinOldPrice());
                         productBundle.getProductBO().getProductDetail().setMinPrice(discountedPrice);
                     }
                 }
@@ -233,15 +233,22 @@ public class ProductUtils {
     }
 
     public static String getPriceOfBundle(ProductBundleBO productBundleBO, DecimalFormat df) {
-        // The format is stored in a static field, so later calls that pass no format keep using
-        // it.
+        // The format is kept in a static field only for the duration of this call.
         ProductUtils.df = df;
-        return getPriceOfBundle(productBundleBO, false);
+        try {
+            return getPriceOfBundle(productBundleBO, false);
+        } finally {
+            ProductUtils.df = null;
+        }
     }
 
     public static String getPriceOfBundle(ProductBundleBO productBundleBO, boolean isCurrentPrice, DecimalFormat df) {
         ProductUtils.df = df;
-        return getPriceOfBundle(productBundleBO, isCurrentPrice);
+        try {
+            return getPriceOfBundle(productBundleBO, isCurrentPrice);
+        } finally {
+            ProductUtils.df = null;
+        }
     }
 
     /**
@@ -402,24 +409,24 @@ public class ProductUtils {
 
     // Falls back to the currency format of the current store when none was given
     private static DecimalFormat getDecimalFormat() {
-        // Filled lazily once. From then on it stays in place for every later call until another
-        // format is passed in.
+        // The store format is looked up on every call, so a store change is reflected.
         if (df == null) {
-            df = CurrencyUtils.getCurrencyFormat(DIManager.getAppComponent().getSessionData().getStore());
+            return CurrencyUtils.getCurrencyFormat(DIManager.getAppComponent().getSessionData().getStore());
         }
         return df;
     }
 
     /**
      * Returns the old price minus the current price of the first size of the first color, not a
-     * ratio. It returns 0 when that size has no old price.
+     * ratio. It returns 0 when there is no such size or it lacks an old price or a price.
      */
     public static Float getDiscountPercentage(ProductBundleBO responseItemMoving) {
         float currentPrice = 0;
         if (responseItemMoving != null && responseItemMoving.getProductDetail() != null && responseItemMoving.getProductDetail()
                 .getColors() != null) {
-            SizeBO sizeBO = responseItemMoving.getProductDetail().getColors().get(0).getSizes().get(0);
-            if (sizeBO.getOldPrice() != null) {
+            ColorBO colorBO = ListUtils.getFirstSafe(responseItemMoving.getProductDetail().getColors());
+            SizeBO sizeBO = colorBO != null ? ListUtils.getFirstSafe(colorBO.getSizes()) : null;
+            if (sizeBO != null && sizeBO.getOldPrice() != null && sizeBO.getPrice() != null) {
                 currentPrice = Float.parseFloat(sizeBO.getOldPrice()) - Float.parseFloat(sizeBO.getPrice());
             }
         }
