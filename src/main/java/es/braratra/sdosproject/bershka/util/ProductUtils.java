@@ -180,15 +180,22 @@ public class ProductUtils {
     }
 
     public static String getPriceOfBundle(ProductBundleBO productDetail, DecimalFormat decimalFormat) {
-        // The format is stored in a shared static field, so it stays in effect for later calls
-        // that pass no format, on every thread.
+        // The format is kept in a shared static field only for the duration of this call.
         ProductUtils.df = decimalFormat;
-        return getPriceOfBundle(productDetail, false);
+        try {
+            return getPriceOfBundle(productDetail, false);
+        } finally {
+            ProductUtils.df = null;
+        }
     }
 
     public static String getPriceOfBundle(ProductBundleBO productDetail, boolean getRealPrice, DecimalFormat decimalFormat) {
         ProductUtils.df = decimalFormat;
-        return getPriceOfBundle(productDetail, getRealPrice);
+        try {
+            return getPriceOfBundle(productDetail, getRealPrice);
+        } finally {
+            ProductUtils.df = null;
+        }
     }
 
 
@@ -458,6 +465,7 @@ public class ProductUtils {
 
         }
 
+        ProductUtils.df = null;
         return prices;
     }
 
@@ -492,21 +500,20 @@ public class ProductUtils {
     }
 
     private static DecimalFormat getDecimalFormat() {
-        // The store currency format is built only when no caller has ever supplied a format; after
-        // that, the stored one is reused.
+        // Without a format from the current call, the current store's format is built each time.
         if (df == null) {
-            df = CurrencyUtils.getCurrencyFormat(DIManager.getAppComponent().getSessionData().getStore());
+            return CurrencyUtils.getCurrencyFormat(DIManager.getAppComponent().getSessionData().getStore());
         }
         return df;
     }
 
     public static Float getDiscountPercentage(ProductBundleBO product) {
         if (product != null && product.getProductDetail() != null && product.getProductDetail().getColors() != null) {
-            // This needs at least one color with at least one size. It returns the old price minus
-            // the price of that first size, as an amount rather than a ratio, and 0 when there is
-            // no old price.
-            SizeBO size = product.getProductDetail().getColors().get(0).getSizes().get(0);
-            return ((size.getOldPrice() != null) ? (Float.parseFloat(size.getOldPrice()) - Float.parseFloat(size.getPrice())) : (float) 0);
+            // It returns the old price minus the price of the first size of the first color, as an
+            // amount rather than a ratio, and 0 when there is no such size, old price or price.
+            ColorBO color = ListUtils.getFirstSafe(product.getProductDetail().getColors());
+            SizeBO size = color != null ? ListUtils.getFirstSafe(color.getSizes()) : null;
+            return ((size != null && size.getOldPrice() != null && size.getPrice() != null) ? (Float.parseFloat(size.getOldPrice()) - Float.parseFloat(size.getPrice())) : (float) 0);
         }
 
         return 0f;
