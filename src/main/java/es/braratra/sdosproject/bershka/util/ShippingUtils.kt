@@ -22,10 +22,10 @@ class ShippingUtils {
         }
 
         @JvmStatic
-        fun getUserAddress() : AddressBO {
+        fun getUserAddress() : AddressBO? {
             val cartManager = DIManager.getAppComponent().cartManager
             val sessionData = DIManager.getAppComponent().sessionData
-            val result : AddressBO
+            val result : AddressBO?
 
             if (isValidAddressBO(cartManager)) {
                 result = cartManager.checkoutRequest.shippingBundle.shippingData.addressBO
