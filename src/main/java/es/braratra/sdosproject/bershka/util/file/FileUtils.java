@@ -31,6 +31,7 @@ public class FileUtils {
         Uri uri = FileProvider.getUriForFile(context, "com.quaravo.ecommerce.bershka", new File(path));
 
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.setDataAndType(uri, type);
         // The viewing app only receives a content URI, so it needs this grant to read the file.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
