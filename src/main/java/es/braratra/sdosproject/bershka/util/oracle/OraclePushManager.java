@@ -132,13 +132,13 @@ public class OraclePushManager {
 
 	public static void resetEngagementIdIfNecessary() {
 		SessionData sessionData = DIManager.getAppComponent().getSessionData();
-		long oracleEngagementId = sessionData.getData("ORACLE_PUSH_LAST_TIME_RESET_ENGAGEMENT_ID", Long.class);
+		Long oracleEngagementId = sessionData.getData("ORACLE_PUSH_LAST_TIME_RESET_ENGAGEMENT_ID", Long.class);
 		long currentTime = new Date().getTime();
 
 		// Resets only when more time has passed than the constant. For example, a stored 1000 and
 		// a current 5000 give 4000 ms elapsed, which is compared with the limit; the new time is
 		// saved before resetEID.
-		if (currentTime - oracleEngagementId > OraclePushConstants.ORACLE_PUSH_MILLIS_TO_RESET_ENGAGEMENT_ID) {
+		if (oracleEngagementId == null || currentTime - oracleEngagementId > OraclePushConstants.ORACLE_PUSH_MILLIS_TO_RESET_ENGAGEMENT_ID) {
 			sessionData.setDataPersist("ORACLE_PUSH_LAST_TIME_RESET_ENGAGEMENT_ID", currentTime);
 			getInstance().resetEID();
 		}
