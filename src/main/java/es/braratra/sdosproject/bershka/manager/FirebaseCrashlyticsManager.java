@@ -123,8 +123,10 @@ public class FirebaseCrashlyticsManager {
                 } else if (value instanceof Float) {
                     FirebaseCrashlytics.getInstance().setCustomKey(key, (float) value);
                 } else if (value instanceof Integer) {
-                    // Other types, such as String or null, fall through and set nothing.
+                    // Other types, such as null, fall through and set nothing.
                     FirebaseCrashlytics.getInstance().setCustomKey(key, (int) value);
+                } else if (value instanceof String) {
+                    FirebaseCrashlytics.getInstance().setCustomKey(key, (String) value);
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
