@@ -106,8 +106,8 @@ public class FirebaseCrashlyticsManager {
     }
 
     /**
-     * Only Boolean, Double, Long, Float and Integer values are stored. Any other type is silently
-     * ignored.
+     * Only Boolean, Double, Long, Float, Integer and String values are stored. Any other type is
+     * silently ignored.
      */
     public void setEnvironmentData(String key, @Nonnull Object value) {
         if (sdkEnabled) {
@@ -123,6 +123,8 @@ public class FirebaseCrashlyticsManager {
                     FirebaseCrashlytics.getInstance().setCustomKey(key, (Float) value);
                 } else if (value instanceof Integer) {
                     FirebaseCrashlytics.getInstance().setCustomKey(key, (Integer) value);
+                } else if (value instanceof String) {
+                    FirebaseCrashlytics.getInstance().setCustomKey(key, (String) value);
                 }
             } catch (Throwable ex) {
                 ex.printStackTrace();
