@@ -2,9 +2,11 @@ package es.braratra.sdosproject.bershka.util
 
 import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.di.DIManager
+import es.braratra.sdosproject.data.bo.AttachmentBO
 import es.braratra.sdosproject.data.bo.AttributeBO
 import es.braratra.sdosproject.data.bo.CategoryBO
 import es.braratra.sdosproject.data.bo.LocaleBO
+import es.braratra.sdosproject.data.bo.ProductBO
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.ColorBO
 import es.braratra.sdosproject.data.bo.ProductBundleBO
@@ -108,5 +110,26 @@ class ProductUtilsTest {
         }
 
         assertEquals("15.00", ProductUtils.getPriceOfBundle(bundle, false, DecimalFormat("0.00")))
+    }
+
+    @Test
+    fun `a private-sale discount keeps the price before it as the old price of the bundle's item and product`() {
+        DIManager.getAppComponent().categoryManager.allCategories = listOf(CategoryBO().apply {
+            id = 7L
+            attachments = listOf(AttachmentBO().apply { type = "XPRIVATE_SALE"; path = "25" })
+        })
+        val item = ProductBundleBO().apply { productDetail = ProductDetailBO() }
+        val bundle = ProductBundleBO().apply {
+            gridElemType = "PRODUCT"
+            productDetail = ProductDetailBO().apply { minPrice = 40f }
+            productBundles = listOf(item)
+            productBO = ProductBO().apply { productDetail = ProductDetailBO() }
+        }
+
+        CoreProductUtils.getProductDetailWithDiscountForPrivateSale(7L, bundle)
+
+        assertEquals(30f, item.productDetail.minPrice)
+        assertEquals(40f, item.productDetail.minOldPrice)
+        assertEquals(40f, bundle.productBO.productDetail.minOldPrice)
     }
 }
