@@ -825,6 +825,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     }
                 }
 
+                // A recycled holder may still show the previous product's discount badges.
+                if (productListViewHolder.percentDiscount != null) {
+                    productListViewHolder.percentDiscount.setVisibility(View.GONE);
+                }
+                if (productListViewHolder.percentDiscountMultiproduct != null) {
+                    productListViewHolder.percentDiscountMultiproduct.setVisibility(View.GONE);
+                }
+
                 // Old and current prices are compared as formatted text. If they are equal after
                 // formatting, no strike-through or second price is shown.
                 if (oldPrice != null && !price.equalsIgnoreCase(oldPrice)) {
@@ -849,9 +857,6 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     productListViewHolder.price.setText(price);
                     productListViewHolder.price.setPaintFlags(productListViewHolder.price.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     productListViewHolder.priceNew.setVisibility(View.GONE);
-                    if(productListViewHolder.percentDiscount != null){
-                        productListViewHolder.percentDiscount.setVisibility(View.GONE);
-                    }
                 }
 
                 // A resource flag switches the price color to the disabled color whenever an old
