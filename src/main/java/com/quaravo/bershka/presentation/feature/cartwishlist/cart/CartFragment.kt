@@ -174,7 +174,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
         // A missing "sku" reads as 0.
         setFragmentResultListener("productSizesBottomSheetDialogFragmentRequestCode") { _, bundle ->
             val product = try {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable("product", ProductModel::class.java)
                 } else {
                     bundle.getParcelable<ProductModel>("product")
@@ -193,7 +193,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             // An empty, missing or unreadable image list becomes null, so no zoom screen opens. A
             // missing position reads as 0.
             val images = try {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelableArrayList("product_images", Image::class.java) ?: arrayListOf()
                 } else {
                     bundle.getParcelableArrayList<Image>("product_images") ?: arrayListOf()

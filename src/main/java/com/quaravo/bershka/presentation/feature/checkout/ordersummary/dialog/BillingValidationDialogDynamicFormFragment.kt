@@ -41,7 +41,7 @@ class BillingValidationDialogDynamicFormFragment :
         bundle?.let {
             // Typed lookup on API 33+, legacy lookup below; failures are logged and yield null
             try {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable("IS_COMPANY_KEY", AddressModel::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -55,7 +55,7 @@ class BillingValidationDialogFragment : Hilt_BillingValidationDialogFragment() {
             val billingAddress: AddressModel? = try {
                 // From API 33 the typed overload is used, and below it the deprecated untyped
                 // call. Any exception is logged and treated as no address.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable(BILLING_ADDRESS_KEY, AddressModel::class.java)
                 } else {
                     @Suppress("DEPRECATION")

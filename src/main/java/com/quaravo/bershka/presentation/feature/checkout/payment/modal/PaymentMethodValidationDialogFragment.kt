@@ -34,7 +34,7 @@ class PaymentMethodValidationDialogFragment : Hilt_PaymentMethodValidationDialog
     private val walletCard: PaymentDataModel.PaymentWalletCardModel? by lazy {
         arguments?.let { args ->
             try {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getParcelable(WALLET_PARAM, PaymentDataModel.PaymentWalletCardModel::class.java)
                 } else {
                     @Suppress("DEPRECATION")

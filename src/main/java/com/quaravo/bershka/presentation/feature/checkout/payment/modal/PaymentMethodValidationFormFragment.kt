@@ -46,7 +46,7 @@ class PaymentMethodValidationFormFragment :
             try {
                 // Bundle.getParcelable with a class argument exists only from API 33; older
                 // releases need the deprecated untyped overload.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable(WALLET_PARAM, PaymentDataModel.PaymentWalletCardModel::class.java)
                 } else {
                     @Suppress("DEPRECATION")

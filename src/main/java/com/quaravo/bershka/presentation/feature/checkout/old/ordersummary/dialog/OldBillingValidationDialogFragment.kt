@@ -51,7 +51,7 @@ class OldBillingValidationDialogFragment :
         // API 33 added the typed getParcelable; older releases use the untyped form. Any exception
         // is logged and treated as no value.
         val parcelable: Parcelable? = try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable("IS_COMPANY_KEY", AddressModel::class.java)
             } else {
                 args.getParcelable<Parcelable>("IS_COMPANY_KEY")
