@@ -34,6 +34,7 @@ import com.quaravo.bershka.presentation.feature.productdetail.detail.model.Produ
 import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.sizeselector.SizeSelectorDialogFragment.Companion.SizeSelectorData
 import com.quaravo.bershka.presentation.feature.sizeselector.model.SizeSelectorAction
+import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
 import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.OldSizeUIMapper
 import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.library.base.BaseFragment
@@ -55,7 +56,11 @@ class BershkaMusicFragment :
     ) { result ->
         // Any login result other than these codes returns to home
         val code = result.resultCode
-        if (code != 210 && code != 220 && code != 230 && code != 240) {
+        if (code != LoginActivity.RESULT_LOGIN_OK &&
+            code != LoginActivity.RESULT_REGISTER_OK &&
+            code != LoginActivity.RESULT_SOCIAL_LOGIN_OK &&
+            code != LoginActivity.RESULT_REGISTER_MEMBERS_OK
+        ) {
             navigateToHome()
         }
     }

@@ -56,6 +56,7 @@ import com.quaravo.bershka.presentation.feature.productdetail.detail.model.Produ
 import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.sizeselector.SizeSelectorDialogFragment
 import com.quaravo.bershka.presentation.feature.sizeselector.model.SizeSelectorAction
+import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
 import com.quaravo.bershka.presentation.feature.user.login.LoginNavigatorManager
 import com.quaravo.bershka.presentation.feature.webview.WebViewActivity
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.BershkaApiWebViewInterface
@@ -359,7 +360,7 @@ class HomeNavigationFragment :
 
     private fun onLoginResult() = { result: ActivityResult ->
         // Login result code that asks to open the members benefits screen
-        if (result.resultCode == 240) {
+        if (result.resultCode == LoginActivity.RESULT_REGISTER_MEMBERS_OK) {
             // This uses findNavController(), whose graph holds the members benefits destination.
             navigateToMembers()
         }
