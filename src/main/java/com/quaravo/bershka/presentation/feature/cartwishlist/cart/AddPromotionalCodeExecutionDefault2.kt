@@ -9,5 +9,5 @@ internal class AddPromotionalCodeExecutionDefault2(
     /**
      * Switches to the main dispatcher so onSuccess runs on the UI thread.
      */
-    override suspend fun invoke(p1: Any?) = withContext(Dispatchers.Main) { onSuccess(p1) }
+    override suspend fun invoke(result: Any?) = withContext(Dispatchers.Main) { onSuccess(result) }
 }

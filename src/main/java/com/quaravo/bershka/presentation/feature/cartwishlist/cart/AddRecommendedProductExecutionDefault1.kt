@@ -4,5 +4,5 @@ internal class AddRecommendedProductExecutionDefault1 : suspend (Any?) -> Unit {
     /**
      * Ignores the result; any value, including null, is accepted and nothing runs.
      */
-    override suspend fun invoke(p1: Any?) {}
+    override suspend fun invoke(result: Any?) {}
 }

@@ -10,7 +10,7 @@ private class ApplyMemberBalanceError(
     /**
      * Only forwards the network error and context to the view model's handleError.
      */
-    override suspend fun invoke(p1: NetworkError) {
-        viewModel.handleError(p1, context)
+    override suspend fun invoke(error: NetworkError) {
+        viewModel.handleError(error, context)
     }
 }

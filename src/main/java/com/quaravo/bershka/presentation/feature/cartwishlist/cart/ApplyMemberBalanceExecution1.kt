@@ -10,5 +10,5 @@ internal class ApplyMemberBalanceExecution1(
     /**
      * Runs onSuccess on the main dispatcher and suspends until it returns.
      */
-    override suspend fun invoke(p1: OrderModel) = withContext(Dispatchers.Main) { onSuccess(p1) }
+    override suspend fun invoke(order: OrderModel) = withContext(Dispatchers.Main) { onSuccess(order) }
 }

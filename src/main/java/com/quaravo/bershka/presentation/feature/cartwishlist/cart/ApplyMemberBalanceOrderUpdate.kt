@@ -10,8 +10,8 @@ private class ApplyMemberBalanceOrderUpdate(
     private val isSelected: Boolean,
     private val onSuccess: () -> Unit
 ) : suspend (OrderModel) -> Unit {
-    override suspend fun invoke(p1: OrderModel) {
-        viewModel.orderUpdated(p1, context)
+    override suspend fun invoke(order: OrderModel) {
+        viewModel.orderUpdated(order, context)
         // The flag is passed to copy by position, so it sets the first constructor parameter. A
         // null memberBalance stays null.
         viewModel.reduceCartState(

@@ -10,7 +10,7 @@ private class ApplyMembersDialogActionCoroutine(
     private val viewModel: CartViewModel,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (applyMembers) {
             // Each branch tracks the modal choice before acting, so the event is recorded even if
             // the later call throws.

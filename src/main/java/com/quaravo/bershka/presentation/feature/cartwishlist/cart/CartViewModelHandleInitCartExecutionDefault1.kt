@@ -5,7 +5,7 @@ package com.quaravo.bershka.presentation.feature.cartwishlist.cart
  */
 class CartViewModelHandleInitCartExecutionDefault1 :
     suspend (Any?) -> Unit {
-    override suspend fun invoke(p1: Any?) {
+    override suspend fun invoke(result: Any?) {
         // no-op default
     }
 }

@@ -5,5 +5,5 @@ package com.quaravo.bershka.presentation.feature.cartwishlist.cart.components
  */
 @Suppress("ObjectLiteralToLambda")
 internal val NullContentType = object : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
