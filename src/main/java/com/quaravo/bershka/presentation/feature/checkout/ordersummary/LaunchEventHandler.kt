@@ -4,7 +4,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
  * Passes each view model event straight to the fragment; nothing is buffered or dropped here.
  */
 private class LaunchEventHandler(private val fragment: OrderSummaryFragment) : (OrderSummaryViewModel.Event) -> Unit {
-    override fun invoke(p1: OrderSummaryViewModel.Event) {
-        fragment.launchEvent(p1)
+    override fun invoke(event: OrderSummaryViewModel.Event) {
+        fragment.launchEvent(event)
     }
 }

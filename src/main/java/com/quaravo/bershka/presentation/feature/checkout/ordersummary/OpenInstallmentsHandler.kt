@@ -6,7 +6,7 @@ import com.quaravo.bershka.presentation.feature.checkout.ordersummary.model.Summ
  * Passes the chosen payment method to the fragment to open its installments.
  */
 private class OpenInstallmentsHandler(private val fragment: OrderSummaryFragment) : (SummaryPaymentMethodUIModel) -> Unit {
-    override fun invoke(p1: SummaryPaymentMethodUIModel) {
-        fragment.openInstallments(p1)
+    override fun invoke(payment: SummaryPaymentMethodUIModel) {
+        fragment.openInstallments(payment)
     }
 }

@@ -5,7 +5,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
  * here.
  */
 private class OrderSummaryRenderStateCollector(private val fragment: OrderSummaryFragment) : suspend (OrderSummaryViewModel.OrderSummaryFragmentState) -> Unit {
-    override suspend fun invoke(p1: OrderSummaryViewModel.OrderSummaryFragmentState) {
-        fragment.renderState(p1)
+    override suspend fun invoke(fragmentState: OrderSummaryViewModel.OrderSummaryFragmentState) {
+        fragment.renderState(fragmentState)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal class OrderSummaryViewModelSetDataIsChatEnabledHandler(
     private val onSuccess: suspend (Any?) -> Unit,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p1: Any?) {
-        withContext(Dispatchers.Main) { onSuccess(p1) }
+    override suspend fun invoke(result: Any?) {
+        withContext(Dispatchers.Main) { onSuccess(result) }
     }
 }

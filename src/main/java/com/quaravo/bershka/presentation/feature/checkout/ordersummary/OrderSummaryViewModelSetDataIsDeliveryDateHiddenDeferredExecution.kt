@@ -4,6 +4,6 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
  * Success callback with no body, so the value it receives is ignored.
  */
 internal class OrderSummaryViewModelSetDataIsDeliveryDateHiddenDeferredExecution : suspend (Any) -> Unit {
-    override suspend fun invoke(p1: Any) {
+    override suspend fun invoke(result: Any) {
     }
 }
