@@ -4,7 +4,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
  * Stateless, so one shared instance can stand wherever a Boolean callback is required.
  */
 internal object RenderSearchInputEmptyCallback : Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isEmpty: Boolean) {
         // Intentionally ignores the value.
     }
 }

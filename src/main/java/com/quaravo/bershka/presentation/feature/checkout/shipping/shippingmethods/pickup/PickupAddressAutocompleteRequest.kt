@@ -4,7 +4,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
  * Sends the typed text to the view model's address autocomplete.
  */
 internal class PickupAddressAutocompleteRequest(private val receiver: PickupViewModel) : Function1<String, Unit> {
-    override fun invoke(p1: String) {
-        receiver.getAddressAutocomplete(p1)
+    override fun invoke(input: String) {
+        receiver.getAddressAutocomplete(input)
     }
 }

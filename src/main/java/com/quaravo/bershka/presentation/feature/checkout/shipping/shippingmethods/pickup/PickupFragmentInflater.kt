@@ -9,5 +9,5 @@ import com.quaravo.bershka.presentation.databinding.FragmentStorePickupShippingM
  * unchanged.
  */
 internal object PickupFragmentInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentStorePickupShippingMethodBinding> {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentStorePickupShippingMethodBinding = FragmentStorePickupShippingMethodBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentStorePickupShippingMethodBinding = FragmentStorePickupShippingMethodBinding.inflate(inflater, parent, attachToParent)
 }

@@ -4,7 +4,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
  * Passes the boolean straight to the fragment's setSearchButton, unchanged.
  */
 internal class PickupSearchButtonToggle(private val receiver: PickupFragment) : Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {
-        receiver.setSearchButton(p1)
+    override fun invoke(isEmpty: Boolean) {
+        receiver.setSearchButton(isEmpty)
     }
 }

@@ -4,5 +4,5 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
  * No-op callback: the boolean is accepted and discarded, so nothing reacts.
  */
 internal object PickupSearchInputIgnoredToggle : Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {}
+    override fun invoke(isEmpty: Boolean) {}
 }

@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.feature.availabilityonstore.model.PhysicalStor
  * Callback that hands a chosen store to the view model's saveSelectedStore.
  */
 internal class PickupStoreSaver(private val receiver: PickupViewModel) : Function1<PhysicalStoresStoreModel, Unit> {
-    override fun invoke(p1: PhysicalStoresStoreModel) {
-        receiver.saveSelectedStore(p1)
+    override fun invoke(store: PhysicalStoresStoreModel) {
+        receiver.saveSelectedStore(store)
     }
 }

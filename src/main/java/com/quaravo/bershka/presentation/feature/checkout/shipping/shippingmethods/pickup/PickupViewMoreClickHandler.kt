@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.feature.availabilityonstore.model.PhysicalStor
  * Forwards a store and its string to the fragment's view-more handler, keeping argument order.
  */
 internal class PickupViewMoreClickHandler(private val receiver: PickupFragment) : Function2<PhysicalStoresStoreModel, String, Unit> {
-    override fun invoke(p1: PhysicalStoresStoreModel, p2: String) {
-        receiver.onViewMoreItemClick(p1, p2)
+    override fun invoke(store: PhysicalStoresStoreModel, distance: String) {
+        receiver.onViewMoreItemClick(store, distance)
     }
 }
