@@ -7,6 +7,6 @@ package com.quaravo.bershka.presentation.feature.bershkamusic
 class BershkaMusicViewModelQuickPurchaseExecution1 :
   suspend (Any?) -> Unit {
         // Default handler: the value is ignored.
-        override suspend fun invoke(p1: Any?) {
+        override suspend fun invoke(result: Any?) {
         }
     }

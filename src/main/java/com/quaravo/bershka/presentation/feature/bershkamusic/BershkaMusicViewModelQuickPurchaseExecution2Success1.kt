@@ -11,7 +11,7 @@ class BershkaMusicViewModelQuickPurchaseExecution2Success1(
         /**
          * Calls onSuccess with the stored item; the given scope is ignored.
          */
-        override suspend fun invoke(p1: CoroutineScope) {
+        override suspend fun invoke(scope: CoroutineScope) {
             onSuccess(item)
         }
     }

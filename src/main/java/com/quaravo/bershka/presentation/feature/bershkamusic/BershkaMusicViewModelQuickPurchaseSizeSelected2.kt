@@ -12,7 +12,7 @@ internal class BershkaMusicViewModelQuickPurchaseSizeSelected2(
   val viewModel: BershkaMusicViewModel,
   val product: ProductModel) : suspend (CoroutineScope) -> Unit {
 
-        override suspend fun invoke(p1: CoroutineScope) {
+        override suspend fun invoke(scope: CoroutineScope) {
             // A null model skips the call entirely, so this becomes a no-op.
             sizeRecommenderModel?.let {
                 viewModel.openToSizeRecommender(

@@ -10,7 +10,7 @@ class BershkaMusicViewModelRemoveFromWishlistExecution1Success(
         /**
          * Calls onSuccess with the stored item; the given scope is ignored.
          */
-        override suspend fun invoke(p1: CoroutineScope) {
+        override suspend fun invoke(scope: CoroutineScope) {
             onSuccess(item)
         }
     }

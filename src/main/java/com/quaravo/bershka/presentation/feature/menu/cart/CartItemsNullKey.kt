@@ -9,5 +9,5 @@ internal object CartItemsNullKey : Function1<CartItemUIModel?, Nothing?> {
     /**
      * Returning null for every item puts all cart rows in one shared content type.
      */
-    override fun invoke(@Suppress("UNUSED_PARAMETER") p1: CartItemUIModel?): Nothing? = null
+    override fun invoke(@Suppress("UNUSED_PARAMETER") item: CartItemUIModel?): Nothing? = null
 }

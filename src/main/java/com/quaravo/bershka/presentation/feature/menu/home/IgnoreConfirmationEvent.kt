@@ -6,5 +6,5 @@ import com.quaravo.bershka.presentation.feature.newsletter.subscribedmodal.model
  * Discards every event, so the modal's actions have no effect here.
  */
 private object IgnoreConfirmationEvent : (Event) -> Unit {
-    override fun invoke(p1: Event) = Unit
+    override fun invoke(event: Event) = Unit
 }
