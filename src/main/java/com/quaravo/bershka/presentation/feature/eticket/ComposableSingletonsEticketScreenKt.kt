@@ -16,7 +16,7 @@ internal object ComposableSingletonsEticketScreenKt {
      * Ticketless option label. Its text color comes from the theme's high-emphasis content color,
      * so it changes with the active theme.
      */
-    val lambda1: @Composable () -> Unit = {
+    val ticketlessOptionLabel: @Composable () -> Unit = {
         BershkaText(
             text = stringResource(id = R.string.eticket_ticketless_option),
             style = BershkaTheme.typography.paragraph.s,

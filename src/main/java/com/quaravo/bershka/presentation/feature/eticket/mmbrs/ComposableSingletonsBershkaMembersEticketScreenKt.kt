@@ -13,7 +13,7 @@ internal object ComposableSingletonsBershkaMembersEticketScreenKt {
      * Same ticketless label as the standard e-ticket screen, except the text color is fixed to
      * white rather than taken from the theme.
      */
-    val lambda1: @Composable () -> Unit = {
+    val ticketlessOptionLabel: @Composable () -> Unit = {
         BershkaText(
             text = stringResource(id = R.string.eticket_ticketless_option),
             style = BershkaTheme.typography.paragraph.s,

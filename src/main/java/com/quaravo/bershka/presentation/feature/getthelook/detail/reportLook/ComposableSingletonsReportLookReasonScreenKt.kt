@@ -11,7 +11,7 @@ import com.quaravo.bershka.presentation.R
  */
 object ComposableSingletonsReportLookReasonScreenKt {
     // Cancel icon shown in the report look reason screen
-    internal val lambda1: @Composable () -> Unit = {
+    internal val cancelIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.ic_cancel),
             contentDescription = null
