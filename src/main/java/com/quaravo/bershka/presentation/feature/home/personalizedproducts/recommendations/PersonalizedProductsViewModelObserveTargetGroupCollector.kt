@@ -9,10 +9,10 @@ class PersonalizedProductsViewModelObserveTargetGroupCollector(
   private var index = 0
 
   override suspend fun emit(value: Any?) {
-        val index1 = this.index
-        this.index = index1 + 1
+        val currentIndex = this.index
+        this.index = currentIndex + 1
         // Fail once the counter wraps past Int.MAX_VALUE rather than miscount the first value.
-        if (index1 < 0) throw ArithmeticException("Index overflow has happened")
+        if (currentIndex < 0) throw ArithmeticException("Index overflow has happened")
 
         // A value that isn't a TargetGroup, or null, makes this cast throw.
         val targetGroup = value as TargetGroup
@@ -20,7 +20,7 @@ class PersonalizedProductsViewModelObserveTargetGroupCollector(
         viewModel.targetGroup = targetGroup
 
         // Ejecuta reset SOLO si no es el primer valor
-        if (index1 > 0) {
+        if (currentIndex > 0) {
             viewModel.clearAlreadyViewedItems()
         }
 
