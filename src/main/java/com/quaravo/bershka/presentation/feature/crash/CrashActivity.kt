@@ -37,16 +37,15 @@ class CrashActivity : Hilt_CrashActivity() {
     }
 
     private fun onMoreInfoClick() {
-        val context = this
-        AlertDialog.Builder(context)
+        AlertDialog.Builder(this)
             .setTitle(getString(R.string.crash_screen_error_detail))
             .setMessage(getAllErrorDetailsFromIntent())
             .setPositiveButton(getString(R.string.crash_screen_close), null)
             .setNeutralButton(getString(R.string.crash_screen_copy_to_clipboard)) { _, _ ->
                 copyErrorToClipboard()
                 Toast.makeText(
-                    context,
-                    context.getString(R.string.crash_screen_copied),
+                    this,
+                    getString(R.string.crash_screen_copied),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -141,10 +141,9 @@ class KlarnaActivity :
     }
 
     private fun initialize() {
-        val activity = this
         job = GlobalScope.launch {
             runOnUiThread {
-                activity.binding.klarnaPaymentView.initialize(
+                binding.klarnaPaymentView.initialize(
                     sessionResponse.clientToken.orEmpty(),
                     getString(R.string.return_url_scheme) + "://" + getString(R.string.return_url_host)
                 )

@@ -19,7 +19,6 @@ internal class DeleteCardNestedResultHandler(
     suspend operator fun invoke(operationResult: List<PaymentDataModel>) {
         if (viewModel.hasToUpdateGiftCards(paymentMethodKind, operationResult)) {
             // Gift card adjustments are refreshed first; their cards replace the deleted-card result when present
-            var updatedCards = operationResult
             val result = viewModel.updateGiftCardAdjustmentUseCase.execute(Unit)
             // handleState gets empty callbacks here; the refreshed cards are read from result on
             // the next lines.
@@ -29,8 +28,7 @@ internal class DeleteCardNestedResultHandler(
                 onError = { }
             )
             // A failed refresh gives null, so the list from the delete call is kept.
-            val cards = result.getOrNull() ?: updatedCards
-            updatedCards = cards
+            val updatedCards = result.getOrNull() ?: operationResult
             viewModel.onDeleteCardSuccess(
                 isFromEdit,
                 updatedCards,

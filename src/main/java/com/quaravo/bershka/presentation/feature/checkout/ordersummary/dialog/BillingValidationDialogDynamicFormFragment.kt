@@ -37,8 +37,7 @@ class BillingValidationDialogDynamicFormFragment :
      * Read once, on first access; null when no arguments were set or the lookup throws.
      */
     private val billingAddress: AddressModel? by lazy {
-        val bundle = arguments
-        bundle?.let {
+        arguments?.let {
             // Typed lookup on API 33+, legacy lookup below; failures are logged and yield null
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
