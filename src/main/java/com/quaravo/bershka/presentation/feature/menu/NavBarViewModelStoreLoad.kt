@@ -13,17 +13,15 @@ import kotlinx.coroutines.withContext
 private class NavBarViewModelStoreLoad(private val viewModel: NavBarViewModel) {
 
     suspend fun load() {
-        val model = viewModel
-
         // The design system is set up before the store is posted, so observers of _store receive
         // it after setup.
         val onStoreSuccess: suspend (StoreModel) -> Unit = { storeModel ->
-            model.setupDesignSystem(storeModel)
-            model._store.postValue(storeModel)
+            viewModel.setupDesignSystem(storeModel)
+            viewModel._store.postValue(storeModel)
         }
 
         val onStoreError: suspend (NetworkError) -> Unit = { error ->
-            model._serviceError.postValue(error)
+            viewModel._serviceError.postValue(error)
         }
 
         val onSuccess: suspend (Any) -> Unit = { any ->
@@ -40,9 +38,8 @@ private class NavBarViewModelStoreLoad(private val viewModel: NavBarViewModel) {
             }
         }
 
-        val userCase = model.getStoreUseCase
-        val data = userCase.execute(Unit)
-        model.handleState(
+        val data = viewModel.getStoreUseCase.execute(Unit)
+        viewModel.handleState(
             state = data,
             onSuccess = onSuccess,
             onError = onError

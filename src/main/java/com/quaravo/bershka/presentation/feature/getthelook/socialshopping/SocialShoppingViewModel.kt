@@ -171,10 +171,8 @@ class SocialShoppingViewModel @Inject constructor(
 
             // Reads the filters back from state rather than using the argument. A null styleFilter
             // leaves any earlier filters in place, because the reducer ignores null.
-            val looks = state.value.styleFilters
-
             getLooks(
-                styleFilter = looks,
+                styleFilter = state.value.styleFilters,
                 onSuccess = { response ->
                     val gridTrackingCurrentId = selectedLook?.id ?: response.items.firstOrNull()?.id
                     gridTrackingCurrentId?.let {

@@ -113,11 +113,10 @@ internal class SwiperScreenContent(
                     // Items are drawn in reverse so that list[0] is composed last in the Box and
                     // sits on top of the stack.
                     list.reversed().forEachIndexed { index, item ->
-                        val myRandomKey = item
                         // Keyed by the item itself, so each card keeps its own remembered
                         // controller when earlier items leave the list and the rest shift
                         // position.
-                        key(myRandomKey) {
+                        key(item) {
                             val controller = rememberCardController()
 
                             // Only the topmost card, list[0], is registered as the current card

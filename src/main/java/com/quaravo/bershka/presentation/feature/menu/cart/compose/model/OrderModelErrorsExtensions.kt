@@ -78,12 +78,11 @@ fun OrderModel.checkIndomError(): CartStaticErrorUIModel? {
  */
 fun OrderItemModel.hasStockOtherColorsSameSize(): Boolean =
     colors.any { color ->
-        val otherColor = color
         val sameSizeName = color.sizes.find { it.name == size }
 
         val sameLengthType = sameSizeName?.lengths?.find { it.lengthType == sizeLengthModelFromSku?.lengthType }
 
-        otherColor.id != colorId &&
+        color.id != colorId &&
             (sameLengthType?.stock == StockAvailability.IN_STOCK || sameLengthType?.stock == StockAvailability.LAST_UNITS)
     }
 

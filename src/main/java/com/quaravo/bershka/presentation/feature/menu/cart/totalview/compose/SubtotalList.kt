@@ -106,10 +106,9 @@ internal fun SubtotalItem(item: TotalComponentUIModel.SubtotalItem, modifier: Mo
 private fun SubtotalPreview() {
     val visible = true
     val enableScroll = true
-    val model = totalComponentUI
 
     SubtotalList(
-        model = model,
+        model = totalComponentUI,
         visible = visible,
         modifier = Modifier.fillMaxWidth(),
         enableScroll = enableScroll
