@@ -120,7 +120,6 @@ class FastSintViewModel @Inject constructor(
                 GetAndRestoreFastSintSavedItemsUseCase.Params(),
                 onSuccess = { response ->
                     val orderItemList = response.items
-                    val orderModelResponse = response
 
                     reduceState(
                         isSkeletonLoading = false,
@@ -145,7 +144,7 @@ class FastSintViewModel @Inject constructor(
                             isLoading = false
                         )
                         // SaveOrder is emitted only after the restored items are in the state.
-                        _event.emit(Event.SaveOrder(orderModelResponse))
+                        _event.emit(Event.SaveOrder(response))
                         // The stores for the restored items are searched around the location held.
                         getFastSintStoresWithLocation(
                             locationInput = null,
