@@ -577,9 +577,9 @@ class FastSintFragment :
         viewModel.onPhysicalStoreSelected(store)
     }
 
-    private fun setSearchButton(isButtonEnable: Boolean) {
+    private fun setSearchButton(isEmpty: Boolean) {
         // Sets the opposite of the flag passed in by the location input view.
-        binding.searchStoresButton.isEnabled = !isButtonEnable
+        binding.searchStoresButton.isEnabled = !isEmpty
     }
 
     private fun cleanResults() {

@@ -541,8 +541,8 @@ class OldPickupFragment :
     /**
      * The flag is inverted: passing true disables the search button and passing false enables it.
      */
-    internal fun setSearchButton(isButtonEnabled: Boolean) {
-        binding.searchStoresButton.isEnabled = !isButtonEnabled
+    internal fun setSearchButton(isEmpty: Boolean) {
+        binding.searchStoresButton.isEnabled = !isEmpty
     }
 
     private fun getCoordinates(isSkeletonLoading: Boolean = false) {

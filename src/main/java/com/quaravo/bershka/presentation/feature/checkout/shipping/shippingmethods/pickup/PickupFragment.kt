@@ -503,8 +503,8 @@ class PickupFragment :
      * The button's enabled state is the negation of the argument, so passing true disables the
      * search button.
      */
-    internal fun setSearchButton(enabled: Boolean) {
-        binding.searchStoresButton.isEnabled = !enabled
+    internal fun setSearchButton(isEmpty: Boolean) {
+        binding.searchStoresButton.isEnabled = !isEmpty
     }
 
     private fun getCoordinates(isSkeletonLoading: Boolean = false) {
