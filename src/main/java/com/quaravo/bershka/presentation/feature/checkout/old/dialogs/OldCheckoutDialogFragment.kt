@@ -85,7 +85,7 @@ class OldCheckoutDialogFragment :
             val dialogSubtitleNoticeText = (requireBinding() as DialogOldCheckoutBinding).subtitleText
             dialogSubtitleNoticeText.setText(RichTextParser.parse(text, requireContext(), null))
         } else {
-            (requireBinding() as DialogOldCheckoutBinding).subtitleText.setVisibility(8)
+            (requireBinding() as DialogOldCheckoutBinding).subtitleText.setVisibility(View.GONE)
         }
         var bundle6 = getArguments()
         var str2 = if ((bundle6 != null)) bundle6.getString("DESCRIPTION_KEY", null) else null
@@ -93,7 +93,7 @@ class OldCheckoutDialogFragment :
             val dialogDescriptionText = (requireBinding() as DialogOldCheckoutBinding).descriptionText
             dialogDescriptionText.setText(RichTextParser.parse(str2, requireContext(), null))
         } else {
-            (requireBinding() as DialogOldCheckoutBinding).descriptionText.setVisibility(8)
+            (requireBinding() as DialogOldCheckoutBinding).descriptionText.setVisibility(View.GONE)
         }
         val dialogButtonMainButton = (requireBinding() as DialogOldCheckoutBinding).mainButton
         var bundle7 = getArguments()
@@ -107,7 +107,7 @@ class OldCheckoutDialogFragment :
             var str4 = stringLocal1.uppercase(Locale.ROOT)
             dialogSecondaryButtonText.setText(str4)
         } else {
-            (requireBinding() as DialogOldCheckoutBinding).secondaryButton.setVisibility(8)
+            (requireBinding() as DialogOldCheckoutBinding).secondaryButton.setVisibility(View.GONE)
         }
     }
 
