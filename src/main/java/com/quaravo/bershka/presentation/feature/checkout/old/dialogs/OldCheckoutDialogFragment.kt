@@ -63,49 +63,48 @@ class OldCheckoutDialogFragment :
         // arguments or no key, the dialog cannot be cancelled either way.
         val dialog = getDialog()
         if (dialog != null) {
-            val bundle2 = getArguments()
-            dialog.setCancelable(if ((bundle2 != null)) bundle2.getBoolean("CANCELABLE_KEY", false) else false)
+            val args = getArguments()
+            dialog.setCancelable(if ((args != null)) args.getBoolean("CANCELABLE_KEY", false) else false)
         }
         val dialog2 = getDialog()
         if (dialog2 != null) {
-            val bundle3 = getArguments()
-            dialog2.setCanceledOnTouchOutside(if ((bundle3 != null)) bundle3.getBoolean("CANCELABLE_KEY", false) else false)
+            val args = getArguments()
+            dialog2.setCanceledOnTouchOutside(if ((args != null)) args.getBoolean("CANCELABLE_KEY", false) else false)
         }
         (requireBinding() as DialogOldCheckoutBinding).mainButton.setOnClickListener(DialogButtonClickListener(this, 0))
         (requireBinding() as DialogOldCheckoutBinding).secondaryButton.setOnClickListener(DialogButtonClickListener(this, 1))
         val dialogTitleText = (requireBinding() as DialogOldCheckoutBinding).titleText
-        val bundle4 = getArguments()
+        val titleArgs = getArguments()
         // A missing TITLE_KEY gives an empty string. A missing bundle passes null.
-        dialogTitleText.setText(if ((bundle4 != null)) bundle4.getString("TITLE_KEY", "") else null)
-        var bundle5 = getArguments()
+        dialogTitleText.setText(if ((titleArgs != null)) titleArgs.getString("TITLE_KEY", "") else null)
+        var subtitleArgs = getArguments()
         // Subtitle and description are parsed as rich text. When absent, they are set to View.GONE
         // (8) so they take no space.
-        var text = if ((bundle5 != null)) bundle5.getString("SUBTITLE_KEY", null) else null
+        var text = if ((subtitleArgs != null)) subtitleArgs.getString("SUBTITLE_KEY", null) else null
         if (text != null) {
             val dialogSubtitleNoticeText = (requireBinding() as DialogOldCheckoutBinding).subtitleText
             dialogSubtitleNoticeText.setText(RichTextParser.parse(text, requireContext(), null))
         } else {
             (requireBinding() as DialogOldCheckoutBinding).subtitleText.setVisibility(View.GONE)
         }
-        var bundle6 = getArguments()
-        var str2 = if ((bundle6 != null)) bundle6.getString("DESCRIPTION_KEY", null) else null
-        if (str2 != null) {
+        var descriptionArgs = getArguments()
+        var description = if ((descriptionArgs != null)) descriptionArgs.getString("DESCRIPTION_KEY", null) else null
+        if (description != null) {
             val dialogDescriptionText = (requireBinding() as DialogOldCheckoutBinding).descriptionText
-            dialogDescriptionText.setText(RichTextParser.parse(str2, requireContext(), null))
+            dialogDescriptionText.setText(RichTextParser.parse(description, requireContext(), null))
         } else {
             (requireBinding() as DialogOldCheckoutBinding).descriptionText.setVisibility(View.GONE)
         }
         val dialogButtonMainButton = (requireBinding() as DialogOldCheckoutBinding).mainButton
-        var bundle7 = getArguments()
-        dialogButtonMainButton.setText(if ((bundle7 != null)) bundle7.getString("MAIN_BUTTON_KEY", "") else null)
+        var mainButtonArgs = getArguments()
+        dialogButtonMainButton.setText(if ((mainButtonArgs != null)) mainButtonArgs.getString("MAIN_BUTTON_KEY", "") else null)
         // The secondary button is optional. Upper-casing with Locale.ROOT keeps the result
         // independent of the device language. When the key is absent, the button is removed with
         // View.GONE.
-        var stringLocal1 = if ((getArguments() != null)) requireArguments().getString("SECONDARY_BUTTON_KEY", null) else null
-        if (stringLocal1 != null) {
+        var secondaryButtonLabel = if ((getArguments() != null)) requireArguments().getString("SECONDARY_BUTTON_KEY", null) else null
+        if (secondaryButtonLabel != null) {
             val dialogSecondaryButtonText = (requireBinding() as DialogOldCheckoutBinding).secondaryButton
-            var str4 = stringLocal1.uppercase(Locale.ROOT)
-            dialogSecondaryButtonText.setText(str4)
+            dialogSecondaryButtonText.setText(secondaryButtonLabel.uppercase(Locale.ROOT))
         } else {
             (requireBinding() as DialogOldCheckoutBinding).secondaryButton.setVisibility(View.GONE)
         }
