@@ -6,10 +6,10 @@ private class ChangeLogoStyleHandler(
     private val fragment: OldHomeFragment,
 ) : Function2<Int, Int?, Unit> {
     override fun invoke(
-        p1: Int,
-        p2: Int?,
+        position: Int,
+        logoStyleColor: Int?,
     ) {
         // The second value may be null and is passed unchanged.
-        fragment.changeLogoStyle(p1, p2)
+        fragment.changeLogoStyle(position, logoStyleColor)
     }
 }

@@ -14,8 +14,8 @@ internal object InflateHomeFragmentBinding :
     FunctionReferenceImpl(3, HomeFragmentBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quaravo/bershka/presentation/databinding/HomeFragmentBinding;", 0),
     Function3<LayoutInflater, ViewGroup?, Boolean, HomeFragmentBinding> {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean,
-    ): HomeFragmentBinding = HomeFragmentBinding.inflate(p1, p2, p3)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean,
+    ): HomeFragmentBinding = HomeFragmentBinding.inflate(inflater, parent, attachToParent)
 }

@@ -6,7 +6,7 @@ package com.quaravo.bershka.presentation.feature.menu.home
 internal class NewsletterButtonClick(
     private val homeFragment: HomeFragment
 ) : (String?, Boolean, Boolean) -> Unit {
-    override fun invoke(theEmail: String?, forceShow: Boolean, isLoginForced: Boolean) {
-        homeFragment.onNewsletterButtonClicked(theEmail, forceShow, isLoginForced)
+    override fun invoke(email: String?, isWoman: Boolean, isSubscription: Boolean) {
+        homeFragment.onNewsletterButtonClicked(email, isWoman, isSubscription)
     }
 }

@@ -17,5 +17,5 @@ private class OnChangeMarketAndLang(
     /**
      * The Boolean is forwarded unchanged. Its meaning is set by changeMarketAndLang.
      */
-    override fun invoke(p1: Boolean): Unit = (receiver as OldHomeFragment).changeMarketAndLang(p1)
+    override fun invoke(showLoginView: Boolean): Unit = (receiver as OldHomeFragment).changeMarketAndLang(showLoginView)
 }

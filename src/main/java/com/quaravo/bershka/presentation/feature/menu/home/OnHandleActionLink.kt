@@ -19,5 +19,5 @@ private class OnHandleActionLink(
     0,
 ),
     Function1<BershkaActionLinkModel, Unit> {
-    override fun invoke(p1: BershkaActionLinkModel): Unit = (receiver as OldHomeFragment).handleActionLink(p1)
+    override fun invoke(actionLink: BershkaActionLinkModel): Unit = (receiver as OldHomeFragment).handleActionLink(actionLink)
 }

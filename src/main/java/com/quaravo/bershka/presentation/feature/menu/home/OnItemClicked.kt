@@ -22,8 +22,8 @@ private class OnItemClicked(
 ),
     Function3<FooterSubcategoryModel, FooterType, StoreModel, Unit> {
     override fun invoke(
-        p1: FooterSubcategoryModel,
-        p2: FooterType,
-        p3: StoreModel,
-    ): Unit = (receiver as OldHomeFragment).onItemClicked(p1, p2, p3)
+        item: FooterSubcategoryModel,
+        type: FooterType,
+        store: StoreModel,
+    ): Unit = (receiver as OldHomeFragment).onItemClicked(item, type, store)
 }

@@ -19,5 +19,5 @@ private class OnNavigateToGetTheLook(
      * A null filter is passed through unchanged. navigateToGetTheLook decides what having no
      * filter means.
      */
-    override fun invoke(p1: GetTheLookFilterModel?): Unit = (receiver as OldHomeFragment).navigateToGetTheLook(p1)
+    override fun invoke(getTheLookFilterModel: GetTheLookFilterModel?): Unit = (receiver as OldHomeFragment).navigateToGetTheLook(getTheLookFilterModel)
 }

@@ -19,8 +19,8 @@ private class OnNewsletterButtonClicked(
      * cannot fail.
      */
     override fun invoke(
-        p1: String?,
-        p2: Boolean,
-        p3: Boolean,
-    ): Unit = (receiver as OldHomeFragment).onNewsletterButtonClicked(p1, p2, p3)
+        email: String?,
+        isWoman: Boolean,
+        isSubscription: Boolean,
+    ): Unit = (receiver as OldHomeFragment).onNewsletterButtonClicked(email, isWoman, isSubscription)
 }

@@ -21,7 +21,7 @@ private class OnOutfitClicked(
 ),
     Function2<OutfitComponentData, Pair<out View, String>, Unit> {
     override fun invoke(
-        p1: OutfitComponentData,
-        p2: Pair<out View, String>,
-    ): Unit = (receiver as OldHomeFragment).onOutfitClicked(p1, p2)
+        outfitComponentData: OutfitComponentData,
+        pair: Pair<out View, String>,
+    ): Unit = (receiver as OldHomeFragment).onOutfitClicked(outfitComponentData, pair)
 }

@@ -16,14 +16,14 @@ private class OnRecommendedClicked(
 ),
     Function5<RecommendedProduct, String?, Long, String, String?, Unit> {
     /**
-     * p2 and p5 are both String?, so swapping them still compiles. Keep the order of
-     * onRecommendedClicked: product, string, long, string, string.
+     * storeCode and campaignId are both String?, so swapping them still compiles. Keep the order
+     * of onRecommendedClicked: product, string, long, string, string.
      */
     override fun invoke(
-        p1: RecommendedProduct,
-        p2: String?,
-        p3: Long,
-        p4: String,
-        p5: String?,
-    ): Unit = (receiver as OldHomeFragment).onRecommendedClicked(p1, p2, p3, p4, p5)
+        product: RecommendedProduct,
+        storeCode: String?,
+        productPosition: Long,
+        creativeName: String,
+        campaignId: String?,
+    ): Unit = (receiver as OldHomeFragment).onRecommendedClicked(product, storeCode, productPosition, creativeName, campaignId)
 }

@@ -20,8 +20,8 @@ private class OnRecommendedScroll(
      * third argument may be null.
      */
     override fun invoke(
-        p1: List<ProductModel>,
-        p2: String,
-        p3: String?,
-    ): Unit = (receiver as OldHomeFragment).onRecommendedScroll(p1, p2, p3)
+        productList: List<ProductModel>,
+        creativeName: String,
+        campaignId: String?,
+    ): Unit = (receiver as OldHomeFragment).onRecommendedScroll(productList, creativeName, campaignId)
 }

@@ -22,8 +22,8 @@ private class OnRowClicked(
 ),
     Function3<FooterSubcategoryModel, FooterType, StoreModel, Unit> {
     override fun invoke(
-        p1: FooterSubcategoryModel,
-        p2: FooterType,
-        p3: StoreModel,
-    ): Unit = (receiver as OldHomeFragment).onRowClicked(p1, p2, p3)
+        item: FooterSubcategoryModel,
+        type: FooterType,
+        store: StoreModel,
+    ): Unit = (receiver as OldHomeFragment).onRowClicked(item, type, store)
 }

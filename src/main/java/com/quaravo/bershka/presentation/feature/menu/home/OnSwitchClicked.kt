@@ -18,7 +18,7 @@ private class OnSwitchClicked(
     0,
 ),
     Function1<SwitchOptionEnum, Unit> {
-    override fun invoke(p1: SwitchOptionEnum) {
-        (receiver as HomeViewModel).onSwitchClicked(p1)
+    override fun invoke(option: SwitchOptionEnum) {
+        (receiver as HomeViewModel).onSwitchClicked(option)
     }
 }

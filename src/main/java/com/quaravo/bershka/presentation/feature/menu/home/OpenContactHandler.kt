@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1
 private class OpenContactHandler(
     private val fragment: OldHomeFragment,
 ) : Function1<StoreModel, Unit> {
-    override fun invoke(p1: StoreModel) {
+    override fun invoke(store: StoreModel) {
         // requireContext throws if the fragment is detached when this runs.
-        fragment.viewModel.openContact(fragment.requireContext(), p1)
+        fragment.viewModel.openContact(fragment.requireContext(), store)
     }
 }

@@ -21,7 +21,7 @@ private class OpenSocialMedia(
 ),
     Function2<FooterSubcategoryModel, StoreModel, Unit> {
     override fun invoke(
-        p1: FooterSubcategoryModel,
-        p2: StoreModel,
-    ): Unit = (receiver as OldHomeFragment).openSocialMedia(p1, p2)
+        item: FooterSubcategoryModel,
+        store: StoreModel,
+    ): Unit = (receiver as OldHomeFragment).openSocialMedia(item, store)
 }

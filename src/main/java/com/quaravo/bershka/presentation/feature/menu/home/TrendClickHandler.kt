@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1
 private class TrendClickHandler(
     private val fragment: OldHomeFragment,
 ) : Function1<TrendModel, Unit> {
-    override fun invoke(p1: TrendModel) {
+    override fun invoke(trend: TrendModel) {
         // A trend without a link is ignored, so its click does nothing.
-        p1.trendLink?.let {
+        trend.trendLink?.let {
             fragment.handleActionLink(it)
         }
     }
