@@ -120,7 +120,7 @@ class GeofenceTransitionsJobIntentService : JobIntentService() {
     private fun createNotification(text: String, title: String, pendingIntent: PendingIntent): Notification {
         // From API 26 the channel's importance decides how loudly a notification shows, so
         // priority is set only on the pre-channel builder.
-        val builder: Notification.Builder = if (Build.VERSION.SDK_INT >= 26) {
+        val builder: Notification.Builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Notification.Builder(this, CHANNEL_ID)
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
@@ -143,7 +143,7 @@ class GeofenceTransitionsJobIntentService : JobIntentService() {
     }
 
     private fun createChannel() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
             // The user-visible name of the channel.

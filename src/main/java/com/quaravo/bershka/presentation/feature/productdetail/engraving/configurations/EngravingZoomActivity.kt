@@ -50,7 +50,7 @@ class EngravingZoomActivity : Hilt_EngravingZoomActivity<EmptyViewModel, Engravi
             val configuration = try {
                 // API 33 and later take a typed getParcelable. Older releases only have the
                 // untyped overload.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable(CONFIGURATION_ID, EngravingUserConfiguration::class.java)
                 } else {
                     extras.getParcelable<EngravingUserConfiguration>(CONFIGURATION_ID)

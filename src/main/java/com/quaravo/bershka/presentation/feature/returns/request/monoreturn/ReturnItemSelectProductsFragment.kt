@@ -88,7 +88,7 @@ class ReturnItemSelectProductsFragment :
             val itemToReturn = try {
                 // From API 33 the typed getParcelable overload is used; older versions only have
                 // the deprecated untyped one.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable("item_to_return", ReturnItem::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -157,7 +157,7 @@ class StoreFinderResultsActivity :
             try {
                 // API 33 adds the typed getter; older versions only have the deprecated untyped
                 // one.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelableArrayList(EXTRA_RESULTS, PhysicalStoresStoreModel::class.java)
                         ?: arrayListOf()
                 } else {
@@ -217,7 +217,7 @@ class StoreFinderResultsActivity :
         // location becomes null.
         val latLng = intent.extras?.let { extras ->
             try {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable(EXTRA_LOCATION, LatLng::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -255,7 +255,7 @@ class StoreFinderResultsActivity :
     private fun onMapSelected(store: StoreModel) {
         val latLng = intent.extras?.let { extras ->
             try {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable(EXTRA_LOCATION, LatLng::class.java)
                 } else {
                     @Suppress("DEPRECATION")

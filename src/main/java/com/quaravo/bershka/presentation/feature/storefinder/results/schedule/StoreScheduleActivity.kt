@@ -88,7 +88,7 @@ class StoreScheduleActivity :
             try {
                 // API 33 added the typed getParcelable overload; older versions need the
                 // deprecated untyped one.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable(EXTRA_STORE, PhysicalStoresStoreModel::class.java)
                 } else {
                     @Suppress("DEPRECATION")
