@@ -92,7 +92,7 @@ class StoreFinderResultsActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             // Result 1 tells the caller the back arrow was used, as opposed to close or edit.
-            setResult(1)
+            setResult(RESULT_FIRST_USER)
             finish()
             return true
         }
@@ -114,7 +114,7 @@ class StoreFinderResultsActivity :
         with(binding.toolbar) {
             setNavigationIcon(R.drawable.back_arrow)
             setNavigationOnClickListener {
-                setResult(1)
+                setResult(RESULT_FIRST_USER)
                 finish()
             }
             title = getString(R.string.mainFooter_links_storeLocator)
