@@ -25,6 +25,7 @@ import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailPagerArguments
 import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.productdetail.detail.similarproductsmodal.model.SimilarProductsDialogArgs
+import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
 import com.quaravo.bershka.presentation.feature.user.login.LoginNavigatorManager
 import com.quaravo.bershka.presentation.feature.wishlist.WishlistViewModel.Event
 import com.quaravo.bershka.presentation.library.extensions.getViewModelFromActivity
@@ -386,10 +387,10 @@ class WishlistFragment :
 
     private fun onLoginResult(): (result: ActivityResult) -> Unit = { result ->
         // Result codes from the login flow after which the wishlist is reloaded
-        if (result.resultCode == 210 ||
-            result.resultCode == 220 ||
-            result.resultCode == 230 ||
-            result.resultCode == 240
+        if (result.resultCode == LoginActivity.RESULT_LOGIN_OK ||
+            result.resultCode == LoginActivity.RESULT_REGISTER_OK ||
+            result.resultCode == LoginActivity.RESULT_SOCIAL_LOGIN_OK ||
+            result.resultCode == LoginActivity.RESULT_REGISTER_MEMBERS_OK
         ) {
             // Other result codes skip the reload. onLoginModalClosed runs for every result.
             viewModel.getWishlist()

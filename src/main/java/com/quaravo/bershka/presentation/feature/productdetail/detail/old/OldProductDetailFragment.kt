@@ -51,6 +51,7 @@ import com.quaravo.bershka.presentation.feature.productdetail.detail.model.Produ
 import com.quaravo.bershka.presentation.feature.productdetail.detail.similarproductsmodal.model.SimilarProductsDialogArgs
 import com.quaravo.bershka.presentation.feature.sizeselector.SizeSelectorDialogFragment
 import com.quaravo.bershka.presentation.feature.sizeselector.model.SizeSelectorAction
+import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
 import com.quaravo.bershka.presentation.feature.user.login.LoginNavigatorManager
 import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
@@ -1103,10 +1104,10 @@ class OldProductDetailFragment :
     private fun onLoginResult(): (ActivityResult) -> Unit {
         return { result ->
             // Result codes returned by the login flow
-            if (result.resultCode == 210 ||
-                result.resultCode == 220 ||
-                result.resultCode == 230 ||
-                result.resultCode == 240
+            if (result.resultCode == LoginActivity.RESULT_LOGIN_OK ||
+                result.resultCode == LoginActivity.RESULT_REGISTER_OK ||
+                result.resultCode == LoginActivity.RESULT_SOCIAL_LOGIN_OK ||
+                result.resultCode == LoginActivity.RESULT_REGISTER_MEMBERS_OK
             ) {
                 viewModel.onUserLogged()
                 // Sent after onUserLogged so a listener on CHECK_BSKMEMBERS_REQUEST_KEY can
