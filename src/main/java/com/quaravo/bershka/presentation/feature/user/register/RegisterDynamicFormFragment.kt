@@ -89,7 +89,7 @@ class RegisterDynamicFormFragment : Hilt_RegisterDynamicFormFragment<RegisterDyn
                 val activity = activity as? LoginActivity
                 // Success is handed to the host when it is a LoginActivity; any other host falls
                 // back to navigating from here.
-                activity?.onSuccessLogin(220) ?: run {
+                activity?.onSuccessLogin(LoginActivity.RESULT_REGISTER_OK) ?: run {
                     onRegisterSuccess(
                         oauthDestination = event.oauthDestination,
                         categoryNavigationModel = event.categoryNavigationModel,

@@ -57,7 +57,7 @@ class RegisterWithoutOtpFragment :
      * Does nothing when the host activity is not a LoginActivity.
      */
     private fun onSuccessRegister() {
-        (activity as? LoginActivity)?.onSuccessLogin(result = 220)
+        (activity as? LoginActivity)?.onSuccessLogin(result = LoginActivity.RESULT_REGISTER_OK)
     }
 
     private fun onBackPressedSetUp() {

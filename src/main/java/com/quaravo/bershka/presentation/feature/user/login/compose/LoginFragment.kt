@@ -153,11 +153,11 @@ class LoginFragment :
      * passed: 230 here, 250 for guest.
      */
     private fun onSuccessSocialLogin() {
-        (activity as? LoginActivity)?.onSuccessLogin(230)
+        (activity as? LoginActivity)?.onSuccessLogin(LoginActivity.RESULT_SOCIAL_LOGIN_OK)
     }
 
     private fun continueAsGuest() {
-        (activity as? LoginActivity)?.onSuccessLogin(250)
+        (activity as? LoginActivity)?.onSuccessLogin(LoginActivity.RESULT_CONTINUE_AS_GUEST_OK)
     }
 
     /**

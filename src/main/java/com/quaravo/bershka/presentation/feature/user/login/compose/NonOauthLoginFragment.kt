@@ -103,7 +103,7 @@ class NonOauthLoginFragment : BaseFragment<NonOauthLoginViewModel, FragmentGener
     }
 
     private fun onSuccessSocialLogin() {
-        (activity as? LoginActivity)?.onSuccessLogin(230)
+        (activity as? LoginActivity)?.onSuccessLogin(LoginActivity.RESULT_SOCIAL_LOGIN_OK)
     }
 
     private fun navigateToFacebookLogin(socialError: SocialLoginError, email: String) {

@@ -73,7 +73,7 @@ class LoginDynamicFormFragment :
     }
 
     private fun onSuccessLogin() {
-        (activity as? LoginActivity)?.onSuccessLogin(210)
+        (activity as? LoginActivity)?.onSuccessLogin(LoginActivity.RESULT_LOGIN_OK)
     }
 
     private fun goToRecoverPassword() {

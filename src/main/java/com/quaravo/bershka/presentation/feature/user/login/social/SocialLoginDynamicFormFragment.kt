@@ -59,7 +59,7 @@ class SocialLoginDynamicFormFragment :
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(event.message)
             // Evento para cerrar el login social
             is SocialLoginDynamicFormEvents.OnClosePressed -> (activity as? LoginActivity)?.onCloseLogin()
-            is SocialLoginDynamicFormEvents.OnSocialLoginDone -> (activity as? LoginActivity)?.onSuccessLogin(230)
+            is SocialLoginDynamicFormEvents.OnSocialLoginDone -> (activity as? LoginActivity)?.onSuccessLogin(LoginActivity.RESULT_SOCIAL_LOGIN_OK)
             else -> Unit
         }
     }
