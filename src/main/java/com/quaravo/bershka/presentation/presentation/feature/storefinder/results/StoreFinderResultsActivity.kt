@@ -45,9 +45,8 @@ class StoreFinderResultsActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                // 0 is Activity.RESULT_CANCELED; the back arrow and the edit button both close
-                // with this result.
-                setResult(0)
+                // The back arrow and the edit button both close with this result.
+                setResult(RESULT_CANCELED)
                 finish()
                 true
             }
@@ -103,7 +102,7 @@ class StoreFinderResultsActivity : BaseActivity() {
 
     private fun initListeners() {
         binding.editButton.setOnClickListener {
-            setResult(0)
+            setResult(RESULT_CANCELED)
             finish()
         }
     }
