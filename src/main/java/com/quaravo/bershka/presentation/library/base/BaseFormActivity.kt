@@ -99,8 +99,7 @@ abstract class BaseFormActivity<ViewModel : BaseFormViewModel, VB : ViewBinding>
         // The close item is only added for BACK_AND_CLOSE. Returning true still shows the menu
         // when it is empty.
         if (toolbarBehaviour == ToolbarBehaviour.BACK_AND_CLOSE) {
-            val inflater = menuInflater
-            inflater.inflate(R.menu.forms_toolbar, menu)
+            menuInflater.inflate(R.menu.forms_toolbar, menu)
         }
         return true
     }

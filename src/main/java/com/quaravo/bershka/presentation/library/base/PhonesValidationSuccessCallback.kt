@@ -7,6 +7,5 @@ internal suspend fun phonesValidationSuccessCallback(
     onSuccess: suspend (Any?) -> Unit,
     value: Any?
 ) {
-    val stripped = value
-    onSuccess(stripped)
+    onSuccess(value)
 }

@@ -90,13 +90,11 @@ fun Spannable.withClickableSpan(
 }
 
 fun Spannable.changeDrawable(drawable: DynamicDrawableSpan, start: Int = (0), end: Int = length) {
-    val span = drawable
-    setSafeSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, this)
+    setSafeSpan(drawable, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, this)
 }
 
 fun Spannable.changeImage(image: ImageSpan, start: Int = (0), end: Int = length) {
-    val span = image
-    setSafeSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, this)
+    setSafeSpan(image, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, this)
 }
 
 fun Spannable.changeToNormal(start: Int = (0), end: Int = length) {
