@@ -12,8 +12,7 @@ class OneTrustActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val message = intent
-        val messageBundle = message.extras
+        val messageBundle = intent.extras
 
         if (messageBundle != null) {
             // A missing extra reads as 0, so the banner is the default.

@@ -14,10 +14,9 @@ fun <E> MutableList<E>.swap(firstIndex: Int, secondIndex: Int) {
  */
 fun <E> MutableList<E>.moveFromTo(firstIndex: Int, secondIndex: Int) {
     // The destination applies after removal; moving 0 to 2 in [a,b,c,d] gives [b,c,a,d].
-    val adaptedDestinationIndex = secondIndex
     val temporal = this.get(firstIndex)
     this.removeAt(firstIndex)
-    this.add(adaptedDestinationIndex, temporal)
+    this.add(secondIndex, temporal)
 }
 
 /**
