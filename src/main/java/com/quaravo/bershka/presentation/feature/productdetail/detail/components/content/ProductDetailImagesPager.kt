@@ -104,19 +104,16 @@ fun ProductDetailImagesPager(
         detailImages.getOrNull(pagerState.currentPage)?.url?.let { url ->
             ImageUtils.getBitmapFromUrl(url) { bitmap ->
                 bitmap?.let {
-                    // One dot per media item, so the sampled strip's width follows the full media
-                    // count.
-                    val count2 = detailImages.size
-                    val width = it.width
-                    val height = it.height
                     updateDotsIndicatorColor(
                         bitmap = it,
                         onAction = { useDarkIndicator ->
                             darkDotsIndicator.value = useDarkIndicator
                         },
-                        dotsIndicatorCount = count2,
-                        containerWidth = width,
-                        containerHeight = height
+                        // One dot per media item, so the sampled strip's width follows the full
+                        // media count.
+                        dotsIndicatorCount = detailImages.size,
+                        containerWidth = it.width,
+                        containerHeight = it.height
                     )
                 }
             }
@@ -197,19 +194,18 @@ fun ProductDetailImagesPager(
             }
             // A single media item gets no dots.
             if (detailImages.size > 1) {
-                val currentPage2 = pagerState.currentPage
-                val indicatorColor2 = if (darkDotsIndicator.value) {
+                val indicatorColor = if (darkDotsIndicator.value) {
                     BershkaTheme.colors.content.alwaysDark
                 } else {
                     BershkaTheme.colors.content.alwaysLight
                 }
                 ProductDetailDotsIndicator(
                     dotsIndicatorTypeList = dotsIndicatorTypes,
-                    selectedIndex = currentPage2,
+                    selectedIndex = pagerState.currentPage,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    color = indicatorColor2
+                    color = indicatorColor
                 )
             }
         }
