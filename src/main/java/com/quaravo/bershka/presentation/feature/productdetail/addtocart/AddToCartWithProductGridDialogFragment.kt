@@ -77,9 +77,8 @@ class AddToCartWithProductGridDialogFragment :
             disposeComposition()
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val state = viewModel
                 AddToCartDialogProductsGrid(
-                    viewModel = state,
+                    viewModel = viewModel,
                     onEvents = ::onEvents
                 )
             }

@@ -90,10 +90,9 @@ fun StoreAvailabilityScreen(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        val selectedIndex = index
                         BdsText(
                             text = tab.uppercase(),
-                            color = if (state.intValue == selectedIndex)  BershkaTheme.colors.content.high else BershkaTheme.colors.content.mid,
+                            color = if (state.intValue == index)  BershkaTheme.colors.content.high else BershkaTheme.colors.content.mid,
                             style = BershkaTheme.typography.label.mHighlight,
                             modifier = Modifier
                                 .padding(end = BershkaTheme.spacing.spacing07)
@@ -106,7 +105,7 @@ fun StoreAvailabilityScreen(
                         // The underline is drawn only under the selected tab. Its top padding sits
                         // inside the 42.dp width, so it spaces the bar from the label without
                         // widening it.
-                        if (state.intValue == selectedIndex) {
+                        if (state.intValue == index) {
                             HorizontalDivider(
                                 modifier = Modifier
                                     .width(42.dp)
