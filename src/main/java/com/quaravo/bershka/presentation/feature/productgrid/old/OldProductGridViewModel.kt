@@ -805,11 +805,10 @@ class OldProductGridViewModel @Inject constructor(
     private fun handlePannerNavigation(type: TemplateGridUIModel.Panner.Type, position: Int, categoryModel: CategoryModel?) {
         val event = when (type) {
             is TemplateGridUIModel.Panner.Type.Url.InternalLink -> {
-                val link = type
                 // An internal link needs a store, so with no store the click is dropped and no
                 // event is sent.
                 if (store == null) return
-                Event.ProceedToPannerInternalLink(BershkaActionLinkModel.Link(link.url), store!!)
+                Event.ProceedToPannerInternalLink(BershkaActionLinkModel.Link(type.url), store!!)
             }
 
             is TemplateGridUIModel.Panner.Type.Url.ExternalLink -> {

@@ -158,15 +158,14 @@ private fun SimpleCarouselItem(
                 )
             }
         }
-        val indicatorStart = horizontalPadding
         val itemSpacingPx = with(LocalDensity.current) { itemSpacing.toPx() }
         // This is the full content width in pixels: item width times item count, plus the spacing
         // between items and the start and end padding. For example, 5 items of 300px with no
         // spacing and 40px padding give 1500 + 80 = 1580.
-        val contentStartPadding = itemWidth.value * itemCount.value + (itemSpacingPx * (itemCount.value - 1).coerceAtLeast(0)).toInt() + (with(LocalDensity.current) { indicatorStart.toPx() } * 2).toInt()
+        val contentWidth = itemWidth.value * itemCount.value + (itemSpacingPx * (itemCount.value - 1).coerceAtLeast(0)).toInt() + (with(LocalDensity.current) { horizontalPadding.toPx() } * 2).toInt()
         HorizontalScrollIndicator(
             state = listState,
-            totalSize = contentStartPadding,
+            totalSize = contentWidth,
             modifier = Modifier
                 .padding(horizontal = horizontalPadding)
                 .padding(top = BershkaTheme.spacing.spacing03)
