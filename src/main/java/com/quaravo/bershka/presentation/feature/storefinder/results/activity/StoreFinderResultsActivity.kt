@@ -238,12 +238,12 @@ class StoreFinderResultsActivity :
     }
 
     private fun obtainResultList(): List<PhysicalStoresStoreModel> {
-        val fragments = supportFragmentManager
+        val fragmentManager = supportFragmentManager
         // Once any fragment is attached, results come only from the first one, and only if it is a
         // MapContract. Otherwise they come from the intent list. Either being null yields an empty
         // list.
-        return if (fragments.fragments.size != 0) {
-            (fragments.fragments[0] as? MapContract)?.storesResults
+        return if (fragmentManager.fragments.size != 0) {
+            (fragmentManager.fragments[0] as? MapContract)?.storesResults
         } else {
             storesList
         } ?: listOf()

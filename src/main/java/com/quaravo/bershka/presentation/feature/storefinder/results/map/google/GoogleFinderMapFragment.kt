@@ -228,9 +228,8 @@ class GoogleFinderMapFragment(
 
             // Rounds up to a whole metre using the float's decimal string, e.g. 850.4 m gives
             // "851.0 m".
-            val distance2 = BigDecimal(distance.toString()).setScale(0, RoundingMode.UP).toFloat()
+            var distancia: Float = BigDecimal(distance.toString()).setScale(0, RoundingMode.UP).toFloat()
             val unidadDistancia: String
-            var distancia: Float = distance2
             // Above 1000 m, the value becomes kilometres rounded up to one decimal: 1234.2 m →
             // 1235 → 1.235 → "1.3 km". Exactly 1000 stays "1000.0 m".
             if (distancia > (1_000f)) {
