@@ -96,14 +96,14 @@ class FormSelectorPickerDialog<T> : DialogFragment() {
         } else {
             binding.filterInputLayout.visible()
             binding.filterInputEditText.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {}
+                override fun afterTextChanged(s: Editable?) {}
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 // Each keystroke builds a new adapter. Matching is a case-insensitive substring
                 // test on the label, so "ma" matches "Madrid" and "Roma". Empty text restores the
                 // full list.
-                override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     if (text.isNullOrEmpty()) {
                         renderItems(items, hideFilter)
                     } else {

@@ -115,7 +115,7 @@ class FormPasswordFieldView @JvmOverloads constructor(
         }
 
         textWatcher = object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // Captured before the overwrite so onFieldEdited can compare the old and new
                 // values.
@@ -133,7 +133,7 @@ class FormPasswordFieldView @JvmOverloads constructor(
 
             override fun onTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
+                start: Int,
                 before: Int,
                 count: Int
             ) {

@@ -100,17 +100,17 @@ class PhysicalStoreView @JvmOverloads constructor(
             if (!show) measuredHeight.toFloat() else 0f
         )
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Hiding sets gone only after the slide ends, and showing becomes visible at the
                 // start, so the view is on screen for the whole 250 ms.
                 if (!show) gone()
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 if (show) visible()
             }
         })

@@ -111,9 +111,9 @@ class FormAreaFieldView @JvmOverloads constructor(
                 }
             }
 
-            override fun beforeTextChanged(char: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(char: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(char: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(char: CharSequence?, start: Int, before: Int, count: Int) {}
         }.also { textWatcher = it })
     }
 
