@@ -73,12 +73,12 @@ object DateUtils {
             )
             sdf.isLenient = false
             sdf.parse(originDate)?.let {
-                val sdf2 = SimpleDateFormat(
+                val desiredSdf = SimpleDateFormat(
                     formatDesired,
                     Locale.getDefault()
                 )
-                sdf2.isLenient = false
-                sdf2.format(it).toString() ?: originDate
+                desiredSdf.isLenient = false
+                desiredSdf.format(it).toString() ?: originDate
             } ?: originDate
         } catch (e: ParseException) {
             originDate

@@ -251,14 +251,14 @@ object LegalDocumentsFactory {
                         .removeBracers()
 
                 // The title starts just past the ']' that closes the id.
-                val fileEndBracketIndex2 = fileIndex + file.length + 1
-                val textEndIndex = spannable.nextIndexOf(fileEndBracketIndex2, '[', true)
+                val titleStartIndex = fileIndex + file.length + 1
+                val textEndIndex = spannable.nextIndexOf(titleStartIndex, '[', true)
 
                 if (textEndIndex != null) {
                     // The span is set before the tags are deleted; SpannableStringBuilder moves
                     // spans on delete, so it stays over the title.
                     spannable.createClickableSpannable(
-                        startIndex = fileEndBracketIndex2,
+                        startIndex = titleStartIndex,
                         endIndex = textEndIndex,
                         onClickListener = {
                             getActionOnClick(
@@ -304,11 +304,11 @@ object LegalDocumentsFactory {
                         .substring(fileIndex..fileEndBracketIndex)
                         .removeBracers()
 
-                val fileEndBracketIndex2 = fileIndex + file.length + 1
-                val textEndIndex = spannable.nextIndexOf(fileEndBracketIndex2, '[', true)
+                val titleStartIndex = fileIndex + file.length + 1
+                val textEndIndex = spannable.nextIndexOf(titleStartIndex, '[', true)
 
                 if (textEndIndex != null) {
-                    spannable.createClickableSpannable(startIndex = fileEndBracketIndex2,
+                    spannable.createClickableSpannable(startIndex = titleStartIndex,
                         endIndex = textEndIndex,
                         onClickListener = {
                             getActionOnClick(
@@ -336,11 +336,11 @@ object LegalDocumentsFactory {
             if (linkEndBracketIndex != null) {
                 val link = spannable.substring(linkIndex..linkEndBracketIndex).removeBracers()
 
-                val linkEndBracketIndex2 = linkIndex + link.length + 1
-                val textEndIndex = spannable.nextIndexOf(linkEndBracketIndex2, '[', true)
+                val titleStartIndex = linkIndex + link.length + 1
+                val textEndIndex = spannable.nextIndexOf(titleStartIndex, '[', true)
 
                 if (textEndIndex != null) {
-                    spannable.createClickableSpannable(startIndex = linkEndBracketIndex2,
+                    spannable.createClickableSpannable(startIndex = titleStartIndex,
                         endIndex = textEndIndex,
                         onClickListener = { openWebViewOnClick(context = context, path = link) })
                 }

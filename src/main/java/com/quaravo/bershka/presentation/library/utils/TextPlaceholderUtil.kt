@@ -301,11 +301,11 @@ object TextPlaceholderUtil {
 
             // Assumes the end placeholder directly follows the inner text; its length is skipped,
             // not matched.
-            val continueText2 = text.subSequence(startIndex + textFound.length + regex.endPlaceholder.length,
+            val remainingText = text.subSequence(startIndex + textFound.length + regex.endPlaceholder.length,
             text.length).toString()
 
             Triple(
-                startText + textFound + continueText2,
+                startText + textFound + remainingText,
                 textFound,
                 continueText.split(',')
             )
