@@ -247,18 +247,18 @@ class DateInputText : TextInputEditText {
      * otherwise drops the last character.
      */
     private fun manageDateDivider(working: String, position: Int, start: Int, before: Int): String {
-        var working2 = working
-        if (working2.length == position) {
+        var result = working
+        if (result.length == position) {
             // A backspace from "12-" leaves "12" with start 2, so the digit before the divider is
             // dropped as well and the text becomes "1".
             if (before <= position && start < position) {
-                working2 += dividerCharacter.value
+                result += dividerCharacter.value
             } else {
-                working2 = working2.dropLast(1)
+                result = result.dropLast(1)
             }
         }
 
-        return working2
+        return result
     }
 
 

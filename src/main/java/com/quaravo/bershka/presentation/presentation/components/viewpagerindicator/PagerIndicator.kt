@@ -65,10 +65,10 @@ class PagerIndicator {
         val normalizedActiveItem = getNormalizedActiveItem(
             itemCount, activeItem, maximumFullyDisplayedItems
         )
-        val save1 = canvas.save()
+        val activeSave = canvas.save()
         canvas.translate(paddingLeft + shift, paddingTop.toFloat())
         drawActiveIndicator(canvas, positionOffset, normalizedActiveItem)
-        canvas.restoreToCount(save1)
+        canvas.restoreToCount(activeSave)
     }
 
     private fun getNormalizedActiveItem(itemCount: Int, activeItem: Int, nonAnimatedOffset: Int): Int {

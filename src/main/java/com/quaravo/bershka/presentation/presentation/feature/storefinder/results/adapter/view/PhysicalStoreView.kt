@@ -113,15 +113,15 @@ class PhysicalStoreView@JvmOverloads constructor(
     private fun getSection(section:String):String{
         // Exactly two codes always mean both sections, whatever their values. Any other count or
         // unknown first code gives "".
-        val section1 = section.split(",")
+        val sectionCodes = section.split(",")
         return when {
-            section1.size == 2 -> {
+            sectionCodes.size == 2 -> {
                 "T_Chica y chico"
             }
-            section1[0] == "1" -> {
+            sectionCodes[0] == "1" -> {
                 "T_Chica"
             }
-            section1[0] == "2" -> {
+            sectionCodes[0] == "2" -> {
                 "T_Chico"
             }
             else -> {
