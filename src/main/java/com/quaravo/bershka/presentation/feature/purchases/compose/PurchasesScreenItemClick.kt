@@ -4,7 +4,7 @@ internal class PurchasesScreenItemClick(private val viewModel: PurchasesViewMode
   /**
    * Passes the clicked position to the view model unchanged.
    */
-  override fun invoke(p1: Int) {
-    viewModel.onItemClicked(p1)
+  override fun invoke(position: Int) {
+    viewModel.onItemClicked(position)
   }
 }

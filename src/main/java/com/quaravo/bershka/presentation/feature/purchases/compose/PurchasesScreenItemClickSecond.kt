@@ -1,8 +1,8 @@
 package com.quaravo.bershka.presentation.feature.purchases.compose
 
 internal class PurchasesScreenItemClickSecond(private val viewModel: PurchasesViewModel) : Function1<Int, Unit> {
-  override fun invoke(p1: Int) {
+  override fun invoke(position: Int) {
     // Passes the clicked position to the view model unchanged, like PurchasesScreenItemClick.
-    viewModel.onItemClicked(p1)
+    viewModel.onItemClicked(position)
   }
 }

@@ -9,6 +9,6 @@ import com.quaravo.bershka.presentation.databinding.FragmentOldSearchResultsBind
  * FragmentOldSearchResultsBinding.inflate.
  */
 internal object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentOldSearchResultsBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
-        FragmentOldSearchResultsBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+        FragmentOldSearchResultsBinding.inflate(inflater, parent, attachToParent)
 }

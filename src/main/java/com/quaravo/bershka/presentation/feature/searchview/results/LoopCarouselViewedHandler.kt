@@ -5,5 +5,5 @@ package com.quaravo.bershka.presentation.feature.searchview.results
  */
 internal class LoopCarouselViewedHandler(private val viewModel: OldSearchResultViewModel) :
     (List<Int>) -> Unit {
-    override fun invoke(p1: List<Int>) = viewModel.trackLoopCarouselItemsViewed(p1)
+    override fun invoke(viewedLoopsIndexes: List<Int>) = viewModel.trackLoopCarouselItemsViewed(viewedLoopsIndexes)
 }

@@ -5,5 +5,5 @@ package com.quaravo.bershka.presentation.feature.searchview.results
  */
 internal class ProductDetailsNavigationHandler(private val fragment: OldSearchResultFragment) :
     (Long, Long) -> Unit {
-    override fun invoke(p1: Long, p2: Long) = fragment.navigateToProductDetails(p1, p2)
+    override fun invoke(productId: Long, index: Long) = fragment.navigateToProductDetails(productId, index)
 }

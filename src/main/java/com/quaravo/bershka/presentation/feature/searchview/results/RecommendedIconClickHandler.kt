@@ -7,5 +7,5 @@ import com.quaravo.bershka.presentation.feature.actiontype.ActionType
  */
 internal class RecommendedIconClickHandler(private val viewModel: OldSearchResultViewModel) :
     (Int, ActionType) -> Unit {
-    override fun invoke(p1: Int, p2: ActionType) = viewModel.onRecommendedIconClick(p1, p2)
+    override fun invoke(productIndex: Int, actionType: ActionType) = viewModel.onRecommendedIconClick(productIndex, actionType)
 }

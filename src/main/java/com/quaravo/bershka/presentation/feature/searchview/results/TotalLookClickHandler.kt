@@ -7,5 +7,5 @@ import com.quaravo.bershka.domain.feature.product.model.TotalLookRegionLinkModel
  */
 internal class TotalLookClickHandler(private val fragment: OldSearchResultFragment) :
     (TotalLookRegionLinkModel) -> Unit {
-    override fun invoke(p1: TotalLookRegionLinkModel) = fragment.onTotalLookClicked(p1)
+    override fun invoke(totalLookRegionLinkModel: TotalLookRegionLinkModel) = fragment.onTotalLookClicked(totalLookRegionLinkModel)
 }

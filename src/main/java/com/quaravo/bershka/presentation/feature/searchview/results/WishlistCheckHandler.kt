@@ -5,6 +5,6 @@ package com.quaravo.bershka.presentation.feature.searchview.results
  */
 internal class WishlistCheckHandler(private val fragment: OldSearchResultFragment) :
     (List<Long>, Boolean, Long) -> Unit {
-    override fun invoke(p1: List<Long>, p2: Boolean, p3: Long) =
-        fragment.checkWishlistAndUpdateBottomBar(p1, p2, p3)
+    override fun invoke(skus: List<Long>, isAddWishlistClicked: Boolean, productId: Long) =
+        fragment.checkWishlistAndUpdateBottomBar(skus, isAddWishlistClicked, productId)
 }
