@@ -8,7 +8,7 @@ private class AdapterGridDispositionReference(
     /**
      * Applies a grid layout chosen from inside the adapter's items.
      */
-    override fun invoke(p1: GridLayoutPreference) {
-        fragment.applyGridDisposition(p1)
+    override fun invoke(layoutPreference: GridLayoutPreference) {
+        fragment.applyGridDisposition(layoutPreference)
     }
 }

@@ -6,7 +6,7 @@ private class CaptureEffectsReference(
     /**
      * Hands each view model effect to the fragment to handle.
      */
-    override fun invoke(p1: OldProductGridViewModel.Effect) {
-        fragment.captureEffects(p1)
+    override fun invoke(effect: OldProductGridViewModel.Effect) {
+        fragment.captureEffects(effect)
     }
 }

@@ -6,7 +6,7 @@ private class CarouselClickReference(
     /**
      * Passes the carousel click's id and string on to the fragment.
      */
-    override fun invoke(p1: Long, p2: String) {
-        fragment.onCarouselClick(p1, p2)
+    override fun invoke(carouselItemId: Long, carouselItemColor: String) {
+        fragment.onCarouselClick(carouselItemId, carouselItemColor)
     }
 }

@@ -9,7 +9,7 @@ private class CustomDetailModelSetter(
     /**
      * Writes into the shared Ref, so the holder reads the latest model after the callback runs.
      */
-    override fun invoke(p1: ProductCustomDetailModel) {
-        customDetailModel.element = p1
+    override fun invoke(model: ProductCustomDetailModel) {
+        customDetailModel.element = model
     }
 }

@@ -8,5 +8,5 @@ private class DisplayOptionsGridDispositionReference(
     /**
      * Forwards a chosen grid layout from display options to the fragment.
      */
-    override fun invoke(p1: GridLayoutPreference) = fragment.applyGridDisposition(p1)
+    override fun invoke(layoutPreference: GridLayoutPreference) = fragment.applyGridDisposition(layoutPreference)
 }

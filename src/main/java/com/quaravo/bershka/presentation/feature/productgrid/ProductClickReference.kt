@@ -6,7 +6,7 @@ private class ProductClickReference(
     /**
      * Passes both ids from a product click on to the fragment.
      */
-    override fun invoke(p1: Long, p2: Long) {
-        fragment.onProductClicked(p1, p2)
+    override fun invoke(productId: Long, position: Long) {
+        fragment.onProductClicked(productId, position)
     }
 }

@@ -6,7 +6,7 @@ private class QuickPurchaseClickReference(
     /**
      * Passes the product id and flag on to the fragment's quick-purchase handling.
      */
-    override fun invoke(p1: Long, p2: Boolean) {
-        fragment.onQuickPurchaseClick(p1, p2)
+    override fun invoke(productId: Long, isComingSoonOrBackSoon: Boolean) {
+        fragment.onQuickPurchaseClick(productId, isComingSoonOrBackSoon)
     }
 }

@@ -8,7 +8,7 @@ private class TotalLookClickReference(
     /**
      * Passes the selected total-look region link on to the fragment.
      */
-    override fun invoke(p1: TotalLookRegionLinkModel) {
-        fragment.onTotalLookClicked(p1)
+    override fun invoke(link: TotalLookRegionLinkModel) {
+        fragment.onTotalLookClicked(link)
     }
 }

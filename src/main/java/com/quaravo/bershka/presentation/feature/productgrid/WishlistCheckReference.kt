@@ -6,7 +6,7 @@ private class WishlistCheckReference(
     /**
      * Passes the id list, flag and id on to the fragment's wishlist check.
      */
-    override fun invoke(p1: List<Long>, p2: Boolean, p3: Long) {
-        fragment.checkWishlistAndUpdateBottomBar(p1, p2, p3)
+    override fun invoke(skus: List<Long>, isChecked: Boolean, productId: Long) {
+        fragment.checkWishlistAndUpdateBottomBar(skus, isChecked, productId)
     }
 }
