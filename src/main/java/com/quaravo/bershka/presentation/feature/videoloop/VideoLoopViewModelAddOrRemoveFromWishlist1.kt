@@ -13,7 +13,7 @@ internal class VideoLoopViewModelAddOrRemoveFromWishlist1(
     private val viewModel: VideoLoopViewModel,
     private val product: ProductModel,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Null when the colour has no sizes or its first size has no lengths.
         val firstSku: Long? = color.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
 

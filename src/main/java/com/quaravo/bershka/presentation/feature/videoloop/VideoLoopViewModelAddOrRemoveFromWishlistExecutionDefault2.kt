@@ -7,14 +7,14 @@ class VideoLoopViewModelAddOrRemoveFromWishlistExecutionDefault2(
     private val onSuccess: suspend (Any?) -> Unit,
 ) : suspend (Any?) -> Unit {
     /**
-     * Switches to Dispatchers.Main and runs onSuccess with p1 there; the caller resumes only after
+     * Switches to Dispatchers.Main and runs onSuccess with item there; the caller resumes only after
      * it returns.
      */
-    override suspend fun invoke(p1: Any?) {
+    override suspend fun invoke(item: Any?) {
         withContext(Dispatchers.Main) {
             VideoLoopViewModelAddOrRemoveFromWishlistExecutionDefault2Success(
                 onSuccess,
-                p1,
+                item,
             ).invoke(this)
         }
     }

@@ -9,7 +9,7 @@ class VideoLoopViewModelAddOrRemoveFromWishlistExecutionDefault2Success(
     /**
      * The scope is ignored; the item captured at construction goes to onSuccess.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         onSuccess.invoke(item)
     }
 }

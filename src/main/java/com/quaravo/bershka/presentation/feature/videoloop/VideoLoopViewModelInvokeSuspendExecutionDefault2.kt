@@ -7,11 +7,11 @@ class VideoLoopViewModelInvokeSuspendExecutionDefault2(
     private val onSuccess: suspend (Any?) -> Unit,
 ) : suspend (Any?) -> Unit {
     /**
-     * Runs onSuccess with p1 on Dispatchers.Main, suspending the caller until it finishes.
+     * Runs onSuccess with item on Dispatchers.Main, suspending the caller until it finishes.
      */
-    override suspend fun invoke(p1: Any?) {
+    override suspend fun invoke(item: Any?) {
         withContext(Dispatchers.Main) {
-            VideoLoopViewModelInvokeSuspendExecutionDefault2Success(onSuccess, p1).invoke(this)
+            VideoLoopViewModelInvokeSuspendExecutionDefault2Success(onSuccess, item).invoke(this)
         }
     }
 }

@@ -9,7 +9,7 @@ class VideoLoopViewModelInvokeSuspendExecutionDefault2Success(
     /**
      * The scope is ignored; only the item captured at construction is forwarded.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         onSuccess.invoke(item)
     }
 }

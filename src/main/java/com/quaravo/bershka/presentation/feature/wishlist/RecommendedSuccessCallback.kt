@@ -10,7 +10,7 @@ class RecommendedSuccessCallback(
     private val value: Any,
 ) : (suspend (CoroutineScope) -> Unit) {
 
-    override suspend operator fun invoke(p1: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         onSuccess.invoke(value)
     }
 }

@@ -11,5 +11,5 @@ private class ItemsIndexedKeyLambda(
     /**
      * The index must lie within items; e.g. index 2 yields key(2, items[2]).
      */
-    override fun invoke(p1: Int): Any = key(p1, items[p1])
+    override fun invoke(index: Int): Any = key(index, items[index])
 }
