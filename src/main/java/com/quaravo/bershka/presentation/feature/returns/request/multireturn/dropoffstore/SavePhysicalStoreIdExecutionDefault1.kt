@@ -42,7 +42,7 @@ class SavePhysicalStoreIdExecutionDefault1(
         ) as Continuation<Unit>
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as Continuation<*>) as SavePhysicalStoreIdExecutionDefault1).invokeSuspend(Result.success(Unit))
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Continuation<*>) as SavePhysicalStoreIdExecutionDefault1).invokeSuspend(Result.success(Unit))
     }
 }
