@@ -9,7 +9,7 @@ object ComposableSingletonsDiscountTagKt {
     /**
      * Being an object property, this sample lambda is created once and then reused.
      */
-    internal val lambda_959334487 =
+    internal val sampleDiscountTag =
         @Composable {
             DiscountTag(
                 "50",

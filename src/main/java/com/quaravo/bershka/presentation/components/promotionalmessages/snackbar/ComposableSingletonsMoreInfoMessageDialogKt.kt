@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
 @Suppress("UNCHECKED_CAST")
 object ComposableSingletonsMoreInfoMessageDialogKt {
     /**
-     * Lambda-1: ComposableLambda
+     * ComposableLambda with the drag indicator.
      */
-    internal val lambda1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val dragIndicator: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1265329624,
         false,
         @Composable {
@@ -25,9 +25,9 @@ object ComposableSingletonsMoreInfoMessageDialogKt {
     ) as Function2<Composer, Int, Unit>
 
     /**
-     * Lambda-2: ComposableLambda
+     * ComposableLambda with an empty box of the drag indicator's size.
      */
-    internal val lambda2: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    internal val dragIndicatorSpace: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1016474465,
         false,
         @Composable {

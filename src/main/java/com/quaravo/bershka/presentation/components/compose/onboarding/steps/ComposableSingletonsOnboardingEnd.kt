@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("ClassOrdering")
 object ComposableSingletonsOnboardingEnd {
     // Single shared instance of the onboarding end content lambda
-    internal val lambda860968382 = composableLambdaInstance(
+    internal val endContent = composableLambdaInstance(
         -860968382,
         false,
         OnboardingEndLambda

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("ClassOrdering")
 object ComposableSingletonsOnboardingPreLoginNoMmbr {
     // Single shared instance of the pre-login image lambda
-    internal val lambda1790889221 = composableLambdaInstance(
+    internal val preLoginImage = composableLambdaInstance(
         1790889221,
         false,
         OnboardingPreLoginNoMmbrLambda

@@ -13,7 +13,7 @@ object ComposableSingletonsMoreInfoMessageDialogKt {
      * Each field holds one composable lambda, created once with the object and shared.
      */
     @JvmField
-    internal val lambda_897395950: @Composable () -> Unit = {
+    internal val dragIndicator: @Composable () -> Unit = {
         DragIndicator()
     }
 
@@ -22,7 +22,7 @@ object ComposableSingletonsMoreInfoMessageDialogKt {
      * recompositions.
      */
     @JvmField
-    internal val lambda_1118110276: @Composable () -> Unit = {
+    internal val sampleDialog: @Composable () -> Unit = {
         MoreInfoMessageDialog(
             title = "Productos similares",
             description = "descripción para la modal de más información",
@@ -36,7 +36,7 @@ object ComposableSingletonsMoreInfoMessageDialogKt {
      * Bare 32 by 4 dp box.
      */
     @JvmField
-    internal val lambda1248655302: @Composable () -> Unit = {
+    internal val dragIndicatorSpace: @Composable () -> Unit = {
         Box(
             modifier = Modifier.size(32.dp, 4.dp)
         )

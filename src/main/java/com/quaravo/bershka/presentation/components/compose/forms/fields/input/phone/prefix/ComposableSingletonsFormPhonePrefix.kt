@@ -15,7 +15,7 @@ import com.quaravo.bershka.presentation.R
  * Captures nothing, so one file-level instance serves every caller; the key identifies this lambda
  * to the Compose runtime.
  */
-internal val lambda1 = composableLambdaInstance(
+internal val prefixLabel = composableLambdaInstance(
     key = -1053649202,
     tracked = false,
     block = @Composable {
