@@ -5,7 +5,7 @@ import com.quaravo.bershka.presentation.feature.profile.components.alert.PhoneVe
 
 // Composable lambda that shows the phone verification alert.
 @Suppress("ktlint:standard:property-naming")
-internal val `lambda-1`: @Composable () -> Unit = @Composable {
+internal val phoneVerificationAlert: @Composable () -> Unit = @Composable {
     // This lambda takes no parameters, so every caller reuses this one instance.
     PhoneVerificationAlert()
 }

@@ -13,18 +13,18 @@ internal object ComposableSingletonsNewsletterModalKt {
      * Accept button label: the string is uppercased with locale-invariant rules and set in h2
      * style.
      */
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val acceptLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.generic_accept).uppercase(), style = typography.h2)
     }
     /**
-     * Cancel label, styled like `lambda-1` so both buttons match.
+     * Cancel label, styled like acceptLabel so both buttons match.
      */
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val cancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.native_alert_cancel).uppercase(), style = typography.h2)
     }
     /**
      * Empty content; draws nothing.
      */
-    internal val `lambda-3`: @Composable () -> Unit = {
+    internal val emptyContent: @Composable () -> Unit = {
     }
 }

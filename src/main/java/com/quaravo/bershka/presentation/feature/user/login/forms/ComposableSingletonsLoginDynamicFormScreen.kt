@@ -12,7 +12,7 @@ object ComposableSingletonsLoginDynamicFormScreenKt {
      * One shared lambda instance held by the object, so every reference gets the same object and
      * compares equal across uses.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val cancelIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_cancel),
             contentDescription = "Cancel"

@@ -12,7 +12,7 @@ object ComposableSingletonsLoginModalScreenKt {
      * Color.Unspecified keeps the drawable's own colours instead of the default tint; the empty
      * description gives the icon no spoken label.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val mailIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.bds_icon_mail),
             contentDescription = "",
@@ -20,7 +20,7 @@ object ComposableSingletonsLoginModalScreenKt {
         )
     }
 
-    internal val lambda2: @Composable () -> Unit = {
+    internal val facebookIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.bds_icon_facebook),
             contentDescription = "",

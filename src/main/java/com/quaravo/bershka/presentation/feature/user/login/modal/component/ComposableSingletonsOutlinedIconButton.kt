@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 /**
  * A top-level val, so every use shares this one composable lambda instance.
  */
-internal val `lambda-1`: @Composable (() -> Unit) = {
+internal val shoppingCartIcon: @Composable (() -> Unit) = {
     Icon(
         imageVector = Icons.Rounded.ShoppingCart,
         contentDescription = ""
