@@ -15,17 +15,17 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
  */
 internal object ComposableSingletons {
     // Inner bar of the drag handle
-    val lambda147437685: @Composable () -> Unit = {
+    val dragHandleBar: @Composable () -> Unit = {
         Box(modifier = Modifier.size(32.dp, 4.dp))
     }
 
     // Drag handle surface wrapping the bar
-    val lambda543486842: @Composable () -> Unit = {
+    val dragHandle: @Composable () -> Unit = {
         Surface(
             modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03),
             shape = BershkaTheme.radius.l,
             color = BershkaTheme.colors.background.mid,
-            content = lambda147437685,
+            content = dragHandleBar,
         )
     }
 

@@ -10,7 +10,7 @@ import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
 /**
  * Shared image content for [CustomizationSelectorScreen]: renders the given image cropped to fill its bounds.
  */
-internal val lambda_1353782571: @Composable (image: String) -> Unit = { image ->
+internal val croppedImage: @Composable (image: String) -> Unit = { image ->
     BershkaAsyncImage(
         image = image,
         contentScale = ContentScale.Crop,

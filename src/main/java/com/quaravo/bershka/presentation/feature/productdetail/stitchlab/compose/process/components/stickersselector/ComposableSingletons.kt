@@ -11,7 +11,7 @@ internal object ComposableSingletons {
     /**
      * Composable content showing the sticky header row with default stickers and a no-op event handler.
      */
-    val lambda1514228092: @Composable () -> Unit =
+    val sampleStickyHeaderRow: @Composable () -> Unit =
         @Composable {
             // Builds the row from a default StickersUIModel and an empty event lambda, so any
             // event raised in this content is ignored.
