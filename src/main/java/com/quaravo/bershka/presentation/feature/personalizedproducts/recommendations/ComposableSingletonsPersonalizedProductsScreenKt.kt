@@ -13,14 +13,14 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
  * of building a new one.
  */
 object ComposableSingletonsPersonalizedProductsScreenKt {
-    //region lambda-1
-    internal val `lambda-1`: @Composable LazyGridItemScope.() -> Unit = {
+    //region largeSpacer
+    internal val largeSpacer: @Composable LazyGridItemScope.() -> Unit = {
         Spacer(Modifier.size(100.dp))
     }
     //endregion
 
-    //region lambda-2
-    internal val `lambda-2`: @Composable LazyGridItemScope.() -> Unit = {
+    //region bottomSpacer
+    internal val bottomSpacer: @Composable LazyGridItemScope.() -> Unit = {
         Spacer(Modifier.size(BershkaTheme.spacing.spacing10))
     }
     //endregion

@@ -193,7 +193,7 @@ fun PersonalizedProductsScreen(
                 }
 
             item(span = { GridItemSpan(maxLineSpan) }) {
-                ComposableSingletonsPersonalizedProductsScreenKt.`lambda-2`(this)
+                ComposableSingletonsPersonalizedProductsScreenKt.bottomSpacer(this)
             }
         }
 

@@ -23,7 +23,7 @@ object ComposableSingletonsSizeGuideTopBar {
     /**
      * Title fills the width so centering applies, and is capped to one ellipsized line.
      */
-    internal val lambda1064607499: @Composable () -> Unit = @Composable {
+    internal val title: @Composable () -> Unit = @Composable {
         val text = stringResource(id = R.string.sizeGuide_modalTitle)
         BdsText(
             modifier = Modifier.fillMaxWidth(),
@@ -36,7 +36,7 @@ object ComposableSingletonsSizeGuideTopBar {
         )
     }
 
-    internal val lambda973940432: @Composable () -> Unit = @Composable {
+    internal val closeIcon: @Composable () -> Unit = @Composable {
         // Spoken label comes from the accessibility close string.
         Icon(
             imageVector = Icons.Filled.Close,

@@ -10,7 +10,7 @@ object ComposableSingletonsAddWifiInStoreScreenKt {
      * Preview-only content built from a fixed legal text, not loaded copy, plus a no-op event
      * handler, so nothing reacts to taps.
      */
-    internal val `lambda$1706245098`: @Composable () -> Unit = {
+    internal val previewContent: @Composable () -> Unit = {
         val uiState = AddWifiInStoreViewModel.State(
             legalText = ComposeTextUtils.toAnnotatedString("Al pulsar en \\“GUARDAR RED WI-FI”, confirmo que he leído los [file:{tcPdf}][hl]Términos y Condiciones[/hl][/file]."))
         val onEvent: (AddWifiInStoreViewModel.Event) -> Unit = remember { {} }

@@ -9,14 +9,14 @@ import androidx.compose.ui.unit.dp
 /**
  * Top-level value, so every use shares one lambda instance.
  */
-internal val lambda_1: @Composable () -> Unit = {
+internal val dragIndicator: @Composable () -> Unit = {
     WishlistLoginDragIndicator()
 }
 
 /**
  * Reserves a 32 by 4 dp area; with no background set, this Box draws nothing.
  */
-internal val lambda_2: @Composable () -> Unit = {
+internal val dragIndicatorSpace: @Composable () -> Unit = {
     Box(
         modifier =
             Modifier.size(

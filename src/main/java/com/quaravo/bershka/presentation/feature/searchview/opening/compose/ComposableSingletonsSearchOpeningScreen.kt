@@ -14,14 +14,14 @@ import com.quaravo.bershka.presentation.feature.searchview.opening.compose.compo
 /**
  * Grid item showing the recommender skeleton.
  */
-internal val lambda1809964374: @Composable LazyGridItemScope.() -> Unit = {
+internal val recommenderSkeletonItem: @Composable LazyGridItemScope.() -> Unit = {
     RecommenderGridSkeleton()
 }
 
 /**
  * Grid item showing the recommender section title.
  */
-internal val lambda694290378: @Composable LazyGridItemScope.() -> Unit = {
+internal val recommenderTitleItem: @Composable LazyGridItemScope.() -> Unit = {
     val modifier = Modifier.padding(
         start = BershkaTheme.spacing.spacing06,
         end = BershkaTheme.spacing.spacing06,

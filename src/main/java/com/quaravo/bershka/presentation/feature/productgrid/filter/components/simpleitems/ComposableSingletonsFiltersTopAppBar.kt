@@ -25,7 +25,7 @@ internal object ComposableSingletonsFiltersTopAppBar {
      * The content description is a literal, so screen readers announce the same words in every
      * locale.
      */
-    internal var `lambda-1`: @Composable () -> Unit = {
+    internal var closeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Close,
             contentDescription = "close window"
@@ -36,7 +36,7 @@ internal object ComposableSingletonsFiltersTopAppBar {
      * Full width makes the centred alignment span the whole bar. One line with an ellipsis stops a
      * long translated title from making the bar taller.
      */
-    internal var `lambda-2`: @Composable () -> Unit = {
+    internal var filterTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(
                 id = R.string.filterBar_filter

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 @Suppress("all")
 object ComposableSingletonsCancelOrderBottomSheet {
   @JvmField
-  val `lambda-1`: @Composable () -> Unit = { CancelOrderBottomSheet({}, {}) }
+  val sampleCancelOrderBottomSheet: @Composable () -> Unit = { CancelOrderBottomSheet({}, {}) }
 }

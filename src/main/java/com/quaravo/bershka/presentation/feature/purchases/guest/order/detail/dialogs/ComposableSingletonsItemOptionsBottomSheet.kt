@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 @Suppress("all")
 object ComposableSingletonsItemOptionsBottomSheet {
   @JvmField
-  val `lambda-1`: @Composable () -> Unit = { ItemOptionsBottomSheet({}, {}, {}) }
+  val sampleItemOptionsBottomSheet: @Composable () -> Unit = { ItemOptionsBottomSheet({}, {}, {}) }
 }
