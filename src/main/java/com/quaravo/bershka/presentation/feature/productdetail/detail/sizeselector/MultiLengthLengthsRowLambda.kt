@@ -33,24 +33,23 @@ internal class MultiLengthLengthsRowLambda(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyRow: LazyListScope) {
         val list = lengths
-        val function1 = MultiLengthLengthsItemDefault
         lazyRow.items(
             count = list.size,
             key = null,
-            contentType = MultiLengthLengthsItemContentType(function1, list),
+            contentType = MultiLengthLengthsItemContentType(MultiLengthLengthsItemDefault, list),
             itemContent = composableLambdaInstance(
                 key = -632812321,
                 tracked = true,
                 block = { scope: LazyItemScope, index: Int, composer: Composer, changed: Int ->
                     sourceInformation(composer, "C145@6530L22:LazyDsl.kt#428nma")
-                    var changed1 = changed
+                    var dirty = changed
                     if (changed and 0xe == 0) {
-                        changed1 = changed1 or if (composer.changed(scope)) 4 else 2
+                        dirty = dirty or if (composer.changed(scope)) 4 else 2
                     }
-                    if (changed1 and 0x70 == 0) {
-                        changed1 = changed1 or if (composer.changed(index)) 32 else 16
+                    if (dirty and 0x70 == 0) {
+                        dirty = dirty or if (composer.changed(index)) 32 else 16
                     }
-                    if (changed1 and 0x2db == 146 && composer.skipping) {
+                    if (dirty and 0x2db == 146 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
                         // Trace start and end are emitted only while tracing is active and must
@@ -58,7 +57,7 @@ internal class MultiLengthLengthsRowLambda(
                         if (isTraceInProgress()) {
                             traceEventStart(
                                 -632812321,
-                                changed1,
+                                dirty,
                                 -1,
                                 "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)"
                             )
@@ -66,7 +65,7 @@ internal class MultiLengthLengthsRowLambda(
                         // index comes from the row and lies in 0 until lengths.size, because count
                         // is lengths.size.
                         val item = list[index]
-                        val scopeChanged = changed1 and 0xe
+                        val scopeChanged = dirty and 0xe
                         val lengthModel = item as SizeSelectorMultiLengthUIModel
                         // The selected size is read during composition, so a change to it
                         // recomposes this item.

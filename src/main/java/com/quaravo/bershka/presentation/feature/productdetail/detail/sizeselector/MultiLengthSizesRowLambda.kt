@@ -24,13 +24,12 @@ internal class MultiLengthSizesRowLambda(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyRow: LazyListScope) {
         val list = sizeNames
-        val function1 = SizesItemsDefault1
         // With a null key, items are keyed by position, so item state follows the index, not the
         // size name.
         lazyRow.items(
             count = list.size,
             key = null,
-            contentType = SizesItemsDefault3(function1, list),
+            contentType = SizesItemsDefault3(SizesItemsDefault1, list),
             itemContent = composableLambdaInstance(
                 key = -632812321,
                 tracked = true,
