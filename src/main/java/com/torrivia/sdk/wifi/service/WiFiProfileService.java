@@ -287,7 +287,7 @@ public class WiFiProfileService {
 
         config.setCredential(credential);
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String serverCertificateDomain = context.getResources().getString(R.string.com_torrivia_sdk_wifi_server_certificate_domain);
 
             // recreate PasspointConfiguration through a parcel, replacing one string array field with the server certificate domain
@@ -354,7 +354,7 @@ public class WiFiProfileService {
             }
         }
 
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             wifiManager.addOrUpdatePasspointConfiguration(config);
         } else {
             WifiNetworkSuggestion.Builder suggestionBuilder = new WifiNetworkSuggestion.Builder();
@@ -410,11 +410,11 @@ public class WiFiProfileService {
         wifiEnterpriseConfig.setEapMethod(WifiEnterpriseConfig.Eap.PEAP);
         wifiEnterpriseConfig.setPhase2Method(WifiEnterpriseConfig.Phase2.MSCHAPV2);
 
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             wifiEnterpriseConfig.setCaCertificate(loadCaCertificate());
         }
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The server certificate must match this domain suffix in addition to chaining to the
             // configured CA.
             wifiEnterpriseConfig.setDomainSuffixMatch(serverCertificateDomain);
@@ -423,7 +423,7 @@ public class WiFiProfileService {
 
         int networkId = -1;
 
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             WifiConfiguration wifiConfig = new WifiConfiguration();
             // WifiConfiguration expects the SSID in double quotes: for MyNet the field holds
             // "MyNet" including the quotes. The provider and the returned profile keep the
@@ -472,7 +472,7 @@ public class WiFiProfileService {
             }
             suggestionBuilder.setPriority(1);
             // These three setters exist only from API 30, hence the inner check.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 suggestionBuilder.setIsInitialAutojoinEnabled(true);
                 suggestionBuilder.setCredentialSharedWithUser(true);
                 suggestionBuilder.setUntrusted(false);
@@ -487,7 +487,7 @@ public class WiFiProfileService {
             // On Android 10, adding a suggestion that already exists returns ERROR_ADD_DUPLICATE
             // (see the message below), so the same suggestion is removed first. From Android 11 an
             // add modifies in place, and this step is skipped.
-            if (Build.VERSION.SDK_INT == 29){
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q){
                 // remove profiles first on android 10
                 wifiManager.removeNetworkSuggestions(wifiNetworkSuggestionList);
             }
@@ -539,7 +539,7 @@ public class WiFiProfileService {
                 );
             }
 
-            if (Build.VERSION.SDK_INT >= 29){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 wifiManager.startScan();
             }
 
@@ -574,7 +574,7 @@ public class WiFiProfileService {
             Log.i("Cloud4WiSDKWiFi", "Failed while adding to C4WIMobileSDKContentProvider: " + e.getMessage());
         }
 
-        return (Build.VERSION.SDK_INT < 29 ? Wpa2ProfileWe : Wpa2ProfileWns);
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? Wpa2ProfileWe : Wpa2ProfileWns);
     }
 
     /**
@@ -642,7 +642,7 @@ public class WiFiProfileService {
             // the listed profiles, which also include rows from interlinked apps. The break stops
             // after the first match, so each suggestion is removed and its row deleted once. Row
             // deletion only touches this app's provider.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 wifiManager.getNetworkSuggestions().stream().forEach(suggestion -> {
                     ArrayList<WifiNetworkSuggestion> suggestions = new ArrayList<>();
                     for (WPA2EnterpriseProfile profile : profiles) {
@@ -659,7 +659,7 @@ public class WiFiProfileService {
                         }
                     }
                 });
-            } else if (Build.VERSION.SDK_INT == 29) {
+            } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 // On Android 10 the suggestion to remove is rebuilt from provider rows rather than
                 // fetched from the platform. Every profile listed at this API level is a
                 // network-suggestion profile, which the cast relies on.
@@ -674,7 +674,7 @@ public class WiFiProfileService {
                         Log.i("Cloud4WiSDKWiFi", "Network suggestions SUCCESSFULLY removed from active network suggestions: \n" + suggestions.get(0).toString());
                     }
                 }
-            } else if (Build.VERSION.SDK_INT < 29) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // Reading configured networks needs both permissions. Without them, the network
                 // ids stored in the provider are used instead.
                 if (context.checkSelfPermission(android.Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED &&
@@ -739,7 +739,7 @@ public class WiFiProfileService {
         // Below API 30 the saved Passpoint configurations are read directly and any error is
         // wrapped. From API 30 only this app's suggestions that carry a Passpoint config are
         // returned. In debug mode the constructor calls this on every API level.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             try {
                 return wifiManager.getPasspointConfigurations();
             } catch (Exception e) {
@@ -768,7 +768,7 @@ public class WiFiProfileService {
 
         // Below Android 10 every configured network is listed, not only enterprise ones. Without
         // both permissions the list is empty.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // backward compatibility with pre android 10
             WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 
@@ -913,7 +913,7 @@ public class WiFiProfileService {
                     // Domain suffix and CA certificate are added only from API 30. A CA failure
                     // here throws WiFiProfileException and aborts the whole listing, not just one
                     // row.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         wifiEnterpriseConfig.setDomainSuffixMatch(serverCertificateDomain);
                         wifiEnterpriseConfig.setCaCertificate(loadCaCertificate());
                     }
