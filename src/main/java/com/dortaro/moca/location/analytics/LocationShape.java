@@ -109,7 +109,7 @@ public class LocationShape {
             jsonLocation.put(LONGITUDE, location.getLongitude());
             jsonLocation.put(TIMESTAMP, location.getTime());
             //API >= 17
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 jsonLocation.put(ELAPSED_TIME, location.getElapsedRealtimeNanos());
             }
             jsonLocation.put(BEARING, location.getBearing());
@@ -138,7 +138,7 @@ public class LocationShape {
                 location.setLongitude(locationJson.getDouble(LONGITUDE));
                 location.setTime(locationJson.getLong(TIMESTAMP));
                 //API >= 17
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     location.setElapsedRealtimeNanos(locationJson.optLong(ELAPSED_TIME));
                 }
                 mShape.add(location);
@@ -183,7 +183,7 @@ public class LocationShape {
 
     private long locationTimeInMillis(Location location) {
         long currentLocationTimeMillis;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
         }
         // getTime() is used at every API level.
         currentLocationTimeMillis = location.getTime();
