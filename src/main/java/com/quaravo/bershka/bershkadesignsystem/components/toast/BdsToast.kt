@@ -122,10 +122,8 @@ fun BdsToast(
         visibleState.hideToast(isDiscardedByTimer, false)
     }
 
-    val context2 = LocalContext.current
-
     val swipeWidthInPixels =
-        context2.resources.displayMetrics.widthPixels
+        context.resources.displayMetrics.widthPixels
             .toFloat()
     // For example, 1080 px gives 648. An offset of 324 px then yields (648 - 324) / 648 = 0.5,
     // which is the floor set by MINIMUM_ALPHA.

@@ -61,8 +61,7 @@ fun BdsToast(
     var isDiscardedByTimer = remember { mutableStateOf(false) }
 
     // Swipe state
-    val context2 = LocalContext.current
-    val screenWidth = context2.resources.displayMetrics.widthPixels.toFloat()
+    val screenWidth = context.resources.displayMetrics.widthPixels.toFloat()
     // Alpha falls linearly with drag distance. On a 1000 px screen fullWidth is 600, so an offset
     // of -300 gives (600 - 300) / 600 = 0.5, and MINIMUM_ALPHA holds it there beyond that.
     val fullWidth = screenWidth * 0.6f
