@@ -197,14 +197,14 @@ object TextPlaceholderUtil {
     private fun replaceStringResource(context: Context, text: String): String {
         // The class "{-}" is the range '{'..'}', so '{', '|' and '}' are all removed from the
         // resource name; any other text is kept as is.
-        val text2 = text.replace("[{-}]".toRegex(), "")
+        val resourceName = text.replace("[{-}]".toRegex(), "")
         // Text wrapped whole in braces, like "{welcome_title}", is looked up as a string resource
         // by name. A missing name makes getString throw, which gives "".
         return if (text.matches("\\{.*\\}".toRegex())) {
             try {
                 context.getString(
                     context.resources.getIdentifier(
-                        text2,
+                        resourceName,
                         "string",
                         context.packageName
                     )
