@@ -964,13 +964,13 @@ internal object OrderMapper {
      */
     private fun hasAdjustmentsComboWins(adjustments: List<OrderAdjustmentResponse>?): Boolean =
         adjustments?.any {
-            val p1 = (it.description?.lowercase()?.contains(COMBO_WINS)) ?: false
-            val p2 = if (!p1) {
+            val containsComboWins = (it.description?.lowercase()?.contains(COMBO_WINS)) ?: false
+            val containsComboWinsWithoutSpaces = if (!containsComboWins) {
                 it.description?.lowercase()?.contains(COMBO_WINS.deleteWhitespace()) ?: false
             } else {
                 false
             }
-            p1 || p2
+            containsComboWins || containsComboWinsWithoutSpaces
         } == true
 
     /**
