@@ -14,27 +14,27 @@ data class PromotionWrapperModel(
     // Prefers the segmented promotion; with all three present, falls back to the one with the lower pending amount.
     val shippingPromotions: DeliveryPromotionModel?
         get() {
-            val promo0 = freeShipping?.firstOrNull { it.includedSegments.isNotNull() }
-            val promo1 = freeShipping?.firstOrNull { it.deliveryMethod == ShippingMethod.STANDARD }
-            val promo2 = freeShipping?.firstOrNull { it.deliveryMethod == ShippingMethod.EXPRESS }
+            val segmentedPromo = freeShipping?.firstOrNull { it.includedSegments.isNotNull() }
+            val standardPromo = freeShipping?.firstOrNull { it.deliveryMethod == ShippingMethod.STANDARD }
+            val expressPromo = freeShipping?.firstOrNull { it.deliveryMethod == ShippingMethod.EXPRESS }
 
             // With any of the three missing, the order is segmented, then EXPRESS, then STANDARD;
             // null if none matched.
-            if (listOf(promo0, promo1, promo2).any { it == null }) {
-                return (promo0?.takeUnless { it.isNull() } ?: promo2 ?: promo1)
+            if (listOf(segmentedPromo, standardPromo, expressPromo).any { it == null }) {
+                return (segmentedPromo?.takeUnless { it.isNull() } ?: expressPromo ?: standardPromo)
             }
 
             // All three are non-null here, so the three-way destructuring holds. One promotion may
             // fill two slots.
-            return listOf(promo0, promo1, promo2)
+            return listOf(segmentedPromo, standardPromo, expressPromo)
                 .filterNotNull()
-                .let { (pwseg, p1, p2) ->
+                .let { (segmented, standard, express) ->
                     when {
-                        pwseg.includedSegments.isNullOrEmpty().not() -> pwseg
+                        segmented.includedSegments.isNullOrEmpty().not() -> segmented
                         // An empty segment list falls through to here; equal pending amounts pick
                         // EXPRESS.
-                        p1.amountPending.number < p2.amountPending.number -> p1
-                        else -> p2
+                        standard.amountPending.number < express.amountPending.number -> standard
+                        else -> express
                     }
                 }
         }
