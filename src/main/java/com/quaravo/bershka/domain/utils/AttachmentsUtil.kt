@@ -157,11 +157,11 @@ object AttachmentsUtil {
         return when {
             parts.isEmpty() -> 0
             else -> {
-                val part0 = parts[0].split(":")
+                val firstPartFields = parts[0].split(":")
                 when {
                     // For example, "pos:3|x" gives 3, "pos:-1" gives -1, and "a:b:c", "pos:x" or
                     // "pos: 3" give 0.
-                    part0.size == 2 -> try { part0[1].toInt() } catch (_: NumberFormatException) { 0 }
+                    firstPartFields.size == 2 -> try { firstPartFields[1].toInt() } catch (_: NumberFormatException) { 0 }
                     else -> 0
                 }
             }
