@@ -293,7 +293,7 @@ class XmediaMapper {
             }
             // Only media ids listed for the location are kept, minus ids containing "_5_1_". They
             // are ordered by their position in that list.
-            val medias1 = xmediaItem?.medias
+            val locationMedias = xmediaItem?.medias
                 ?.filter {
                     it.idMedia?.let { media ->
                         locations?.contains(media) == true && (media.contains("_5_1_").not())
@@ -306,7 +306,7 @@ class XmediaMapper {
                     } else -1
                 })
 
-            return medias1?.map {
+            return locationMedias?.map {
                 val sizeCode = getBestSizeCode(
                     store.xMedia?.xMediaSizes, it.clazz, it.format,
                     xmediaParams.second, locationType
