@@ -58,8 +58,7 @@ object RecommenderLooksMapper {
 		// Blank server and session ids are sent as null rather than as empty strings.
 		val userId = userCookies?.serverId?.takeIf { it.isNotBlank() }
 		val userCookieId = userCookies?.serverId?.takeIf { it.isNotBlank() }
-		val consent = consentAccepted
-		val user = DynamicYieldUserRequest(id = userId, serverId = userCookieId, consentAccepted = consent)
+		val user = DynamicYieldUserRequest(id = userId, serverId = userCookieId, consentAccepted = consentAccepted)
 
 		val sessionId = userCookies?.sessionId?.takeIf { it.isNotBlank() }
 		val session = DynamicYieldSessionRequest(dy = sessionId)
