@@ -67,8 +67,7 @@ class UpdateGTLRecommendedModelUseCase @Inject constructor(
                 // The product's own id joins its bundle ids; both look matching and ordering use
                 // this list.
                 bundlesIds.add(product.product.id)
-                val result = getRelatedLooks(referenceId, bundlesIds)
-                val allLooks = result
+                val allLooks = getRelatedLooks(referenceId, bundlesIds)
 
                 // Each look is used by at most one recommended product
                 for (look in allLooks) {
