@@ -291,53 +291,53 @@ public class WiFiProfileService {
             String serverCertificateDomain = context.getResources().getString(R.string.com_torrivia_sdk_wifi_server_certificate_domain);
 
             // recreate PasspointConfiguration through a parcel, replacing one string array field with the server certificate domain
-            Parcel p1 =  Parcel.obtain();
-            // Every read from p1 below must follow, type for type and in order, the sequence in
+            Parcel configParcel =  Parcel.obtain();
+            // Every read from configParcel below must follow, type for type and in order, the sequence in
             // which PasspointConfiguration.writeToParcel wrote this config. A Parcel carries no
             // field tags, so one wrong read shifts every later field, and createFromParcel then
             // rebuilds wrong values or throws. The rewind to position 0 is needed before reading
             // back what was just written.
-            config.writeToParcel(p1, 0);
-            p1.setDataPosition(0);
+            config.writeToParcel(configParcel, 0);
+            configParcel.setDataPosition(0);
 
             Parcel wifiNetworkSuggestionParcel = Parcel.obtain();
 
             // The first four parcelable fields and the byte-array map are copied unchanged. The
             // map goes through the helpers below, which reproduce its length-prefixed layout.
-            wifiNetworkSuggestionParcel.writeParcelable(p1.readParcelable(null), 0);
-            wifiNetworkSuggestionParcel.writeParcelable(p1.readParcelable(null), 0);
-            wifiNetworkSuggestionParcel.writeParcelable(p1.readParcelable(null), 0);
-            wifiNetworkSuggestionParcel.writeParcelable(p1.readParcelable(null), 0);
+            wifiNetworkSuggestionParcel.writeParcelable(configParcel.readParcelable(null), 0);
+            wifiNetworkSuggestionParcel.writeParcelable(configParcel.readParcelable(null), 0);
+            wifiNetworkSuggestionParcel.writeParcelable(configParcel.readParcelable(null), 0);
+            wifiNetworkSuggestionParcel.writeParcelable(configParcel.readParcelable(null), 0);
 
-            writeByteArrayMap(wifiNetworkSuggestionParcel, readByteArrayMap(p1));
-            wifiNetworkSuggestionParcel.writeInt(p1.readInt());
-            wifiNetworkSuggestionParcel.writeInt(p1.readInt());
-            wifiNetworkSuggestionParcel.writeLong(p1.readLong());
-            wifiNetworkSuggestionParcel.writeLong(p1.readLong());
-            wifiNetworkSuggestionParcel.writeString(p1.readString());
-            wifiNetworkSuggestionParcel.writeLong(p1.readLong());
-            wifiNetworkSuggestionParcel.writeLong(p1.readLong());
-            wifiNetworkSuggestionParcel.writeLong(p1.readLong());
-            wifiNetworkSuggestionParcel.writeLong(p1.readLong());
+            writeByteArrayMap(wifiNetworkSuggestionParcel, readByteArrayMap(configParcel));
+            wifiNetworkSuggestionParcel.writeInt(configParcel.readInt());
+            wifiNetworkSuggestionParcel.writeInt(configParcel.readInt());
+            wifiNetworkSuggestionParcel.writeLong(configParcel.readLong());
+            wifiNetworkSuggestionParcel.writeLong(configParcel.readLong());
+            wifiNetworkSuggestionParcel.writeString(configParcel.readString());
+            wifiNetworkSuggestionParcel.writeLong(configParcel.readLong());
+            wifiNetworkSuggestionParcel.writeLong(configParcel.readLong());
+            wifiNetworkSuggestionParcel.writeLong(configParcel.readLong());
+            wifiNetworkSuggestionParcel.writeLong(configParcel.readLong());
 
             // The string array read here is discarded, and a one-element array holding the server
             // certificate domain is written in its place. Every field before and after it is
             // copied as is.
-            p1.createStringArray(); // skip this field
+            configParcel.createStringArray(); // skip this field
             wifiNetworkSuggestionParcel.writeStringArray(new String[]{serverCertificateDomain});
 
-            wifiNetworkSuggestionParcel.writeBundle(p1.readBundle());
-            wifiNetworkSuggestionParcel.writeInt(p1.readInt());
+            wifiNetworkSuggestionParcel.writeBundle(configParcel.readBundle());
+            wifiNetworkSuggestionParcel.writeInt(configParcel.readInt());
 
-            wifiNetworkSuggestionParcel.writeBoolean(p1.readBoolean());
-            wifiNetworkSuggestionParcel.writeBoolean(p1.readBoolean());
-            wifiNetworkSuggestionParcel.writeBoolean(p1.readBoolean());
-            wifiNetworkSuggestionParcel.writeInt(p1.readInt());
-            wifiNetworkSuggestionParcel.writeInt(p1.readInt());
-            wifiNetworkSuggestionParcel.writeBoolean(p1.readBoolean());
-            wifiNetworkSuggestionParcel.writeBoolean(p1.readBoolean());
-            wifiNetworkSuggestionParcel.writeBoolean(p1.readBoolean());
-            wifiNetworkSuggestionParcel.writeString(p1.readString());
+            wifiNetworkSuggestionParcel.writeBoolean(configParcel.readBoolean());
+            wifiNetworkSuggestionParcel.writeBoolean(configParcel.readBoolean());
+            wifiNetworkSuggestionParcel.writeBoolean(configParcel.readBoolean());
+            wifiNetworkSuggestionParcel.writeInt(configParcel.readInt());
+            wifiNetworkSuggestionParcel.writeInt(configParcel.readInt());
+            wifiNetworkSuggestionParcel.writeBoolean(configParcel.readBoolean());
+            wifiNetworkSuggestionParcel.writeBoolean(configParcel.readBoolean());
+            wifiNetworkSuggestionParcel.writeBoolean(configParcel.readBoolean());
+            wifiNetworkSuggestionParcel.writeString(configParcel.readString());
             // This rewinds so CREATOR reads from the start of the rebuilt parcel. Without it,
             // reading would begin past the last written field.
             wifiNetworkSuggestionParcel.setDataPosition(0);
