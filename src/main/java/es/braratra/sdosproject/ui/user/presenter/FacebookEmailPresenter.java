@@ -139,8 +139,8 @@ public class FacebookEmailPresenter extends BaseUserStorePresenter<FacebookEmail
                 view.onLoginSuccessful();
                 // The service is started from the current activity, so a null current activity
                 // would throw here, after the view has already been told of success.
-                Intent intent1 = new Intent(QuaravoApplication.get(), RegistrationIntentService.class);
-                QuaravoApplication.get().getCurrentActivity().startService(intent1);
+                Intent registrationIntent = new Intent(QuaravoApplication.get(), RegistrationIntentService.class);
+                QuaravoApplication.get().getCurrentActivity().startService(registrationIntent);
                 getNewsletterOriginUC(email,newsletter);
             }
 

@@ -145,10 +145,10 @@ public class FacebookPasswordPresenter extends BaseUserStorePresenter<FacebookPa
                 view.setLoading(false);
                 DIManager.getAppComponent().getSessionData().setData("IS_FACEBOOK_LOGIN", true);
                 view.onLoginSuccessful();
-                Intent intent1 = new Intent(QuaravoApplication.get(), RegistrationIntentService.class);
+                Intent registrationIntent = new Intent(QuaravoApplication.get(), RegistrationIntentService.class);
                 // A null current activity would throw here, after the view has already been told
                 // the login succeeded.
-                QuaravoApplication.get().getCurrentActivity().startService(intent1);
+                QuaravoApplication.get().getCurrentActivity().startService(registrationIntent);
                 getNewsletterOriginUC(email, newsletter);
             }
 
