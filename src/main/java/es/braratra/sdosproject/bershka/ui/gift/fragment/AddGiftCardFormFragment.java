@@ -125,8 +125,7 @@ public class AddGiftCardFormFragment extends QuaravoFragment implements Physical
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        MenuInflater menuInflater = inflater;
-        menuInflater.inflate(R.menu.menu_add, menu);
+        inflater.inflate(R.menu.menu_add, menu);
     }
 
     @Override

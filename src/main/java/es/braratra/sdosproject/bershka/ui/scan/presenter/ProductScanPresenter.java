@@ -106,9 +106,8 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
                 // A null stock map is reported as out of stock.
                 if (responseValue.getStocks() != null) {
                     Map<Long, StockBO> stockCollectionMap = responseValue.getStocks();
-                    Map<Long, StockBO> mapCheckStock = stockCollectionMap;
                     ProductScanPresenter.getStockMap(stockCollectionMap);
-                    if (ProductScanPresenter.getStockMap(mapCheckStock)) {
+                    if (ProductScanPresenter.getStockMap(stockCollectionMap)) {
                         ((ProductScanContract.View) ProductScanPresenter.this.view).setLoading(false);
                         ProductScanPresenter.this.onScanSuccess(ProductScanPresenter.this.product);
                     } else {

@@ -174,8 +174,7 @@ public class ContactFragment extends QuaravoFragment implements ContactContract.
             return;
         }
 
-        String original = memberEmail;
-        SpannableString spannableString = new SpannableString(original);
+        SpannableString spannableString = new SpannableString(memberEmail);
 
         CustomTypefaceSpan customTypefaceSpanHeader = getSpannableFontStyle(FontType.BENTON_SANS_BOLD);
 

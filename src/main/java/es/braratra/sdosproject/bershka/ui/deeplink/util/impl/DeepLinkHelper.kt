@@ -956,7 +956,6 @@ class DeepLinkHelper @Inject constructor(
             object : UseCaseUiCallback<GetWsStoreDetailUC.ResponseValue>() {
                 override fun onUiSuccess(response: GetWsStoreDetailUC.ResponseValue?) {
                     response?.let {
-                        val staticsConf = staticConf
                         DIManager.clear()
                         val storeBO = it.storeDetail
                         val islanguage = storeBO.defaultExistingLanguage
@@ -971,7 +970,7 @@ class DeepLinkHelper @Inject constructor(
 
                         storeBO.selectedLanguage = islanguage
                         DIManager.getAppComponent().sessionData.store = storeBO
-                        DIManager.getAppComponent().sessionData.staticsConf = staticsConf
+                        DIManager.getAppComponent().sessionData.staticsConf = staticConf
                         RecentProductDAO.clear()
 
                         getContext()?.let { navigationManager.goToLaunchActivity(it) }
