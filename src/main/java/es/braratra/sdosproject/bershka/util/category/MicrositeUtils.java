@@ -38,8 +38,7 @@ public class MicrositeUtils {
      */
     public static String formatMicrositeLandingUrl(String url) {
         StoreBO store = DIManager.getAppComponent().getSessionData().getStore();
-        String rawMicrositePath = url;
-        return rawMicrositePath.replace("{country_code}", store.getCountryCode()).replace("{language_code}", store.getSelectedLanguage().getCode());
+        return url.replace("{country_code}", store.getCountryCode()).replace("{language_code}", store.getSelectedLanguage().getCode());
     }
 
     public static boolean isMicrositeByAttachment(CategoryBO categoryBO) {

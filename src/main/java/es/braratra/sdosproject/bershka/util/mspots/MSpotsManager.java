@@ -222,13 +222,11 @@ public class MSpotsManager {
      * Set several spot values as successful
      *
      * @param spotsDTO   Data for the spots
-     * @param spotKeysIn All the spot keys that were called, including not found results
+     * @param spotKeys   All the spot keys that were called, including not found results
      */
-    private void markAsSuccess(List<MSpotItemDTO> spotsDTO, Collection<String> spotKeysIn) {
+    private void markAsSuccess(List<MSpotItemDTO> spotsDTO, Collection<String> spotKeys) {
 
-        // This is an alias, not a copy. Removing names here changes the caller's list.
-        Collection<String> spotKeys = spotKeysIn;
-
+        // Removing names here changes the caller's list.
         for (MSpotItemDTO spotDTO : spotsDTO) {
             // A returned name that was never requested is only saved to session data when it
             // qualifies, because it has no cache entry. A name returned twice notifies its
