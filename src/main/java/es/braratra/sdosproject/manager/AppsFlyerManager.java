@@ -96,8 +96,7 @@ public class AppsFlyerManager {
         try {
             String[] refs = variantReference.split("-");
             String lastSeg = refs[1];
-            String colorH = colorCode;
-            int len = colorH != null ? colorH.length() : 0;
+            int len = colorCode != null ? colorCode.length() : 0;
             result = refs[0];
             result = result.substring(0, result.length() - 2);
             result = result + "-" + lastSeg;
@@ -120,10 +119,9 @@ public class AppsFlyerManager {
         try {
             String[] refs = variantReference.split("-");
             String lastSeg = refs[1];
-            String colorH = colorCode;
 
             result = refs[0];
-            result = result + colorH;
+            result = result + colorCode;
 
             result = result + "-" + lastSeg;
         } catch (Exception e) {

@@ -703,7 +703,6 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
     public Pair<XMediaLocation, List<String>> getXLocationList(XMediaInfoBO xMedia, Integer set, XMediaLocation xMediaLocation, boolean useCheckOutLocation) {
         List<String> locations = null;
 
-        XMediaLocation location = xMediaLocation;
         for (XMediaLocationBO xMediaLocationBO : xMedia.getXmediaLocations()) {
             if (set.equals(xMediaLocationBO.getSet())) {
                 for (XLocationBO xLocationBO : xMediaLocationBO.getLocations()) {
@@ -727,7 +726,7 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
             }
         }
 
-        return new Pair<>(location, locations);
+        return new Pair<>(xMediaLocation, locations);
     }
 
     @Override
