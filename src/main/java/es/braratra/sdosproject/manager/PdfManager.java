@@ -107,7 +107,7 @@ public class PdfManager {
                 if (showOnNewActivity) {
                     // android.graphics.pdf.PdfRenderer exists from API 21. Older devices go to an
                     // external app through the file provider.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         goToPdfRendererViewer(path, fileName, activity);
                     } else {
                         viewPdfFile(path, activity);

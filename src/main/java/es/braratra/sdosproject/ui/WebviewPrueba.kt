@@ -119,7 +119,7 @@ class WebviewPrueba : AppCompatActivity() {
         myWebSettings.useWideViewPort = true
         myWebSettings.loadWithOverviewMode = true  //Loads webpage zoomed out, instead of default
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(false)
         }
 

@@ -63,7 +63,7 @@ public class VideoActivity extends QuaravoActivity
     // Runs before super.onCreate, because requestWindowFeature must come before content is set.
     // API 19 and above get sticky immersive mode, and older versions get a no-title fullscreen
     // window.
-    if (Build.VERSION.SDK_INT >= 19)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
       getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
         | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -85,7 +85,7 @@ public class VideoActivity extends QuaravoActivity
     // Regaining focus, for example after a dialog, can drop the immersive flags, so they are
     // applied again.
     if (hasFocus) {
-      if (Build.VERSION.SDK_INT >= 19)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
           | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
           | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

@@ -431,7 +431,7 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity {
     		   
 	    	String appSchema = ResourceUtil.getString(R.string.external_checkout_schema);
 
-	 		if (android.os.Build.VERSION.SDK_INT  >= 19) {
+	 		if (android.os.Build.VERSION.SDK_INT  >= android.os.Build.VERSION_CODES.KITKAT) {
 	 			view.evaluateJavascript("self.name = \"tar_opener\";", new ValueCallback<String>() {
 			        @Override
 			        public void onReceiveValue(String s) {

@@ -362,7 +362,7 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
 			// set target elevation to 0.
 			ViewParent appBarLayoutView = getToolbar().getParent();
 			if (appBarLayoutView instanceof AppBarLayout) {
-				if (Build.VERSION.SDK_INT >= 21) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 					((AppBarLayout) appBarLayoutView).setOutlineProvider(null);
 				} else {
 					((AppBarLayout) appBarLayoutView).setTargetElevation(0);

@@ -326,7 +326,7 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
             notifyIconView.setVisibility(View.GONE);
             // The single-argument setTextAppearance exists only from API 23; older versions need
             // the Context overload.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 titleView.setTextAppearance(titleView.getContext(), R.style.ProductDetailSizes_Title_Disabled);
             } else {
                 titleView.setTextAppearance(R.style.ProductDetailSizes_Title_Disabled);
@@ -338,7 +338,7 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
 
         public void enable() {
             notifyIconView.setVisibility(View.GONE);
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 titleView.setTextAppearance(titleView.getContext(), R.style.ProductDetailSizes_Title_Enabled);
             } else {
                 titleView.setTextAppearance(R.style.ProductDetailSizes_Title_Enabled);
@@ -351,12 +351,12 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
             notifyIconView.setVisibility(View.VISIBLE);
             stockView.setText(R.string.size_back_soon);
             stockView.setVisibility(View.VISIBLE);
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 stockView.setTextAppearance(stockView.getContext(), R.style.ProductDetailSizes_Enable);
             } else {
                 stockView.setTextAppearance(R.style.ProductDetailSizes_Enable);
             }
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 titleView.setTextAppearance(titleView.getContext(), R.style.ProductDetailSizes_Title_Disabled);
             } else {
                 titleView.setTextAppearance(R.style.ProductDetailSizes_Title_Disabled);
@@ -367,12 +367,12 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
             notifyIconView.setVisibility(View.VISIBLE);
             stockView.setText(R.string.size_coming_soon);
             stockView.setVisibility(View.VISIBLE);
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 stockView.setTextAppearance(stockView.getContext(), R.style.ProductDetailSizes_Enable);
             } else {
                 stockView.setTextAppearance(R.style.ProductDetailSizes_Enable);
             }
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 titleView.setTextAppearance(titleView.getContext(), R.style.ProductDetailSizes_Title_Disabled);
             } else {
                 titleView.setTextAppearance(R.style.ProductDetailSizes_Title_Disabled);
@@ -383,12 +383,12 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
             notifyIconView.setVisibility(View.GONE);
             stockView.setText(R.string.size_out_of_stock);
             stockView.setVisibility(View.VISIBLE);
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 stockView.setTextAppearance(stockView.getContext(), R.style.ProductDetailSizes_Disable);
             } else {
                 stockView.setTextAppearance(R.style.ProductDetailSizes_Disable);
             }
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 titleView.setTextAppearance(titleView.getContext(), R.style.ProductDetailSizes_Title_Disabled);
             } else {
                 titleView.setTextAppearance(R.style.ProductDetailSizes_Title_Disabled);
@@ -401,12 +401,12 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
             // The text is reset even though the label is hidden, so showing it again does not show
             // stale stock text.
             stockView.setVisibility(View.GONE);
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 titleView.setTextAppearance(stockView.getContext(), R.style.ProductDetailSizes_Title_Enabled);
             } else {
                 titleView.setTextAppearance(R.style.ProductDetailSizes_Title_Enabled);
             }
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 stockView.setTextAppearance(titleView.getContext(), R.style.ProductDetailSizes_Disable);
             } else {
                 stockView.setTextAppearance(R.style.ProductDetailSizes_Disable);

@@ -90,7 +90,7 @@ public class DeepLinkActivity extends QuaravoActivity {
         // The Charset overload is used only from API 33. Earlier levels use the one-argument form,
         // which decodes with the platform default charset. Either way "%2F" becomes "/" and "+"
         // becomes a space. An empty or missing extra gives null.
-        return !TextUtils.isEmpty(stringDeeplink) ? Build.VERSION.SDK_INT >= 33 ? URLDecoder.decode(stringDeeplink,
+        return !TextUtils.isEmpty(stringDeeplink) ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? URLDecoder.decode(stringDeeplink,
                 StandardCharsets.UTF_8) : URLDecoder.decode(stringDeeplink) : null;
     }
 
