@@ -92,8 +92,8 @@ public class PaymentVerificationActivity extends QuaravoActivity {
     private void setupToolbar() {
         TextView textView = this.editView;
         if (textView != null) {
-            // 8 is View.GONE, so the edit action is hidden and takes no space.
-            textView.setVisibility(8);
+            // The edit action is hidden and takes no space.
+            textView.setVisibility(View.GONE);
         }
         this.titleView.setText(R.string.security_verification);
     }

@@ -69,9 +69,8 @@ public class RefundFormActivity extends QuaravoActivity {
 
     @Override
     public void onBackPressed() {
-        // 0 is RESULT_CANCELED. It is set before super so the caller sees a cancel when the user
-        // backs out.
-        setResult(0);
+        // Set before super so the caller sees a cancel when the user backs out.
+        setResult(Activity.RESULT_CANCELED);
         super.onBackPressed();
         overridePendingTransition(R.anim.no_animation_slow, R.anim.slide_from_bottom_exit);
     }
