@@ -397,7 +397,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 566: phone verified, 1848: result of the Google Places search
-        if (resultCode == 566) {
+        if (resultCode == PhoneVerificationActivity.RESULT_CODE_PHONE_VALIDATION) {
             // Phone verification is matched on the result code alone, whatever request started it.
             PhoneDTO phoneDTO = data.getExtras().getParcelable("PhoneVerificationActivity.EXTRA_PHONE");
             phone1Input.setText(phoneDTO.getSubscriberNumber());

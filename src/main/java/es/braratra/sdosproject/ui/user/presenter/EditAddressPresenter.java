@@ -15,6 +15,7 @@ import es.braratra.sdosproject.task.usecases.DeleteWsUserAddressUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryActivity;
+import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.ui.user.contract.EditAddressContract;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
@@ -206,7 +207,7 @@ public class EditAddressPresenter extends BaseUserStorePresenter<EditAddressCont
             if (goBackToShippingMethods) {
                 // If addressIdForResultIntent is also set, the later setResult replaces code 66,
                 // because the last result set before finish is the one delivered.
-                view.getActivity().setResult(66);
+                view.getActivity().setResult(EditAddressActivity.RESULT_CODE_GO_BACK_TO_SHIPPING_METHODS);
             }
             if (addressIdForResultIntent) {
                 Intent returnIntent = new Intent();

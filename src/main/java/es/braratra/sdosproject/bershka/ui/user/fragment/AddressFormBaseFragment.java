@@ -370,7 +370,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Result code 566 is checked before the request code. It expects data carrying a PhoneDTO
         // under "PhoneVerificationActivity.EXTRA_PHONE", whose subscriber number replaces phone1.
-        if (resultCode == 566) {
+        if (resultCode == PhoneVerificationActivity.RESULT_CODE_PHONE_VALIDATION) {
             final Bundle extras = data.getExtras();
             PhoneDTO phoneDTO = extras.getParcelable("PhoneVerificationActivity.EXTRA_PHONE");
             phone1Input.setText(phoneDTO.getSubscriberNumber());

@@ -8,6 +8,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.manager.ReturnManager;
 import es.braratra.sdosproject.bershka.ui.order.activity.OrderSummaryActivity;
+import es.braratra.sdosproject.bershka.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.bershka.ui.user.contract.EditAddressContract;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.data.bo.AddressBO;
@@ -201,7 +202,7 @@ public class EditAddressPresenter extends BaseUserStorePresenter<EditAddressCont
                 navigationManager.goToSelectAddress(view.getActivity());
             } else {
                 if (goBackToShippingMethods) {
-                    view.getActivity().setResult(66);
+                    view.getActivity().setResult(EditAddressActivity.RESULT_CODE_GO_BACK_TO_SHIPPING_METHODS);
                 }
                 // This setResult comes after the one with 66. When both flags are set, the caller
                 // receives RESULT_OK together with ADDRESS_ID.
