@@ -369,7 +369,7 @@ public class SummaryInvoiceFragment extends QuaravoFragment implements SummaryIn
             // the editor.
             presenter.getAddressBook();
 
-            if (resultCode == Activity.RESULT_CANCELED || resultCode == 114)
+            if (resultCode == Activity.RESULT_CANCELED || resultCode == EditAddressActivity.RESULT_CODE_ADDRESS_NOT_SET)
                 completeAddressCancelled = true;
         }
 

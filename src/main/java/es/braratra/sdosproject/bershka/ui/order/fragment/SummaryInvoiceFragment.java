@@ -370,7 +370,7 @@ public class SummaryInvoiceFragment extends QuaravoFragment implements SummaryIn
             // Reloaded for any result code, so the preview shows whatever the editor saved.
             presenter.getAddressBook();
             // Result code 114 is treated the same as a cancel.
-            if (resultCode == 114 || resultCode == Activity.RESULT_CANCELED) {
+            if (resultCode == EditAddressActivity.RESULT_CODE_ADDRESS_NOT_SET || resultCode == Activity.RESULT_CANCELED) {
                 completeAddressCancelled = true;
             }
         }

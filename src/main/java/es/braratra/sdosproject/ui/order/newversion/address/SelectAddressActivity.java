@@ -14,6 +14,7 @@ import com.quaravo.ecommerce.bershka.R;
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
+import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
 
 /**
  * Hosts SelectAddressFragment. The launcher used decides which extras are set and so which
@@ -148,21 +149,21 @@ public class SelectAddressActivity extends QuaravoActivity {
             // A cancel is passed up as 114 and this screen closes. Any other result keeps the
             // screen open and tells the fragment to continue on its next setAddressBook.
             if (resultCode == Activity.RESULT_CANCELED) {
-                setResult(114);
+                setResult(EditAddressActivity.RESULT_CODE_ADDRESS_NOT_SET);
                 finish();
             } else {
                 // Se recupera el fragment para decirle que tiene que ir al Summary
                 SelectAddressFragment fragment = (SelectAddressFragment) getFragment();
                 fragment.setGotoSummary(true);
             }
-        } else if (resultCode == 66) {
-            setResult(66);
+        } else if (resultCode == EditAddressActivity.RESULT_CODE_GO_BACK_TO_SHIPPING_METHODS) {
+            setResult(EditAddressActivity.RESULT_CODE_GO_BACK_TO_SHIPPING_METHODS);
             finish();
-        } else if (resultCode == 114) {
-            setResult(114);
+        } else if (resultCode == EditAddressActivity.RESULT_CODE_ADDRESS_NOT_SET) {
+            setResult(EditAddressActivity.RESULT_CODE_ADDRESS_NOT_SET);
             finish();
-        } else if (resultCode == 0) {
-            setResult(114);
+        } else if (resultCode == Activity.RESULT_CANCELED) {
+            setResult(EditAddressActivity.RESULT_CODE_ADDRESS_NOT_SET);
             finish();
         } else {
             super.onActivityResult(requestCode, resultCode, data);

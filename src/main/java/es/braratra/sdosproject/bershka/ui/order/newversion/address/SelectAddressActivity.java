@@ -14,6 +14,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity;
+import es.braratra.sdosproject.bershka.ui.user.activity.EditAddressActivity;
 
 /**
  * Hosts SelectAddressFragment. Which fragment factory runs depends on the KEY_FROM extra, and the
@@ -132,19 +133,19 @@ public class SelectAddressActivity extends QuaravoActivity {
             // If the address editor is cancelled, the screen closes as 114 instead of showing an
             // empty selection.
             if (resultCode == Activity.RESULT_CANCELED) {
-                setResult(114);
+                setResult(EditAddressActivity.RESULT_CODE_ADDRESS_NOT_SET);
                 finish();
             } else {
                 ((SelectAddressFragment) getFragment()).setGotoSummary(true);
             }
-        }else if(resultCode == 66) {
-            setResult(66);
+        }else if(resultCode == EditAddressActivity.RESULT_CODE_GO_BACK_TO_SHIPPING_METHODS) {
+            setResult(EditAddressActivity.RESULT_CODE_GO_BACK_TO_SHIPPING_METHODS);
             finish();
-        } else if (resultCode == 114) {
-            setResult(114);
+        } else if (resultCode == EditAddressActivity.RESULT_CODE_ADDRESS_NOT_SET) {
+            setResult(EditAddressActivity.RESULT_CODE_ADDRESS_NOT_SET);
             finish();
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            setResult(114);
+            setResult(EditAddressActivity.RESULT_CODE_ADDRESS_NOT_SET);
             finish();
         }else {
             super.onActivityResult(requestCode, resultCode, data);

@@ -156,7 +156,7 @@ public class HomeDeliveryShippingFragment extends QuaravoFragment implements
         super.onActivityResult(requestCode, resultCode, data);
 
         // 34: an address was selected
-        if (resultCode == 34) {
+        if (resultCode == SelectAddressActivity.RESULT_CODE_SELECT_ADDRESS) {
 
             // A result without data keeps the previous address and position.
             if (data != null) {
