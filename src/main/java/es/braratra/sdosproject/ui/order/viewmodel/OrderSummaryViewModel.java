@@ -1125,9 +1125,9 @@ public class OrderSummaryViewModel extends ViewModel {
                 // route.
                 if (resultCode == Activity.RESULT_OK) {
                     onPaymentProcessed(activity);
-                } else if (resultCode == 54) {
+                } else if (resultCode == WebViewCheckoutRedirectActivityNew.RESULT_CODE_REPAY) {
                     cartManager.getShopCart().setRepay(true);
-                } else if (resultCode == 2) {
+                } else if (resultCode == WebViewCheckoutRedirectActivityNew.RESULT_ERROR) {
                     // The failure is tracked with an empty description. For result code 2 the
                     // label is "cod_2-desc_".
                     notifyWebPaymentFail(String.valueOf(resultCode), "");

@@ -483,7 +483,7 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
 				ArrayList<String> text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 				presenter.setSearchText(text.get(0));
 			}
-		} else if (resultCode == 308) {
+		} else if (resultCode == RESULT_CODE_PRODUCT_LIST_FINISH) {
 			setProductListInProductManager();
 		} else {
 			super.onActivityResult(requestCode, resultCode, data);

@@ -1226,9 +1226,9 @@ public class OrderSummaryViewModel extends ViewModel {
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 onPaymentProcessed(activity);
-            } else if (resultCode == 54) {
+            } else if (resultCode == WebViewCheckoutRedirectActivityNew.RESULT_CODE_REPAY) {
                 cartManager.getShopCart().setRepay(true);
-            } else if (resultCode == 2) {
+            } else if (resultCode == WebViewCheckoutRedirectActivityNew.RESULT_ERROR) {
                 notifyWebPaymentFail(String.valueOf(resultCode), "");
                 // The two Bancontact kinds get their own error text. Every other kind gets the
                 // generic payment error.
