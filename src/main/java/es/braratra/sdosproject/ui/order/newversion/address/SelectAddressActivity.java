@@ -145,7 +145,7 @@ public class SelectAddressActivity extends QuaravoActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 338 is the same request code the fragment passes to EditAddressActivity when
         // GO_BACK_TO_SHIPPING_METHODS is false.
-        if (requestCode == 338) {
+        if (requestCode == EditAddressActivity.REQUEST_CODE_EDIT_ADDRESS) {
             // A cancel is passed up as 114 and this screen closes. Any other result keeps the
             // screen open and tells the fragment to continue on its next setAddressBook.
             if (resultCode == Activity.RESULT_CANCELED) {

@@ -158,9 +158,9 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
             }
 
             if (getArguments().getBoolean(GO_BACK_TO_SHIPPING_METHODS, false)) {
-                EditAddressActivity.startActivityForResult(getActivity(), addressBO, 18);
+                EditAddressActivity.startActivityForResult(getActivity(), addressBO, EditAddressActivity.REQUEST_CODE_GO_BACK_TO_SHIPPING_METHODS);
             } else {
-                EditAddressActivity.startActivityForResult(getActivity(), addressBO, 338);
+                EditAddressActivity.startActivityForResult(getActivity(), addressBO, EditAddressActivity.REQUEST_CODE_EDIT_ADDRESS);
             }
         }
     }
@@ -294,7 +294,7 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
     @OnClick(R.id.select_address_add_address)
     public void onAddAddress(){
         // 153 matches onActivityResult, which records the new address id.
-        EditAddressActivity.startActivityForResult(this, getActivity(), null, isFromSummary(), false, 153);
+        EditAddressActivity.startActivityForResult(this, getActivity(), null, isFromSummary(), false, EditAddressActivity.REQUEST_CODE_RETURN_ID);
         presenter.notifyOnAddAddressEventClick();
     }
 
@@ -394,7 +394,7 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // data is read without a null check. The id only takes effect on the next setAddressBook;
         // super is not called.
-        if (requestCode == 153 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == EditAddressActivity.REQUEST_CODE_RETURN_ID && resultCode == Activity.RESULT_OK) {
             newAddressId = data.getStringExtra("ADDRESS_ID");
         }
     }

@@ -129,7 +129,7 @@ public class SelectAddressActivity extends QuaravoActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 338: result from the address editor opened when the user had no complete address
-        if (requestCode == 338) {
+        if (requestCode == EditAddressActivity.REQUEST_CODE_EDIT_ADDRESS) {
             // If the address editor is cancelled, the screen closes as 114 instead of showing an
             // empty selection.
             if (resultCode == Activity.RESULT_CANCELED) {

@@ -137,9 +137,9 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
             // SelectAddressActivity.onActivityResult checks for 338. Code 18 is used only when
             // going back to shipping methods.
             if (goBackToShippingMethods) {
-                EditAddressActivity.startActivityForResult(getActivity(), addressBO, 18);
+                EditAddressActivity.startActivityForResult(getActivity(), addressBO, EditAddressActivity.REQUEST_CODE_GO_BACK_TO_SHIPPING_METHODS);
             } else {
-                EditAddressActivity.startActivityForResult(getActivity(), addressBO, 338);
+                EditAddressActivity.startActivityForResult(getActivity(), addressBO, EditAddressActivity.REQUEST_CODE_EDIT_ADDRESS);
             }
         }
     }
@@ -260,7 +260,7 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
      * onActivityResult matches request code 153 to capture the new address id.
      */
     @OnClick(R.id.select_address_add_address) public void onAddAddress() {
-        EditAddressActivity.startActivityForResult(this, getActivity(), null, isFromSummary(), false, 153);
+        EditAddressActivity.startActivityForResult(this, getActivity(), null, isFromSummary(), false, EditAddressActivity.REQUEST_CODE_RETURN_ID);
         presenter.notifyOnAddAddressEventClick();
     }
 
@@ -350,7 +350,7 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 153
+        if (requestCode == EditAddressActivity.REQUEST_CODE_RETURN_ID
                 && resultCode == Activity.RESULT_OK) {
             // data is read without a null check when the result is RESULT_OK.
             newAddressId = data.getStringExtra("ADDRESS_ID");
