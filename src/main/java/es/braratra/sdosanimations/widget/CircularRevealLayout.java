@@ -268,7 +268,7 @@ public class CircularRevealLayout extends RelativeLayout {
             mWidth = mCRLayoutAnimation.getWidth();
         switch (optionAnimation) {
             case CENTER:
-                return (int) Math.max(mWidth, mHeight);
+                return Math.max(mWidth, mHeight);
             default:
                 return (int) Math.max(mWidth * mRevealFactor, mHeight * mRevealFactor);
         }
