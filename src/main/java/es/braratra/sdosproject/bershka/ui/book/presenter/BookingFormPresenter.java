@@ -53,7 +53,7 @@ public class BookingFormPresenter extends BasePresenter<BookingFormContract.View
                 if(ListUtils.isNotEmpty(addressBOList)){
                     AddressBO addressBO = addressBOList.get(0);
                     booking.setFullName(addressBO.getFirstName());
-                    booking.setPhoneNumber(((PhoneBO) addressBO.getPhones().get(0)).getSubscriberNumber());
+                    booking.setPhoneNumber(addressBO.getPhones().get(0).getSubscriberNumber());
                 }
 
                 // The email always comes from the session user, even when no address was found.

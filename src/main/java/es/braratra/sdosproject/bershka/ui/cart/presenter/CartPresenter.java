@@ -1132,10 +1132,10 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
     // The shop id is the last "-" separated part of the first stock location's source code
     private String getCartItemShopIdStockIntegration(CartItemBO bo) {
         String id = "";
-        if (bo.getStockLocations() != null && !bo.getStockLocations().isEmpty() && bo.getStockLocations().get(0) != null && ((CartStockLocationBO) bo.getStockLocations().get(0)).getStockSourceCode() != null) {
+        if (bo.getStockLocations() != null && !bo.getStockLocations().isEmpty() && bo.getStockLocations().get(0) != null && bo.getStockLocations().get(0).getStockSourceCode() != null) {
             // For a source code like "S-001-0042" the id is "0042". A code without "-" is used
             // whole.
-            String[] list = ((CartStockLocationBO) bo.getStockLocations().get(0)).getStockSourceCode().split("-");
+            String[] list = bo.getStockLocations().get(0).getStockSourceCode().split("-");
             id = list[list.length - 1];
         }
         return id;
