@@ -683,18 +683,18 @@ public class OrderConfirmationFragment extends QuaravoFragment implements OrderC
         // Only the first payment entry is read, and it is cast to PaymentMethodDTO. Each field and
         // its label appear only when that field is non-null, and stay as they were otherwise.
         if ((orderDTO.getPayment() != null) && (orderDTO.getPayment().size() > 0)) {
-            if (((PaymentMethodDTO) orderDTO.getPayment().get(0)).getFormattedReference() != null) {
-                reference.setText(((PaymentMethodDTO) orderDTO.getPayment().get(0)).getFormattedReference());
+            if (orderDTO.getPayment().get(0).getFormattedReference() != null) {
+                reference.setText(orderDTO.getPayment().get(0).getFormattedReference());
                 reference.setVisibility(View.VISIBLE);
                 referenceLabel.setVisibility(View.VISIBLE);
             }
-            if (((PaymentMethodDTO) orderDTO.getPayment().get(0)).getEntity() != null) {
-                entity.setText(((PaymentMethodDTO) orderDTO.getPayment().get(0)).getEntity());
+            if (orderDTO.getPayment().get(0).getEntity() != null) {
+                entity.setText(orderDTO.getPayment().get(0).getEntity());
                 entity.setVisibility(View.VISIBLE);
                 entityLabel.setVisibility(View.VISIBLE);
             }
-            if (((PaymentMethodDTO) orderDTO.getPayment().get(0)).getFormattedAmount(null) != null) {
-                String amountFormatted = ((PaymentMethodDTO) orderDTO.getPayment().get(0)).getFormattedAmount(null);
+            if (orderDTO.getPayment().get(0).getFormattedAmount(null) != null) {
+                String amountFormatted = orderDTO.getPayment().get(0).getFormattedAmount(null);
                 extraAmmount.setText(amountFormatted);
                 extraAmmount.setVisibility(View.VISIBLE);
                 extraAmmountLabel.setVisibility(View.VISIBLE);
@@ -717,18 +717,18 @@ public class OrderConfirmationFragment extends QuaravoFragment implements OrderC
         textBottom.setVisibility(View.VISIBLE);
 
         if ((shopCartBO.getPayment() != null) && (shopCartBO.getPayment().size() > 0)) {
-            if (((PaymentMethodDTO) shopCartBO.getPayment().get(0)).getFormattedReference() != null) {
-                reference.setText(((PaymentMethodDTO) shopCartBO.getPayment().get(0)).getFormattedReference());
+            if (shopCartBO.getPayment().get(0).getFormattedReference() != null) {
+                reference.setText(shopCartBO.getPayment().get(0).getFormattedReference());
                 reference.setVisibility(View.VISIBLE);
                 referenceLabel.setVisibility(View.VISIBLE);
             }
-            if (((PaymentMethodDTO) shopCartBO.getPayment().get(0)).getEntity() != null) {
-                entity.setText(((PaymentMethodDTO) shopCartBO.getPayment().get(0)).getEntity());
+            if (shopCartBO.getPayment().get(0).getEntity() != null) {
+                entity.setText(shopCartBO.getPayment().get(0).getEntity());
                 entity.setVisibility(View.VISIBLE);
                 entityLabel.setVisibility(View.VISIBLE);
             }
-            if (((PaymentMethodDTO) shopCartBO.getPayment().get(0)).getFormattedAmount(null) != null) {
-                String amountFormatted = ((PaymentMethodDTO) shopCartBO.getPayment().get(0)).getFormattedAmount(null);
+            if (shopCartBO.getPayment().get(0).getFormattedAmount(null) != null) {
+                String amountFormatted = shopCartBO.getPayment().get(0).getFormattedAmount(null);
                 extraAmmount.setText(amountFormatted);
                 extraAmmount.setVisibility(View.VISIBLE);
                 extraAmmountLabel.setVisibility(View.VISIBLE);

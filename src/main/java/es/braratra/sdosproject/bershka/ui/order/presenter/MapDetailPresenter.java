@@ -558,7 +558,7 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
     private void goToBooking() {
         // The store is stored in the stock manager before the user check, so it is set even when a
         // missing or anonymous user is sent to the user tab instead of booking.
-        UserBO userBO = (UserBO) sessionData.getData("CURRENT_USER", UserBO.class);
+        UserBO userBO = sessionData.getData("CURRENT_USER", UserBO.class);
         stockManager.setStoreDataInStockManagerBO(physicalStoreDetailAdapter.getSelectStore());
         if (userBO != null && !userBO.isAnonymous()) {
             BookingFormActivity.startActivity(this.view.getActivity());

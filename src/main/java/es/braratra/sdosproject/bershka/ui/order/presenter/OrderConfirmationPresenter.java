@@ -259,7 +259,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
             // Runs before onSubOrdersLoaded, so for DeferredStandard shipping the view receives
             // the first suborder with its delivery date already cleared.
             cleanEstimatedDate();
-            ((OrderConfirmationContract.View) view).onSubOrdersLoaded(shopCartBO.getSubOrderBOList(), isFastSint);
+            view.onSubOrdersLoaded(shopCartBO.getSubOrderBOList(), isFastSint);
         }
 
         if (ListUtils.isNotEmpty(shopCartBO.getPayment())) {

@@ -345,7 +345,7 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
             // existsPhone is relied on to guarantee that index 0 exists. When getExtraParamsBO is
             // null, the four external values are passed as null.
             droppointShippingManager.saveBillingAddress(view, address.getFirstName(), address.getLastName(),
-                    ((PhoneBO) address.getPhones().get(0)).getCountryCode(), ((PhoneBO) address.getPhones().get(0)).getSubscriberNumber(),
+                    address.getPhones().get(0).getCountryCode(), address.getPhones().get(0).getSubscriberNumber(),
                     address.getMiddleName(), dropPointCustomerId, externalDestinationEmail,
                     externalDestinationCode, externalDestinationPhone, dropPoint);
         } else {

@@ -197,7 +197,7 @@ public class SelectReturnTypePresenter extends BasePresenter<SelectReturnTypeCon
         Integer times = Integer.valueOf(sessionData.getTimesAdditionalRMATaxes());
         Integer days = Integer.valueOf(sessionData.getDaysAfterDeliveryRMATaxes());
 
-        ((SelectReturnTypeContract.View)view).addReturnCharges(returnCharges, times, days);
+        view.addReturnCharges(returnCharges, times, days);
 
         // These are substring tests. Any allowed-types value that contains a code enables that
         // option, and an empty or null value enables none.
@@ -243,13 +243,13 @@ public class SelectReturnTypePresenter extends BasePresenter<SelectReturnTypeCon
             view.getActivity().finish();
         }
         else {
-            ((SelectReturnTypeContract.View)view).hideReturnStore(hideReturnStore);
-            ((SelectReturnTypeContract.View)view).hideReturnHome(!showReturnHome);
-            ((SelectReturnTypeContract.View)view).hideReturnDrop(!showReturnDrop);
-            ((SelectReturnTypeContract.View)view).hideReturnDropOffStore(hideDropOffStore);
+            view.hideReturnStore(hideReturnStore);
+            view.hideReturnHome(!showReturnHome);
+            view.hideReturnDrop(!showReturnDrop);
+            view.hideReturnDropOffStore(hideDropOffStore);
         }
 
-        ((SelectReturnTypeContract.View) view).showNewTagOnReturnTypes(storeReturnNewtag, dropReturnNewtag, homeReturnNewtag, dropOffStoreNewtag);
+        view.showNewTagOnReturnTypes(storeReturnNewtag, dropReturnNewtag, homeReturnNewtag, dropOffStoreNewtag);
     }
 
     @Override public void onDropoffReturn(String codeStore) {

@@ -179,13 +179,13 @@ public class UniqueShippingMethodsPresenter
 										null,
 										null
 								);
-						((UniqueShippingMethodsContract.View) view).onPrismicReceived(containerModel);
+						view.onPrismicReceived(containerModel);
 					}
 					// The callback has to return a value, so null is returned after handling.
 					return null;
 				},
 				it -> {
-					((UniqueShippingMethodsContract.View) view).onPrismicReceived(null);
+					view.onPrismicReceived(null);
 					return null;
 				}
 		);
@@ -270,8 +270,8 @@ public class UniqueShippingMethodsPresenter
 	private String getCartItemShopIdStockIntegration(CartItemBO item) {
 		String shopId = "";
 		if (item.getStockLocations() != null && !item.getStockLocations().isEmpty() && item.getStockLocations().get(0) != null
-				&& ((CartStockLocationBO) item.getStockLocations().get(0)).getStockSourceCode() != null) {
-			String[] parts = ((CartStockLocationBO) item.getStockLocations().get(0)).getStockSourceCode().split("-");
+				&& item.getStockLocations().get(0).getStockSourceCode() != null) {
+			String[] parts = item.getStockLocations().get(0).getStockSourceCode().split("-");
 			shopId = parts[parts.length - 1];
 		}
 		return shopId;
