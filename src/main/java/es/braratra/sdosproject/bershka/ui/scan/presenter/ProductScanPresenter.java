@@ -108,22 +108,22 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
                     Map<Long, StockBO> stockCollectionMap = responseValue.getStocks();
                     ProductScanPresenter.getStockMap(stockCollectionMap);
                     if (ProductScanPresenter.getStockMap(stockCollectionMap)) {
-                        ((ProductScanContract.View) ProductScanPresenter.this.view).setLoading(false);
+                        ProductScanPresenter.this.view.setLoading(false);
                         ProductScanPresenter.this.onScanSuccess(ProductScanPresenter.this.product);
                     } else {
-                        ((ProductScanContract.View) ProductScanPresenter.this.view).setLoading(false);
-                        ((ProductScanContract.View) ProductScanPresenter.this.view).onOutOfStock();
+                        ProductScanPresenter.this.view.setLoading(false);
+                        ProductScanPresenter.this.view.onOutOfStock();
                     }
                 } else {
-                    ((ProductScanContract.View) ProductScanPresenter.this.view).setLoading(false);
-                    ((ProductScanContract.View) ProductScanPresenter.this.view).onOutOfStock();
+                    ProductScanPresenter.this.view.setLoading(false);
+                    ProductScanPresenter.this.view.onOutOfStock();
                 }
             }
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBo) {
-                ((ProductScanContract.View) ProductScanPresenter.this.view).setLoading(false);
-                ((ProductScanContract.View) ProductScanPresenter.this.view).onError();
+                ProductScanPresenter.this.view.setLoading(false);
+                ProductScanPresenter.this.view.onError();
             }
         });
     }

@@ -28,7 +28,7 @@ public class RecentlyScannedPresenter extends BasePresenter<RecentlyScannedContr
     @Override
     public void requestScanList() {
         List<ScanBO> scans = this.scanManager.requestOrderedScanList();
-        ((RecentlyScannedContract.View) this.view).onScanListReceived(scans);
+        this.view.onScanListReceived(scans);
         trackScreen(scans);
     }
 
@@ -37,7 +37,7 @@ public class RecentlyScannedPresenter extends BasePresenter<RecentlyScannedContr
         // The stored scans are cleared first, then the view gets an empty list, so the screen
         // matches what is stored.
         this.scanManager.clear();
-        ((RecentlyScannedContract.View) this.view).onScanListReceived(new ArrayList<>());
+        this.view.onScanListReceived(new ArrayList<>());
         onCleanEventClick();
     }
 
@@ -48,7 +48,7 @@ public class RecentlyScannedPresenter extends BasePresenter<RecentlyScannedContr
     @Override
     public void requestProductDetail(ScanBO scan) {
         this.view.setLoading(true);
-        ((RecentlyScannedContract.View) this.view).onScanListReceived(this.scanManager.requestOrderedScanList());
+        this.view.onScanListReceived(this.scanManager.requestOrderedScanList());
     }
 
     private void onProductScanClick(ProductBundleBO product) {
