@@ -42,7 +42,7 @@ public class AddressBookActivity extends QuaravoActivity{
         // Bound after super.onPostCreate so the toolbar set up in configureActivityBuilder is
         // already in the view tree.
         ButterKnife.bind(this);
-        UserBO currentUserBO = (UserBO)DIManager.getAppComponent().getSessionData().getData("CURRENT_USER", UserBO.class);
+        UserBO currentUserBO = DIManager.getAppComponent().getSessionData().getData("CURRENT_USER", UserBO.class);
         // With no user in the session, the screen closes before any fragment is added.
         if(currentUserBO == null){
             finish();

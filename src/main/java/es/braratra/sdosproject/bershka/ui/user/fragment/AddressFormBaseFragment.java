@@ -1208,7 +1208,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
             }
         }
         if (auxList.size() == 1) {
-            taxCodeInput.setItemSelected((AddressConfigTaxCodeValueBO) auxList.get(0));
+            taxCodeInput.setItemSelected(auxList.get(0));
         }
         setTaxCodes(auxList, isTaxCodeSetted);
         isTaxCodeSetted = true;

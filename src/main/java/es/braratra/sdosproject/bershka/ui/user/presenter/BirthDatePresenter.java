@@ -60,13 +60,13 @@ public class BirthDatePresenter extends BasePresenter<BirthDateContract.View> im
                @Override
                protected void onUiSuccess(CallWsAddOrUpdateUserAddressUC.ResponseValue responseValue) {
                    responseValue.getId();
-                   ((BirthDateContract.View) view).success();
+                   view.success();
                }
                @Override
                protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                    addressBO.setBirthdate(previousBirthdate);
                    if(!TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
-                       if (view != null)  ((BirthDateContract.View) view).showErrorMessage(useCaseErrorBO.getDescription());
+                       if (view != null)  view.showErrorMessage(useCaseErrorBO.getDescription());
                    }
                }
            });

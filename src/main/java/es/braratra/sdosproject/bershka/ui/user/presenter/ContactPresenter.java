@@ -98,8 +98,8 @@ public class ContactPresenter extends BasePresenter<ContactContract.View> implem
                 String schedule = null;
                 // Nothing reaches the view when the spot list is empty or the first spot has no
                 // value.
-                if (ListUtils.isNotEmpty(value.getSpots()) && ((MSpotItemDTO) value.getSpots().get(0)).getValue() != null) {
-                    Document doc = Jsoup.parseBodyFragment(((MSpotItemDTO) value.getSpots().get(0)).getValue());
+                if (ListUtils.isNotEmpty(value.getSpots()) && value.getSpots().get(0).getValue() != null) {
+                    Document doc = Jsoup.parseBodyFragment(value.getSpots().get(0).getValue());
                     Elements elements;
                     // The schedule text is held by the second span
                     if (doc != null && (elements = doc.select(".contact_schedule span")) != null && elements.size() > 1) {
