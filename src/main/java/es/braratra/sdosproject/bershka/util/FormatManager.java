@@ -283,7 +283,7 @@ public class FormatManager {
 			return 0;
 		}else{
 			int currencyDecimals = getStore().getLocale().getCurrencyDecimals();
-			double res =  (double)(longPrice / (Math.pow(10, Math.abs(currencyDecimals))));
+			double res =  longPrice / (Math.pow(10, Math.abs(currencyDecimals)));
 			return res;
 		}
 	}
@@ -296,7 +296,7 @@ public class FormatManager {
 	public double getDoublePrice(int priceCents){
 
 	    int currencyDecimals = getStore().getLocale().getCurrencyDecimals();
-		return (double)(priceCents / (Math.pow(10, Math.abs(currencyDecimals))));
+		return priceCents / (Math.pow(10, Math.abs(currencyDecimals)));
 
 	}
 

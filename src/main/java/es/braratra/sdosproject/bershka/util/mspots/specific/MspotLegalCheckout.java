@@ -91,7 +91,7 @@ public class MspotLegalCheckout extends MspotHtmlView {
         String recipient = name;
         // Only the first payment entry is read; any others are ignored.
         if (checkoutRequestBO != null && ListUtils.isNotEmpty(checkoutRequestBO.getPaymentBundle().getPaymentData())) {
-            PaymentDataBO paymentDataBO = (PaymentDataBO) checkoutRequestBO.getPaymentBundle().getPaymentData().get(0);
+            PaymentDataBO paymentDataBO = checkoutRequestBO.getPaymentBundle().getPaymentData().get(0);
             paymentType = paymentDataBO.getPaymentMethodType();
             if(paymentDataBO instanceof PaymentCardBO) {
                 PaymentCardBO paymentCardBO = (PaymentCardBO) paymentDataBO;
