@@ -60,11 +60,11 @@ public class RedirectContextBO {
 		try{
 			PaymentParametersBO params = getPaymentParameters();
 			for(String key : params.keySet()){
-				if(!TextUtils.isEmpty((String)params.get(key))){
+				if(!TextUtils.isEmpty(params.get(key))){
 					if(!TextUtils.isEmpty(postData)){
 						postData += "&";
 					}
-					postData += String.format("%s=%s", key, URLEncoder.encode((String)params.get(key), "UTF-8"));
+					postData += String.format("%s=%s", key, URLEncoder.encode(params.get(key), "UTF-8"));
 				}
 			}
 		}catch(Exception e){

@@ -68,7 +68,7 @@ public class CartItemMapper {
             if (dto.getStyle() != null) {
                 cartItemBO.setStyle(dto.getStyle());
             } else if (!ListUtils.isEmpty(dto.getOrigin())) {
-                cartItemBO.setStyle(((OriginDTO) dto.getOrigin().get(0)).getStyle());
+                cartItemBO.setStyle(dto.getOrigin().get(0).getStyle());
             }
 
             cartItemBO.setColors(ColorMapper.dtoToBO(dto.getColors()));
@@ -76,8 +76,8 @@ public class CartItemMapper {
 
             // This is the reverse priority from style: a non-null colour on the first origin entry
             // overrides the DTO's own colour.
-            if (!ListUtils.isEmpty(dto.getOrigin()) && ((OriginDTO) dto.getOrigin().get(0)).getColor() != null) {
-                cartItemBO.setColor(((OriginDTO) dto.getOrigin().get(0)).getColor());
+            if (!ListUtils.isEmpty(dto.getOrigin()) && dto.getOrigin().get(0).getColor() != null) {
+                cartItemBO.setColor(dto.getOrigin().get(0).getColor());
             } else {
                 cartItemBO.setColor(dto.getColor());
             }

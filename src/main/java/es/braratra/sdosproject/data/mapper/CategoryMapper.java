@@ -57,8 +57,8 @@ public class CategoryMapper {
             }
             // With exactly one subcategory that has children of its own, that level is skipped.
             // Its children attach directly to this category, which becomes their parent.
-            if (categoryDTO.getSubcategories() != null && categoryDTO.getSubcategories().size() == 1 && !ListUtils.isEmpty(((CategoryDTO) categoryDTO.getSubcategories().get(0)).getSubcategories())) {
-                categoryBO.setSubcategories(dtoToBO(((CategoryDTO) categoryDTO.getSubcategories().get(0)).getSubcategories(), categoryBO));
+            if (categoryDTO.getSubcategories() != null && categoryDTO.getSubcategories().size() == 1 && !ListUtils.isEmpty(categoryDTO.getSubcategories().get(0).getSubcategories())) {
+                categoryBO.setSubcategories(dtoToBO(categoryDTO.getSubcategories().get(0).getSubcategories(), categoryBO));
             } else {
                 categoryBO.setSubcategories(dtoToBO(categoryDTO.getSubcategories(), categoryBO));
             }

@@ -86,7 +86,7 @@ public class DocMapper
 			if(docDTO.getCategoriesId() != null && !docDTO.getCategoriesId().isEmpty())
 			{
 				// Only the first category counts, and each element is cast to CategoryDTO.
-				docBO.setCategoryId(((CategoryDTO) docDTO.getCategoriesId().get(0)).getId());
+				docBO.setCategoryId(docDTO.getCategoriesId().get(0).getId());
 			}
 
 			if(!isNested)
