@@ -1143,7 +1143,7 @@ public class AnalyticsManager {
         try {
             String colorID;
             if (productBundle.getColorIdSelected() == null) {
-                colorID = ((ColorBO) productBundle.getProductDetail().getColors().get(0)).getId();
+                colorID = productBundle.getProductDetail().getColors().get(0).getId();
             } else {
                 colorID = productBundle.getColorIdBySelectedColor();
             }
@@ -1339,7 +1339,7 @@ public class AnalyticsManager {
                     // lookup throws and the event is lost. A null eventValue2 also throws here,
                     // because equalsIgnoreCase is called on it.
                     if (eventValue2.equalsIgnoreCase("")) {
-                        eventValue2 = getPartNumberByLongReference(((SizeBO) ((ColorBO) productDetail.getProductDetail().getColors().get(0)).getSizes().get(0)).getPartnumber());
+                        eventValue2 = getPartNumberByLongReference(productDetail.getProductDetail().getColors().get(0).getSizes().get(0).getPartnumber());
                     }
 
                     // The lookbook prefix is applied after the fallback above, giving "<lookbook
@@ -1964,7 +1964,7 @@ public class AnalyticsManager {
             // reference.
             String partNumber = product.getProductBO().getProductDetail().getReference() != null ? product.getProductBO().getProductDetail().getReference() : getPartNumberByLongReference(product.getProductBO().getProductDetail().getDisplayReference());
             // Uses the first color, so a product with no colors throws and nothing is sent.
-            String sku = getPartNumberConColorSinTalla(partNumber, ((ColorBO) product.getProductDetail().getColors().get(0)).getId());
+            String sku = getPartNumberConColorSinTalla(partNumber, product.getProductDetail().getColors().get(0).getId());
 
             DataLayer dataLayer = mTagManager.getDataLayer();
             Map<String, Object> productData = new HashMap<String, Object>();

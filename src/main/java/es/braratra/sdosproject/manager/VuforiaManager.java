@@ -1681,7 +1681,7 @@ public class VuforiaManager {
             }
 
             // Uses the first colour only. An empty colour list throws, so nothing is pushed.
-            String color = ((ColorBO) productBundleBO.getProductDetail().getColors().get(0)).getId();
+            String color = productBundleBO.getProductDetail().getColors().get(0).getId();
 
             // This local shadows the ref field, which stays unchanged.
             String ref = getPartNumberConColorSinTalla(reference, color);
@@ -2907,7 +2907,7 @@ public class VuforiaManager {
      */
     private Map<String, Object> getPaymentObjectToDataLayer(){
         return DataLayer.mapOf(
-                "type",                 ((PaymentDataBO)cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodType(),
+                "type",                 cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodType(),
                 "giftcardAmount",       "0",
                 "affinity",             cartmanger.getCheckoutRequest() != null && cartmanger.getCheckoutRequest().getPaymentBundle() != null && cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData() != null && !cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().isEmpty() && cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0) instanceof PaymentCardBO && ((PaymentCardBO)cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMode() != null?((PaymentCardBO)cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMode().getName():null,
                 "netAmount",            getTotalCartTrack(),
@@ -3125,7 +3125,7 @@ public class VuforiaManager {
     private Map<String, Object> errorServer(){
         return DataLayer.mapOf(
                 "deliveryType",        cartmanger.getCheckoutRequest().getShippingBundle().getKind(),
-                "paymentType",         ((PaymentDataBO)cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodKind()
+                "paymentType",         cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodKind()
         );
     }
 
@@ -4411,15 +4411,15 @@ public class VuforiaManager {
                 // These setters run after getSubCategory and getSubSubCategory and overwrite them.
                 // For a four-level path, subcategory ends as path[2] and sub-subcategory as
                 // path[3]. For a two-level path, subcategory stays path[1].
-                setGender((String) path.get(0));
+                setGender(path.get(0));
                 if (path.size() > 1)
-                    setProductFamily((String) path.get(1));
+                    setProductFamily(path.get(1));
 
                 if (path.size() > 2)
-                    setProductSubcategory((String) path.get(2));
+                    setProductSubcategory(path.get(2));
 
                 if (path.size() > 3) {
-                    setProductSubSubcategory((String) path.get(3));
+                    setProductSubSubcategory(path.get(3));
                 }
             }
             // Drops the leading "/". A non-null category always adds at least one name, so the
@@ -4495,14 +4495,14 @@ public class VuforiaManager {
     private void getSubCategory(ArrayList<String> path) {
         if (path != null)
             if (path.size() > 1)
-                setProductSubcategory((String) path.get(1));
+                setProductSubcategory(path.get(1));
     }
 
 
     private void getSubSubCategory(ArrayList<String> path) {
         if (path != null)
             if (path.size() > 2)
-                setProductSubSubcategory((String) path.get(2));
+                setProductSubSubcategory(path.get(2));
     }
 
 

@@ -352,7 +352,7 @@ public class ShippingMethodsInteractor {
             // The loop walks backwards and stops at the first removal, so only the last "cod"
             // entry goes. For example, [card, cod, cod] becomes [card, cod].
             for (int i = checkoutRequest.getPaymentBundle().getPaymentData().size() - 1; i >= 0; i--) {
-                String paymentMethodKind = ((PaymentDataBO) checkoutRequest.getPaymentBundle().getPaymentData().get(i)).getPaymentMethodKind();
+                String paymentMethodKind = checkoutRequest.getPaymentBundle().getPaymentData().get(i).getPaymentMethodKind();
                 if ("cod".equals(paymentMethodKind) && physicalStoreBO.getOnlyEmployees()) {
                     checkoutRequest.getPaymentBundle().getPaymentData().remove(i);
                     break;
