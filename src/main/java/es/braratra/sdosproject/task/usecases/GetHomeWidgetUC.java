@@ -53,7 +53,7 @@ public class GetHomeWidgetUC extends UseCaseWS<GetHomeWidgetUC.RequestValues, Ge
             callback.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()));
             return;
         }
-        String spotValue = ((MSpotItemDTO) response.body().getSpots().get(0)).getValue();
+        String spotValue = response.body().getSpots().get(0).getValue();
         HomeWidgetSpotDTO widgetSpotDTO = gson.fromJson(spotValue, HomeWidgetSpotDTO.class);
         // An empty widget list is reported as the default error, not as a success with no widgets.
         if (ListUtils.isEmpty(widgetSpotDTO.getWidgets())) {

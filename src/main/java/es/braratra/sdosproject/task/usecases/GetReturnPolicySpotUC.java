@@ -38,7 +38,7 @@ public class GetReturnPolicySpotUC extends UseCaseWS<GetReturnPolicySpotUC.Reque
         // Only the first spot is used. An empty or null spot list is reported as success with an
         // empty string, so callers always get a callback.
         if (!ListUtils.isEmpty(mSpotResponseDTO.getSpots())) {
-            ResponseValue responseValue = new ResponseValue(((MSpotItemDTO) mSpotResponseDTO.getSpots().get(0)).getValue());
+            ResponseValue responseValue = new ResponseValue(mSpotResponseDTO.getSpots().get(0).getValue());
             useCaseCallback.onSuccess(responseValue);
         } else {
             useCaseCallback.onSuccess(new ResponseValue(""));

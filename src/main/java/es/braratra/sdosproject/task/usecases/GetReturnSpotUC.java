@@ -36,7 +36,7 @@ public class GetReturnSpotUC extends UseCaseWS<GetReturnSpotUC.RequestValues, Ge
         MSpotResponseDTO mSpotResponseDTO = response.body();
         // Only the first spot is read. Its value is passed on as is.
         if (!ListUtils.isEmpty(mSpotResponseDTO.getSpots())) {
-            ResponseValue responseValue = new ResponseValue(((MSpotItemDTO) mSpotResponseDTO.getSpots().get(0)).getValue());
+            ResponseValue responseValue = new ResponseValue(mSpotResponseDTO.getSpots().get(0).getValue());
             useCaseCallback.onSuccess(responseValue);
         } else {
             // An empty or null spot list is reported as success with an empty string, so callers

@@ -104,8 +104,8 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
                     // results where the second fails, results 1, 3, 4 and 5 are taken.
                     for(int i = 0 ; responseValue.getSimilarProducts().size() < 4 && i < wideEyesResponseDTO.getResult_both().size() ; i++){
                         //products GET
-                        ProductBundleBO productBundleBO = getProductDetail(((WideEyesResponseDTO.ResultsDTO) wideEyesResponseDTO.getResult_both()
-                                .get(i)).getProductId());
+                        ProductBundleBO productBundleBO = getProductDetail(wideEyesResponseDTO.getResult_both()
+                                .get(i).getProductId());
                         if(productBundleBO != null) {
                             responseValue.getSimilarProducts().add(productBundleBO);
                         }

@@ -127,7 +127,7 @@ public class GetWsCompleteOrderUC extends UseCaseWS<GetWsCompleteOrderUC.Request
                 OrderPaymentSelectedDTO orderPaymentSelectedDTO = response.body();
 
                 if (shopCartBO.getPayment() != null && !shopCartBO.getPayment().isEmpty()) {
-                    PaymentMethodBO payment = PaymentMethodMapper.dtoToBO((PaymentMethodDTO) shopCartBO.getPayment().get(0));
+                    PaymentMethodBO payment = PaymentMethodMapper.dtoToBO(shopCartBO.getPayment().get(0));
                     PaymentDataBO paymentDataBO = new PaymentDataBO();
                     paymentDataBO.setPaymentMethodKind(payment.getKind());
                     paymentDataBO.setPaymentMethodType(payment.getType());

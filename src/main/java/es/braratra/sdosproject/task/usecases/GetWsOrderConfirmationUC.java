@@ -158,7 +158,7 @@ public class GetWsOrderConfirmationUC extends UseCaseWS<GetWsOrderConfirmationUC
                 OrderPaymentSelectedDTO orderPaymentSelectedDTO = response.body();
 
                 if (shopCartBO.getPayment() != null && !shopCartBO.getPayment().isEmpty()) {
-                    PaymentMethodBO paymentMethodBO = PaymentMethodMapper.dtoToBO((PaymentMethodDTO) shopCartBO.getPayment().get(0));
+                    PaymentMethodBO paymentMethodBO = PaymentMethodMapper.dtoToBO(shopCartBO.getPayment().get(0));
                     PaymentDataBO paymentDataBO = new PaymentDataBO();
                     paymentDataBO.setPaymentMethodKind(paymentMethodBO.getKind());
                     paymentDataBO.setPaymentMethodType(paymentMethodBO.getType());
