@@ -546,13 +546,13 @@ public class OrderConfirmationFragment extends QuaravoFragment implements OrderC
 		textTop.setVisibility(View.VISIBLE);
 		textBottom.setVisibility(View.VISIBLE);
 		// Expects at least one payment, and expects the first one to be a PaymentMethodDTO.
-		reference.setText(((PaymentMethodDTO) orderDTO.getPayment().get(0)).getFormattedReference());
+		reference.setText(orderDTO.getPayment().get(0).getFormattedReference());
 		reference.setVisibility(View.VISIBLE);
 		referenceLabel.setVisibility(View.VISIBLE);
-		entity.setText(((PaymentMethodDTO) orderDTO.getPayment().get(0)).getEntity());
+		entity.setText(orderDTO.getPayment().get(0).getEntity());
 		entity.setVisibility(View.VISIBLE);
 		entityLabel.setVisibility(View.VISIBLE);
-		String extraAmountString = ((PaymentMethodDTO) orderDTO.getPayment().get(0)).getFormattedAmount(null);
+		String extraAmountString = orderDTO.getPayment().get(0).getFormattedAmount(null);
 		extraAmmount.setText(extraAmountString);
 		extraAmmount.setVisibility(View.VISIBLE);
 		extraAmmountLabel.setVisibility(View.VISIBLE);

@@ -137,9 +137,9 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
     public void setDataDroppoint(List<DropPointBO> droppointBO, Boolean search) {
         // search must not be null, because unboxing a null Boolean throws NullPointerException.
         if (search) {
-            ((SelectDropPointContract.View) view).setSearchData(droppointBO);
+            view.setSearchData(droppointBO);
         } else {
-            ((SelectDropPointContract.View) view).setDefaultData(droppointBO);
+            view.setDefaultData(droppointBO);
         }
     }
 

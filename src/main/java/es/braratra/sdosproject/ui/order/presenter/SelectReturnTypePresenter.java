@@ -189,7 +189,7 @@ public class SelectReturnTypePresenter extends BasePresenter<SelectReturnTypeCon
 		ShopCartBO shopCart = returnManager.getShopCart();
 		if (shopCart != null) {
 			// Only the first payment method's kind counts. An empty payment list gives "".
-			paymentKind = CollectionUtils.isEmpty(shopCart.getPayment()) ? "" : ((PaymentMethodDTO) shopCart.getPayment().get(0)).getKind();
+			paymentKind = CollectionUtils.isEmpty(shopCart.getPayment()) ? "" : shopCart.getPayment().get(0).getKind();
 			if(shopCart.getShipping() != null) {
 				shippingKind = shopCart.getShipping().getKind();
 			}

@@ -1342,7 +1342,7 @@ public class OrderSummaryViewModel extends ViewModel {
     private void trackEventPaymentAccepted() {
         try {
             analyticsManager.trackEventPaymentAcepted("checkout",
-                    Boolean.FALSE.equals(cartManager.getShopCart().getRepay()) ? "resumen_compra" : "repago", "autorizar_pago", ((PaymentDataBO) cartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodKind());
+                    Boolean.FALSE.equals(cartManager.getShopCart().getRepay()) ? "resumen_compra" : "repago", "autorizar_pago", cartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodKind());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -159,7 +159,7 @@ public class UniqueShippingMethodsPresenter extends BasePresenter<UniqueShipping
      * @param shippingMethods
      */
     private void onShippingMethodsNoClusteredReceived(List<ShippingMethod> shippingMethods) {
-        ((UniqueShippingMethodsContract.View) view).onShippingMethodsNoClusteredReceived(shippingMethods, fromShopItems, fromWarehouseItems);
+        view.onShippingMethodsNoClusteredReceived(shippingMethods, fromShopItems, fromWarehouseItems);
     }
 
     /**
@@ -175,7 +175,7 @@ public class UniqueShippingMethodsPresenter extends BasePresenter<UniqueShipping
         for (ShippingMethod method : shippingMethods)
             if (shouldShowShippingMethod(method)) filteredShippingList.add(method);
 
-        ((UniqueShippingMethodsContract.View) view).onShippingMethodsNoClusteredReceived(filteredShippingList, fromShopItems, fromWarehouseItems);
+        view.onShippingMethodsNoClusteredReceived(filteredShippingList, fromShopItems, fromWarehouseItems);
     }
 
     private boolean containsShippingForStockIntegration(String shippingMethodcode) {
@@ -267,12 +267,12 @@ public class UniqueShippingMethodsPresenter extends BasePresenter<UniqueShipping
         if (item.getStockLocations() == null
             || item.getStockLocations().isEmpty()
             || item.getStockLocations().get(0) == null
-            || ((CartStockLocationBO) item.getStockLocations().get(0)).getStockSourceCode() == null) {
+            || item.getStockLocations().get(0).getStockSourceCode() == null) {
             return "";
         } else {
             // Only the first stock location counts. "ES-01-123" gives "123", and a code without
             // "-" is returned whole.
-            String[] splittedPlace = ((CartStockLocationBO) item.getStockLocations().get(0)).getStockSourceCode().split("-");
+            String[] splittedPlace = item.getStockLocations().get(0).getStockSourceCode().split("-");
             return splittedPlace[splittedPlace.length - 1];
         }
     }
@@ -293,7 +293,7 @@ public class UniqueShippingMethodsPresenter extends BasePresenter<UniqueShipping
         // passed.
         if (sessionData.isEnableShippingTypesCluster()) {
             List<ShippingUnique> shippingUniqueList = ShippingUtils.getShippingUniqueListFromResponse(responseValue);
-            ((UniqueShippingMethodsContract.View) view).onShippingMethodsFetched(shippingUniqueList);
+            view.onShippingMethodsFetched(shippingUniqueList);
         } else {
             List<ShippingMethod> shippingMethodList = responseValue.getShippingMethodList();
             // With no methods the view is not called. Loading was already turned off by the
