@@ -71,7 +71,7 @@ public class PhoneVerificationPresenter extends BasePresenter<PhoneVerificationC
                     // turned off.
                     if (errorBO.getParams() != null && errorBO.getParams().size() > 0) {
                         // Only the first param is read, and it is cast to String.
-                        String param = (String) errorBO.getParams().get(0);
+                        String param = errorBO.getParams().get(0);
                         view.onSMSServiceDown(param);
                     }
                 } else {

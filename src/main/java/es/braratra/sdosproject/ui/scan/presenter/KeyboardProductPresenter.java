@@ -52,7 +52,7 @@ public class KeyboardProductPresenter extends ScanBasePresenter {
                             keyboardView.setLoading(false);
                             // The activity comes from the inherited view field cast to BaseView,
                             // not from keyboardView.
-                            DIManager.getAppComponent().getNavigationManager().goToProductDetail(((ScanBaseContract.BaseView) view).getActivity(),
+                            DIManager.getAppComponent().getNavigationManager().goToProductDetail(view.getActivity(),
                                     product.getId(), null);
                         } else {
                             onUiError(new UseCaseErrorBO());

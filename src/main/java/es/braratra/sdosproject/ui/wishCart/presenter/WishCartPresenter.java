@@ -431,7 +431,7 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
                 // With more than one size the user picks one. With exactly one size the item is
                 // either added directly or flagged.
                 if (sizes.size() > 1) {
-                    ((WishCartContract.View)view).showSizes(cartItem, sizes);
+                    view.showSizes(cartItem, sizes);
                 } else if (!sizes.isEmpty()) {
                     SizeBO size = sizes.get(0);
                     // A size counts as out of stock only when it has no stock and is flagged back
