@@ -79,7 +79,7 @@ public class ProductDetailInfoActivity extends CareCompositionActivity {
         String[] mediaUrls = DIManager.getAppComponent().getMultimediaManager().getProductDetailImagesUrl(
                 productBundleBO,
                 XMediaLocation.PRODUCT_PAGE,
-                (ColorBO) productBundleBO.getProductDetail().getColors().get(colorIndex),
+                productBundleBO.getProductDetail().getColors().get(colorIndex),
                 false);
 
         // When there are no image URLs, the image view is left unset.

@@ -114,7 +114,7 @@ public class BskProductListFragment extends ProductListFragment implements BskPr
 					CustomFontTextView sortTitleLabelView = (CustomFontTextView) view.findViewById(R.id.spinner__title_label);
 					// position indexes SortOption.build(). The spinner data set below must be that
 					// same list in the same order, or the wrong row is highlighted.
-					if (SortOption.build().get(position).equalsIgnoreCase((String) mSortSpinner.getSelectedItem())) {
+					if (SortOption.build().get(position).equalsIgnoreCase(mSortSpinner.getSelectedItem())) {
 						sortTitleLabelView.setTextAppearance(BskProductListFragment.this.getActivity(), R.style.Font_Bold_Black);
 						sortTitleLabelView.setFontByName(getString(R.string.font_bold));
 					} else {

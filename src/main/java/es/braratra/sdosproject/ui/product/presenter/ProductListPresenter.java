@@ -689,7 +689,7 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
         List<ProductBundleBO> filteredProductList = filterManager.filterProducts(oldProducts);
         filteredProductList = ProductListUtils.reorderProductListToAdjustXmedia(filteredProductList);
         // Apply Last Units Filter
-        return (List<ProductBundleBO>) ProductListUtils.getSplitProductListLastUnits
+        return ProductListUtils.getSplitProductListLastUnits
                 (view.getActivity(), filteredProductList).second;
     }
 

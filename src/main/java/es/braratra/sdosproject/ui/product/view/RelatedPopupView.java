@@ -227,7 +227,7 @@ public class RelatedPopupView extends RelativeLayout implements MSpotsManager.MS
     public void setData(ProductBundleBO productBundle) {
         // Only the first color is used. With no colors the view is not made visible.
         if (ListUtils.isNotEmpty(productBundle.getProductDetail().getColors())) {
-            ColorBO color = (ColorBO) productBundle.getProductDetail().getColors().get(0);
+            ColorBO color = productBundle.getProductDetail().getColors().get(0);
             List<SizeBO> sizes = color.getSizes();
             RelatedSizeAdapter adapter = new RelatedSizeAdapter(getContext(), sizes, new RelatedSizeAdapter.OnItemClickListener() {
                 @Override
