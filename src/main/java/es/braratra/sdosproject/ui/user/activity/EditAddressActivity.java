@@ -349,7 +349,7 @@ public class EditAddressActivity extends QuaravoActivity implements EditAddressF
         // Only request code 1848 is forwarded, and only to a form fragment in main_content; other
         // codes stop after super.
         if (requestCode == 1848) {
-            Fragment fragment = (Fragment) getSupportFragmentManager().findFragmentById(es.braratra.sdosproject.R.id.main_content);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(es.braratra.sdosproject.R.id.main_content);
             if (fragment instanceof EditAddressFragment || fragment instanceof AddressFormBaseFragment) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }

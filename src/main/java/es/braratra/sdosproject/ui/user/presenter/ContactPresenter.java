@@ -68,9 +68,9 @@ public class ContactPresenter extends BasePresenter<ContactContract.View> implem
             protected void onUiSuccess(GetWsValueMSpotUC.ResponseValue result) {
                 // Nothing is set when no spot or no value comes back. setSchedule gets null when
                 // fewer than two matching spans exist.
-                if (ListUtils.isNotEmpty(result.getSpots()) && ((MSpotItemDTO) result.getSpots().get(0)).getValue() != null) {
+                if (ListUtils.isNotEmpty(result.getSpots()) && result.getSpots().get(0).getValue() != null) {
                     String schedule=null;
-                    Document document = Jsoup.parseBodyFragment(((MSpotItemDTO) result.getSpots().get(0)).getValue());
+                    Document document = Jsoup.parseBodyFragment(result.getSpots().get(0).getValue());
                     if(document!=null){
                         Elements scheduleElements = document.select(".contact_schedule span");
                         // The schedule text is in the second span
