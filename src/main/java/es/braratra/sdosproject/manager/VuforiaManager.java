@@ -46,7 +46,6 @@ import es.braratra.sdosproject.data.bo.ProductCartTrackerBO;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import java.io.Serializable;
 import es.braratra.sdosproject.data.bo.PaymentCardBO;
-import es.braratra.sdosproject.data.bo.PaymentDataBO;
 import es.braratra.sdosproject.constants.enums.StockStatus;
 import java.util.Collections;
 import es.braratra.sdosproject.data.bo.ProductDetailBO;

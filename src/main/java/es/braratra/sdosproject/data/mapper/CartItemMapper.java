@@ -12,7 +12,6 @@ import es.braratra.sdosproject.data.bo.CartItemSpecialCustomValueBO;
 import es.braratra.sdosproject.data.bo.ColorBO;
 import es.braratra.sdosproject.data.bo.SizeBO;
 import es.braratra.sdosproject.data.bo.SizeType;
-import es.braratra.sdosproject.data.dto.OriginDTO;
 import es.braratra.sdosproject.data.dto.object.CartItemDTO;
 import es.braratra.sdosproject.data.realm.CartItemRealm;
 

@@ -24,7 +24,6 @@ import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.CheckoutRequestBO;
-import es.braratra.sdosproject.data.bo.PaymentDataBO;
 import es.braratra.sdosproject.data.bo.PhysicalStoreBO;
 import es.braratra.sdosproject.data.bo.ShippingBundleBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;

@@ -6,7 +6,6 @@ import es.braratra.sdosproject.constants.enums.Gender;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.HomeWidgetSpotDTO;
 import es.braratra.sdosproject.data.dto.UseCaseErrorDTO;
-import es.braratra.sdosproject.data.dto.MSpotItemDTO;
 import es.braratra.sdosproject.data.dto.response.MSpotResponseDTO;
 import es.braratra.sdosproject.data.mapper.UseCaseErrorMapper;
 import es.braratra.sdosproject.data.ws.SpotWs;

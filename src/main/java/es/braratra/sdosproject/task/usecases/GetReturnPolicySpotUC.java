@@ -1,7 +1,6 @@
 package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.bershka.util.ListUtils;
-import es.braratra.sdosproject.data.dto.MSpotItemDTO;
 import es.braratra.sdosproject.data.dto.response.MSpotResponseDTO;
 import es.braratra.sdosproject.data.ws.SpotWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
-import es.braratra.sdosproject.data.dto.MSpotItemDTO;
 import es.braratra.sdosproject.data.dto.response.MSpotResponseDTO;
 import es.braratra.sdosproject.data.ws.SpotWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

@@ -13,7 +13,6 @@ import es.braratra.sdosproject.constants.enums.NavigationFrom;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.DropPointBO;
-import es.braratra.sdosproject.data.bo.PhoneBO;
 import es.braratra.sdosproject.data.bo.PhysicalStoreBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.UserBO;

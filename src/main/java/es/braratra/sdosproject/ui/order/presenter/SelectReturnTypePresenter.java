@@ -10,7 +10,6 @@ import es.braratra.sdosproject.data.bo.ShopCartBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.WalletOrderBO;
 import es.braratra.sdosproject.data.dao.WalletOrderDAO;
-import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
 import es.braratra.sdosproject.data.dto.request.ReturnLineDTO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.ReturnManager;

@@ -14,7 +14,6 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.constants.enums.XMediaLocation;
-import es.braratra.sdosproject.data.bo.ColorBO;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.bershka.ui.info.activity.CareCompositionActivity;

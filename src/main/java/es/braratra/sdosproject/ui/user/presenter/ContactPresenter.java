@@ -1,7 +1,6 @@
 package es.braratra.sdosproject.ui.user.presenter;
 
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
-import es.braratra.sdosproject.data.dto.MSpotItemDTO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.task.usecases.GetWsValueMSpotUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;

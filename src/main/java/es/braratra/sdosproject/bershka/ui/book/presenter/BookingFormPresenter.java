@@ -6,7 +6,6 @@ import es.braratra.sdosproject.bershka.ui.book.contract.BookingFormContract;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
-import es.braratra.sdosproject.data.bo.PhoneBO;
 import es.braratra.sdosproject.data.bo.StockManagerBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dto.request.BookingBam;

@@ -42,7 +42,6 @@ import es.braratra.sdosproject.constants.enums.ErrorCode;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.CartItemBO;
-import es.braratra.sdosproject.data.bo.CartStockLocationBO;
 import es.braratra.sdosproject.data.bo.PaymentBundleBO;
 import es.braratra.sdosproject.data.bo.PaymentCardBO;
 import es.braratra.sdosproject.data.bo.PaymentDataBO;

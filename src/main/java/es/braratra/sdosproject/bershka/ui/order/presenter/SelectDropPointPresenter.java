@@ -19,7 +19,6 @@ import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.DropPointBO;
-import es.braratra.sdosproject.data.bo.PhoneBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dao.DroppointDAO;
 import es.braratra.sdosproject.data.dto.request.ItxDropPointsRequestDTO;

@@ -12,7 +12,6 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromoti
 import es.braratra.sdosproject.constants.enums.AnalyticsTracker;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.CartItemBO;
-import es.braratra.sdosproject.data.bo.CartStockLocationBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dto.ShippingMethod;
 import es.braratra.sdosproject.data.dto.ShippingUnique;

@@ -23,7 +23,6 @@ import es.braratra.sdosproject.bershka.util.StoreUtils;
 import es.braratra.sdosproject.bershka.util.common.Callback;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.CartItemBO;
-import es.braratra.sdosproject.data.bo.CartStockLocationBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dto.ShippingMethod;
 import es.braratra.sdosproject.data.dto.ShippingUnique;
