@@ -96,7 +96,6 @@ public class AppsFlyerManager {
         try {
             String[] refs = variantReference.split("-");
             String lastSeg = refs[1];
-            int len = colorCode != null ? colorCode.length() : 0;
             result = refs[0];
             result = result.substring(0, result.length() - 2);
             result = result + "-" + lastSeg;

@@ -283,8 +283,7 @@ public class FormatManager {
 			return 0;
 		}else{
 			int currencyDecimals = getStore().getLocale().getCurrencyDecimals();
-			double res =  longPrice / (Math.pow(10, Math.abs(currencyDecimals)));
-			return res;
+			return longPrice / (Math.pow(10, Math.abs(currencyDecimals)));
 		}
 	}
 
