@@ -217,7 +217,7 @@ fun RadioButtonGroupPlaygroundPreview() {
                         tabIndex = tabIndexAlignment,
                         action = {
                             tabIndexAlignment = index
-                            selectedAlignment = alignmentTab[tabIndexAlignment] as BdsRadioButtonAlignment
+                            selectedAlignment = alignmentTab[tabIndexAlignment]
                         }
                     )
                 }
