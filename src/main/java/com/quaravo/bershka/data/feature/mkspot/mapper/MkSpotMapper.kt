@@ -16,7 +16,7 @@ object MkSpotMapper {
 			}
 			?.landings
 			?.mapValues {
-				it.value as LandingConfigItemDataModel
+				it.value
 			}
 	}
 }

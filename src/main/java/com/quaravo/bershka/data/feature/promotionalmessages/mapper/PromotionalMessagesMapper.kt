@@ -476,8 +476,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
 
     /**
      * A null link is passed to getLink as an empty string. When getLink returns null, the link is
-     * dropped by the caller's mapNotNull. Any non-null result is cast to BershkaActionLinkModel,
-     * and that cast throws for any other type.
+     * dropped by the caller's mapNotNull. Any non-null result becomes the message's link.
      */
     private fun fromPrismicPromotionalMessagesLinkResponseToModel(
         linkResponse: PrismicLinkResponse,
@@ -491,7 +490,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
         )?.let { link ->
             PromotionalMessageLinkModel(
                 gender = PrismicGenderEnum.fromString(linkResponse.gender),
-                link = link as BershkaActionLinkModel
+                link = link
             )
         }
 
