@@ -51,7 +51,7 @@ class GoogleServiceInterceptor : Interceptor {
                 REGION, COMPONENTS -> urlBuilder.setQueryParameter(query, store.countryCode)
             }
         }
-        val key = store.configurations[XConfKeys.AND_GOOGLE_MAPS_PLATFORM_KEY.name] as? String
+        val key = store.configurations[XConfKeys.AND_GOOGLE_MAPS_PLATFORM_KEY.name]
         key?.let {
             // addQueryParameter appends rather than replaces, even if the URL already carries a
             // key.

@@ -41,9 +41,8 @@ internal class OlapicInterceptor : Interceptor {
             it.configurations[XConfKeys.OLAPIC_TRACKING_ACCESS_TOKEN.name].let { xConfOlapicToken ->
                 if (xConfOlapicToken != null) {
                     // addQueryParameter appends rather than replaces, so both auth_token values
-                    // are sent with the store one first. The configured value must be a String or
-                    // the cast throws.
-                    urlBuilder.addQueryParameter(AUTH_TOKEN_KEY, xConfOlapicToken as String)
+                    // are sent with the store one first.
+                    urlBuilder.addQueryParameter(AUTH_TOKEN_KEY, xConfOlapicToken)
                 }
             }
         }
@@ -61,7 +60,7 @@ internal class OlapicInterceptor : Interceptor {
             when (segment) {
                 OLAPIC_GALLERY_STREAM_SEGMENT -> {
                     urlBuilder.setPathSegment(
-                        i, store.configurations["OLAPIC_GALLERY_STREAM_ID"] as String? ?: ""
+                        i, store.configurations["OLAPIC_GALLERY_STREAM_ID"] ?: ""
                     )
                 }
                 SORTING_OPTIONS_SEGMENT -> {
