@@ -1,10 +1,8 @@
 package com.quaravo.bershka.data.util.net.error
 
 import android.content.Context
-import com.google.gson.JsonParser
 import com.quaravo.bershka.data.R
 import io.reactivex.Single
-import retrofit2.HttpException
 
 object NetErrorHandler {
     /**
@@ -12,12 +10,6 @@ object NetErrorHandler {
      */
     fun <T> mapError(error: Throwable, context: Context): Single<T> {
         val genericErrorMessage = context.getString(R.string.net_error_handler_generic_error)
-        when (error) {
-            is HttpException -> {
-                val parser = JsonParser()
-            }
-        }
-
         // Whatever the error type, callers always get the same localized generic message; the
         // original throwable is not attached.
         return Single.error(Throwable(genericErrorMessage))
