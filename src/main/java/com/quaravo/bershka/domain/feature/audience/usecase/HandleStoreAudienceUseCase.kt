@@ -66,8 +66,7 @@ class HandleStoreAudienceUseCase @Inject constructor(
             return UseCaseResult.Success(true)
         }
 
-        val audienceByUserEventsIsOpen =
-            execute(getAudienceByUserEventsUseCase)
+        execute(getAudienceByUserEventsUseCase)
         /**
          * After the delay this path always reports false.
          */
