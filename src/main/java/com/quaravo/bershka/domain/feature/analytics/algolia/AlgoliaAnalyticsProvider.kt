@@ -44,7 +44,7 @@ class AlgoliaAnalyticsProvider(
             if (event is AnalyticsEvent.GridProductSelection && event.product is AlgoliaProductModel) {
                 repository.trackGridProductSelection(
                     storeRepository.getStore(),
-                    event.product as AlgoliaProductModel,
+                    event.product,
                     event.position
                 )
             }

@@ -111,7 +111,7 @@ class SetUpCartUseCase @Inject constructor(
     private suspend fun getRecommendedProducts(order: OrderModel): RecommendedModel? {
         val params = GetCartRecommendedProductsUseCase.Params(items = order.items)
         // A null result gives null recommendations.
-        val result = getCartRecommendedProductsUseCase.execute(params).getOrNull() as RecommendedModel.ProductsRecommendedModel?
+        val result = getCartRecommendedProductsUseCase.execute(params).getOrNull()
         return result?.copy(
             recommendedProducts = filterDuplicatedProducts(
                 recommendedProducts = result.recommendedProducts,

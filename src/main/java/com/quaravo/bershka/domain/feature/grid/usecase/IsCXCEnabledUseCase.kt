@@ -28,7 +28,7 @@ class IsCXCEnabledUseCase @Inject constructor(
      * A failed or null debug result counts as false, so the GrowthBook flag then decides.
      */
     private suspend fun isFeatureEnabledFromDebug(): Boolean =
-        execute(isCXCEnabledDebugUseCase).getOrNull() as Boolean? ?: false
+        execute(isCXCEnabledDebugUseCase).getOrNull() ?: false
 
     /**
      * Only an explicit true enables the feature; a failure or null gives false.
