@@ -216,8 +216,8 @@ sealed class FieldAttributes: Parcelable{
             parcel.writeStringList(this.requiresValueFromFields)
             // The element count is written before the elements so that createFromParcel knows how
             // many AutocompleteField entries to read.
-            parcel.writeInt((autocompletableFields as List<AutocompleteField>).size)
-            (autocompletableFields as List<AutocompleteField>).forEach { it -> it.writeToParcel(parcel, flags) }
+            parcel.writeInt(autocompletableFields.size)
+            autocompletableFields.forEach { it -> it.writeToParcel(parcel, flags) }
             if (isReadOnly != null){
                 parcel.writeInt(1)
                 parcel.writeInt(if(isReadOnly!!) 1 else 0)

@@ -46,17 +46,17 @@ data class SizeModel(
             // The count written ahead of the list sets how many lengths are read; a count of 0
             // gives an empty list.
             repeat(parcel.readInt()) {
-                add(SizeLengthModel.CREATOR.createFromParcel(parcel) as SizeLengthModel)
+                add(SizeLengthModel.CREATOR.createFromParcel(parcel))
             }
         },
-        price = MoneyModel.CREATOR.createFromParcel(parcel) as MoneyModel,
+        price = MoneyModel.CREATOR.createFromParcel(parcel),
         oldPrice = when (parcel.readInt()) {
             0 -> null
-            else -> MoneyModel.CREATOR.createFromParcel(parcel) as MoneyModel
+            else -> MoneyModel.CREATOR.createFromParcel(parcel)
         },
         futurePrice = when (parcel.readInt()) {
             0 -> null
-            else -> FuturePriceModel.CREATOR.createFromParcel(parcel) as FuturePriceModel
+            else -> FuturePriceModel.CREATOR.createFromParcel(parcel)
         }
     )
 

@@ -41,7 +41,7 @@ data class StoreXMediaSizeModel(
                 var count = source.readInt()
                 sizeItem = ArrayList(count)
                 while (count != 0) {
-                    sizeItem.add(StoreXMediaSizeItemModel.CREATOR.createFromParcel(source) as StoreXMediaSizeItemModel)
+                    sizeItem.add(StoreXMediaSizeItemModel.CREATOR.createFromParcel(source))
                     count--
                 }
             }
