@@ -11,7 +11,7 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 fun <First, Second> UseCaseResult<out First>.join(second: UseCaseResult<out Second>): UseCaseResult<Pair<First, Second>> =
     when (this) {
         is UseCaseResult.Error -> {
-            this as UseCaseResult<Pair<First, Second>>
+            this
         }
 
         is UseCaseResult.Success -> {
@@ -20,7 +20,7 @@ fun <First, Second> UseCaseResult<out First>.join(second: UseCaseResult<out Seco
                     (this.data to second.data).toUseCaseResult()
                 }
 
-                is UseCaseResult.Error -> second as UseCaseResult<Pair<First, Second>>
+                is UseCaseResult.Error -> second
             }
         }
     }
@@ -49,7 +49,7 @@ fun <T> UseCaseResult<out T>.onSuccess(action: (T) -> Unit): UseCaseResult<T> {
     if (this is UseCaseResult.Success) {
         action(this.data)
     }
-    return this as UseCaseResult<T>
+    return this
 }
 
 fun UseCaseResult<Boolean>.onSuccessAndTrue(action: () -> Unit): UseCaseResult<Boolean> {
@@ -63,13 +63,13 @@ fun <T> UseCaseResult<out T>.onError(action: (NetworkError) -> Unit): UseCaseRes
     if (this is UseCaseResult.Error) {
         action(this.error)
     }
-    return this as UseCaseResult<T>
+    return this
 }
 
 fun <T, R> UseCaseResult<out T>.mapSuccess(action: (T) -> R): UseCaseResult<R> {
     return when (this) {
         is UseCaseResult.Success -> UseCaseResult.Success(action(this.data))
-        is UseCaseResult.Error -> this as UseCaseResult<R>
+        is UseCaseResult.Error -> this
     }
 }
 
