@@ -10,7 +10,6 @@ import es.braratra.sdosproject.data.bo.order.OrderTrackingBO
 import es.braratra.sdosproject.data.bo.order.SubOrderBO
 import es.braratra.sdosproject.data.dto.`object`.CartItemDTO
 import es.braratra.sdosproject.data.dto.`object`.ColorDTO
-import es.braratra.sdosproject.data.dto.`object`.CartItemCustomizationDTO as CustomizationDTO
 import es.braratra.sdosproject.data.dto.`object`.DeliveryInfo
 import es.braratra.sdosproject.data.dto.`object`.DeliveryInfoResponseDTO
 import es.braratra.sdosproject.data.dto.`object`.OrderConfirmationResponseDTO
@@ -250,7 +249,7 @@ class OrderConfirmationMapper {
                 cartItem.xmediaDefaultSet = response.xmediaDefaultSet
                 cartItem.productType = response.productType
                 cartItem.section = response.section
-                cartItem.customization = response.customizations as List<CustomizationDTO>?
+                cartItem.customization = response.customizations
                 cartItem.family = response.family
                 cartItem.subFamily = response.subFamily
             }
