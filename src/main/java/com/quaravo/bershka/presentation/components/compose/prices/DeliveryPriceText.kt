@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.domain.feature.store.model.StoreLocaleModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.prices.model.DeliveryPriceUIModel
 import com.quaravo.bershka.presentation.library.theme.caribbeanGreen
@@ -65,17 +64,6 @@ fun DeliveryPriceText(
 @Preview
 @Composable
 private fun DeliveryPriceTextPreview() {
-    val format = StoreLocaleModel(
-        "EUR",
-        -2,
-        "#,##0.00 €",
-        "€",
-        null,
-        null,
-        '.',
-        ','
-    )
-
     // Shows one preview per visible combination: both prices, current price only, old price with
     // the free label, and the free label alone.
     Column(

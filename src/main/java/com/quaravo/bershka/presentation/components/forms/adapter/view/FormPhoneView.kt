@@ -102,7 +102,6 @@ class FormPhoneView @JvmOverloads constructor(
         setAppearance(model.phone.isNullOrBlank(), binding.formPhoneFieldEditText)
 
         binding.formPhoneFieldInput.setHelperText(model.helperText.orEmpty())
-        val countries = model.phonePrefixes.map { "${it.name} (${it.phonePrefix})" }
 
         with(binding.formPhonePrefixInput) {
             visibility = if (model.showPhonePrefix) {
