@@ -44,7 +44,7 @@ class MediaComponent @JvmOverloads constructor(
         val isVideo = media is Video
         // A Video with an empty poster falls back to its URL. An empty URL passes null to loadUrl.
         if (isVideo && (media as Video).poster.isNotEmpty()) {
-            poster = (media as Video).poster
+            poster = media.poster
         } else {
             poster = if (media.url.isNotEmpty()) media.url else null
         }

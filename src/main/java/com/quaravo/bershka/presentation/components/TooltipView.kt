@@ -26,8 +26,8 @@ class TooltipView @JvmOverloads constructor(
         // shows only its name.
         val (title, subtitle) = if (region.linkModel is TotalLookRegionLinkModel.ProductLink) {
             Pair(
-                (region.linkModel as TotalLookRegionLinkModel.ProductLink).product?.colors?.firstOrNull()?.price?.getFormatToShowParenthesis(),
-                (region.linkModel as TotalLookRegionLinkModel.ProductLink).product?.name
+                region.linkModel.product?.colors?.firstOrNull()?.price?.getFormatToShowParenthesis(),
+                region.linkModel.product?.name
             )
         } else {
             Pair((region.linkModel as TotalLookRegionLinkModel.CategoryLink).category?.name, null)

@@ -87,7 +87,7 @@ class CanvasContainerComponent @JvmOverloads constructor(
     private fun setAlignAxisListener() {
         with(binding.transformationCanvas) {
             if (isLaidOut && !isLayoutRequested) {
-                (this as TransformItemCanvas).setOnAlignAxisListener(object :
+                this.setOnAlignAxisListener(object :
                     TransformItemCanvas.CanvasTransformListener {
                     override fun onAlignAxisItem(isHorizontallyAligned: Boolean, isVerticallyAligned: Boolean) {
                         listener?.onAlignItem(isHorizontallyAligned, isVerticallyAligned)

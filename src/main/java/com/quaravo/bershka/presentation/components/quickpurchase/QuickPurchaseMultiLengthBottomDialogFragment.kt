@@ -24,7 +24,6 @@ import com.quaravo.bershka.presentation.components.sizeselectorcomponent.SizeSel
 import com.quaravo.bershka.presentation.components.sizeselectorcomponent.SizeSelectorAdapter.SizeSelectorAdapterListener
 import com.quaravo.bershka.presentation.databinding.QuickPurchaseMultiLengthSizeSelectorViewBinding
 import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.OldSizeUIMapper
-import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.library.base.BaseBottomDialogFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.isScreenReaderOn
@@ -241,7 +240,7 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
         model: ColorModel,
         position: Int
     ) {
-        (sizesAdapter.items[position] as SizeUIModel).run {
+        sizesAdapter.items[position].run {
             // A coming-soon size is never kept as the selection; it is handed to the listener and
             // the dialog closes.
             if (isComingSoonOrBackSoon) {
@@ -292,7 +291,7 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
         model: ColorModel,
         position: Int
     ) {
-        (sizesLengthAdapter.items[position] as SizeUIModel).run {
+        sizesLengthAdapter.items[position].run {
             if (isComingSoonOrBackSoon) {
                 val sizeList =
                     if (sizeSelected == null) {

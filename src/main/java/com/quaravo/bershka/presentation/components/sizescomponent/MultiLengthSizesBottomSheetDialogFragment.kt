@@ -23,7 +23,6 @@ import com.quaravo.bershka.presentation.components.ItemSeparationDecorator
 import com.quaravo.bershka.presentation.components.sizeselectorcomponent.SizeSelectorAdapter
 import com.quaravo.bershka.presentation.databinding.MultiLengthSizesViewBinding
 import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.OldSizeUIMapper
-import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.library.base.BaseBottomDialogFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.isScreenReaderOn
@@ -269,7 +268,7 @@ class MultiLengthSizesBottomSheetDialogFragment :
     }
 
     private fun onSizeClicked(color: ColorModel, position: Int) {
-        if ((sizesAdapter.items[position] as SizeUIModel).isComingSoonOrBackSoon) {
+        if (sizesAdapter.items[position].isComingSoonOrBackSoon) {
             // A coming-soon size clears the selection, hands its lengths to the listener and
             // closes the sheet. If a length is already chosen and this size has that index, only
             // that one length is passed.
@@ -319,7 +318,7 @@ class MultiLengthSizesBottomSheetDialogFragment :
     private fun onLengthClicked(color: ColorModel, position: Int) {
         // Before a size is chosen, the list holds lengths built from all sizes. After a size is
         // chosen it holds that size's lengths, so position indexes sizeSelected.lengths.
-        if ((sizesLengthAdapter.items[position] as SizeUIModel).isComingSoonOrBackSoon) {
+        if (sizesLengthAdapter.items[position].isComingSoonOrBackSoon) {
             listener?.onSizeComingSoonOrBackSoonClicked(
                 product,
                 if (sizeSelected == null) {

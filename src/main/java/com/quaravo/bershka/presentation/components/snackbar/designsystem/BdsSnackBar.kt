@@ -49,7 +49,7 @@ class BdsSnackBar @JvmOverloads constructor(
             // The tag may sit on a view of another type; in that case the result is null instead
             // of a failed cast. The search covers the parent and all its descendants.
             return parent?.findViewWithTag<BdsSnackBar>(BDS_SNACKBAR_TAG)
-                .takeIf { it is BdsSnackBar } as BdsSnackBar?
+                .takeIf { it is BdsSnackBar }
         }
 
         fun make(parent: ViewGroup?): BdsSnackBar? {

@@ -105,7 +105,7 @@ internal object FormsInputUIMapper {
             FieldType.PHONE_FORMAT -> {
                 fromFieldModelToTextInputUIModel(
                     field = field as FieldModel.Input.TextFieldModel,
-                    fieldType = (field as FieldModel.Input.TextFieldModel).type,
+                    fieldType = field.type,
                     context = context,
                     liveParams = liveParams,
                     validators = validators

@@ -36,7 +36,7 @@ class HighlightsSelectorAdapter(
 	override fun onBindViewHolder(holder: ViewWrapper<out View>, position: Int) {
 		// Plain View holders are left unbound.
 		if (holder.view is HighlightCategoryView) {
-			setHighlight(holder.view as HighlightCategoryView, position)
+			setHighlight(holder.view, position)
 		}
 	}
 
