@@ -146,7 +146,7 @@ class GroupedCardFormViewModel @Inject constructor(
         // not-supported error below is shown.
         viewModelScope.launch {
             getPaymentData(formData, getInstallmentsName(formData))?.let {
-                val request = execution(
+                execution(
                     addPaymentDataUseCase,
                     AddPaymentDataUseCase.Params(paymentDataModel = it),
                     { paymentData -> emitEvent(Event.NavigateToOrderSummaryEvent(paymentData)) },
