@@ -20,7 +20,7 @@ internal class ProcessOrderAction(
             {},
         )
         // A null result counts as disabled, so order processing still runs.
-        val isSubShopCartFeatureEnabled = result.getOrNull() as Boolean? ?: false
+        val isSubShopCartFeatureEnabled = result.getOrNull() ?: false
         viewModel.handleOrderProcessing(it, showUniqueAccountModal, isGooglePay, isSubShopCartFeatureEnabled)
     }
 }

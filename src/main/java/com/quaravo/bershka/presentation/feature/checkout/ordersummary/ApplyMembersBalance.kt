@@ -4,9 +4,8 @@ import com.quaravo.bershka.domain.feature.payment.model.AppliedMemberBalanceResu
 import com.quaravo.bershka.presentation.feature.checkout.ordersummary.model.PaymentMethodUIMapper
 
 internal fun OrderSummaryViewModel.applyMembersBalance(model: AppliedMemberBalanceResultModel) {
-    // Requires state to be OrderSummaryFragmentState, otherwise the cast throws
-    // ClassCastException. A null storeModel yields a null converterUrl.
-    val storeModel = (state.value as OrderSummaryViewModel.OrderSummaryFragmentState).storeModel
+    // A null storeModel yields a null converterUrl.
+    val storeModel = state.value.storeModel
     reduceState(
         isLoading = false,
         paymentUIModel = PaymentMethodUIMapper.getSummaryPaymentUIModel(

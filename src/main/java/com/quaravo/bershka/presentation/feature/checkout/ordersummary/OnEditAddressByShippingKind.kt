@@ -16,8 +16,7 @@ internal suspend fun OrderSummaryViewModel.editAddressByShippingKind(
     isCheckoutComposeEnabled: Boolean,
     currentOrderSummary: OrderModel
 ) {
-    // Throws ClassCastException if the current state is not an OrderSummaryFragmentState.
-    val state = (this.state.value as OrderSummaryViewModel.OrderSummaryFragmentState)
+    val state = this.state.value
     val selectedShippingKind = state.shippingMethodUIModel?.shippingMethod?.kind
 
     // A missing shipping method gives a null kind, which falls to the address book branch.

@@ -15,7 +15,7 @@ internal class AddressesReceivedHandler(
         // the billing country, so with no billing address only a null countryCode passes.
         val complete = addressesList.filterNot { address -> address.isBilling }
             .find { address ->
-                val storeModel = (viewModel.state.value as OldSelectShippingMethodViewModel.ShippingMethodFragmentState).storeModel
+                val storeModel = viewModel.state.value.storeModel
                 address.isCompleteAddress && !(storeModel?.isWorldWide == true && address.countryCode != billingAddress?.countryCode)
             }
 

@@ -450,7 +450,7 @@ constructor(
     // Assumes the current state is a FormState and returns null while it has no ui model. A
     // missing entry gives null; otherwise only "true", in any letter case, gives true.
     private fun getSaveWalletValue(): Boolean? {
-        val uiModel = (state.value as FormState).uiModel ?: return null
+        val uiModel = state.value.uiModel ?: return null
         return formResults(uiModel)?.get(SAVE_WALLET_KEY)?.toBoolean()
     }
 
@@ -469,7 +469,7 @@ constructor(
         if (isCaptchaError) {
             (networkError as? NetworkError.ServerError)?.causes?.firstOrNull()?.let { cause ->
                 if (cause.params?.contains(CAPTCHA_KEY) == true) {
-                    val captchaFormInputUIModel = ((state.value as FormState).uiModel?.content?.find { form ->
+                    val captchaFormInputUIModel = (state.value.uiModel?.content?.find { form ->
                         form is FormCaptchaInputUIModel
                     }) as? FormCaptchaInputUIModel
 

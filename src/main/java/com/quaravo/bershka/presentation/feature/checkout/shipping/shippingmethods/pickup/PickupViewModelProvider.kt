@@ -10,13 +10,12 @@ import kotlin.LazyThreadSafetyMode
 
 internal class PickupViewModelProvider(private val thisGetFragmentViewModel: BaseFragment<*, *>) : Function0<BaseViewModel> {
     override fun invoke(): BaseViewModel {
-        // Cast throws unless this BaseFragment is also a Fragment.
-        val fragment: Fragment = (thisGetFragmentViewModel) as (Fragment)
+        val fragment: Fragment = thisGetFragmentViewModel
         val ownerProducer: Function0<Fragment> = FragmentOwnerProducer(fragment)
         // Store and extras producers share one lazily resolved owner
         val ownerDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProducer(ownerProducer))
         // Reading value immediately fetches or creates PickupViewModel in the fragment's own store
         // with the BaseFragment factory, then upcasts it to BaseViewModel.
-        return (fragment.createViewModelLazy((PickupViewModel::class), LazyOwnerViewModelStoreProducer(ownerDelegate), LazyOwnerCreationExtrasProducer(null, ownerDelegate), FragmentViewModelFactoryProducer(thisGetFragmentViewModel))).value as (BaseViewModel)
+        return (fragment.createViewModelLazy((PickupViewModel::class), LazyOwnerViewModelStoreProducer(ownerDelegate), LazyOwnerCreationExtrasProducer(null, ownerDelegate), FragmentViewModelFactoryProducer(thisGetFragmentViewModel))).value
     }
 }

@@ -99,7 +99,7 @@ data class PaymentMethodUPIIntentDynamicFormFragmentArgs(
                     )
                 }
 
-                paymentMethodModel = savedStateHandle["paymentMethodModel"] as PaymentMethodModel?
+                paymentMethodModel = savedStateHandle["paymentMethodModel"]
                 if (paymentMethodModel == null) {
                     throw IllegalArgumentException(
                         "Argument \"paymentMethodModel\" is marked as non-null but was passed a null value"

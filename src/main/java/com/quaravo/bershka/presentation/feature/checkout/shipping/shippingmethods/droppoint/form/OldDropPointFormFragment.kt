@@ -49,7 +49,7 @@ class OldDropPointFormFragment :
     // Same guard as appBar: it returns null when the binding isn't available.
     override val toolbar: Toolbar?
         get() = if (isBindingInitialized) {
-            binding.centeredToolbar as Toolbar
+            binding.centeredToolbar
         } else {
             null
         }

@@ -64,7 +64,7 @@ class PickupFormFragment :
 
     @SuppressLint("ComposeContentEmitterReturningValues")
     private fun initComposeView() {
-        (binding as FragmentFormComposeBinding).composeView.apply {
+        binding.composeView.apply {
             // Drops any composition left on this ComposeView before new content is set, so a
             // re-created view starts fresh.
             disposeComposition()
