@@ -187,7 +187,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
     private fun getSegments() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The segment request is only made when a store is available.
-            val store = execution(getStoreUseCase, Unit) ?: return@launch
+            execution(getStoreUseCase, Unit) ?: return@launch
             execution(getSegmentUseCase, GetSegmentUseCase.Params(SectionSpot.GALLERY_LOOKS)) {}
         }
     }
