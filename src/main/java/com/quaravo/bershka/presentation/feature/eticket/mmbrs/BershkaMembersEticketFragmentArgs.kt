@@ -86,7 +86,7 @@ data class BershkaMembersEticketFragmentArgs(
                     Serializable::class.java.isAssignableFrom(EticketOrigin::class.java)
                 ) {
                     eticketMmbrsOrigin =
-                        savedStateHandle["eticketMmbrsOrigin"] as EticketOrigin?
+                        savedStateHandle["eticketMmbrsOrigin"]
                     if (eticketMmbrsOrigin == null) {
                         throw IllegalArgumentException("Argument \"eticketMmbrsOrigin\" is marked as non-null but was passed a null value")
                     }

@@ -83,7 +83,7 @@ class VirtualGiftCardFragment :
 
 
     private fun renderForm() {
-        with(binding as FragmentFormComposeBinding) {
+        with(binding) {
             // Any composition left from an earlier view is dropped before the strategy is set, so
             // each new view hierarchy builds the form afresh.
             composeView.disposeComposition()

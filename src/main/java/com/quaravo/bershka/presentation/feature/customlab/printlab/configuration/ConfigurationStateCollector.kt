@@ -20,7 +20,7 @@ internal class ConfigurationStateCollector(
         // Only the canvas bitmap goes into the observed state; the result and thumbnail bitmaps
         // are stored as plain fields.
         value.canvasConfig?.canvasBitmap?.let { canvasBitmap ->
-            viewModel._state.value = (viewModel._state.value as PrintLabConfigurationViewModel.PrintLabConfigState)
+            viewModel._state.value = viewModel._state.value
                 .copy(
                     canvasBitmap = canvasBitmap,
                 )

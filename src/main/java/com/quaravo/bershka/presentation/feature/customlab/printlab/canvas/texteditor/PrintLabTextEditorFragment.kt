@@ -277,7 +277,7 @@ internal class PrintLabTextEditorFragment :
 
         binding.alignmentIcon.setImageResource(currentAlignment.icon)
 
-        (viewModel.state.value as PrintLabConfigurationState.ConfigurationState).userConfig?.let {
+        viewModel.state.value.userConfig?.let {
             setTextWithFormat(it)
         }
     }
@@ -366,7 +366,7 @@ internal class PrintLabTextEditorFragment :
      */
     fun onTypographyClicked(typography: CustomLabTypographyModel) {
         selectedTypography = typography
-        (viewModel.state.value as PrintLabConfigurationState.ConfigurationState).userConfig?.let {
+        viewModel.state.value.userConfig?.let {
             setTextWithFormat(it)
         }
         setTypographyAdapter()
