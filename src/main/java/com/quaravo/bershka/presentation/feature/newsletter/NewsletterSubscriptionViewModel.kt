@@ -328,9 +328,8 @@ class NewsletterSubscriptionViewModel @Inject constructor(
     }
 
     private fun getFormValue(key: String): String? {
-        // This throws ClassCastException if the base state holds anything other than FormState. A
-        // FormState without a ui model gives null, which getExtraData turns into "".
-        val formUiModel = (state.value as FormState).uiModel ?: return null
+        // A FormState without a ui model gives null, which getExtraData turns into "".
+        val formUiModel = state.value.uiModel ?: return null
         return formResults(formUiModel)?.get(key)
     }
 

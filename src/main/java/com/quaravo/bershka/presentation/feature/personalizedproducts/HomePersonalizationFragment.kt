@@ -67,7 +67,7 @@ class HomePersonalizationFragment :
         // The parent home screen's view model acts as the home interface
         val homeFragment = requireParentFragment() as HomeFragment
         homeInterface = homeFragment.viewModels<HomeViewModel> { homeFragment.viewModelFactory }
-            .value as HomeInterface
+            .value
         // Collection starts only after homeInterface is assigned, because
         // ShowPersonalizationSwitch events use it and an unset lateinit would throw.
         initCollectors()

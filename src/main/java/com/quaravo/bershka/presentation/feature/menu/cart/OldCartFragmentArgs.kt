@@ -41,7 +41,7 @@ data class OldCartFragmentArgs(
                 if (Parcelable::class.java.isAssignableFrom(DeepLink::class.java) ||
                     Serializable::class.java.isAssignableFrom(DeepLink::class.java)
                 ) {
-                    savedStateHandle.get<DeepLink>("deepLink") as DeepLink?
+                    savedStateHandle.get<DeepLink>("deepLink")
                 } else {
                     throw UnsupportedOperationException(DeepLink::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }

@@ -122,7 +122,7 @@ data class OldHomeFragmentArgs(
                         TargetGroup::class.java.name +
                                 " must implement Parcelable or Serializable or must be an Enum.")
                 }
-                deepLinkTargetGroup = savedStateHandle["deepLinkTargetGroup"] as TargetGroup?
+                deepLinkTargetGroup = savedStateHandle["deepLinkTargetGroup"]
             } else {
                 deepLinkTargetGroup = null
             }
@@ -148,7 +148,7 @@ data class OldHomeFragmentArgs(
                     throw UnsupportedOperationException(NewsletterParams::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
-                newsletterParams = savedStateHandle["newsletterParams"] as NewsletterParams?
+                newsletterParams = savedStateHandle["newsletterParams"]
             } else {
                 newsletterParams = null
             }

@@ -23,7 +23,7 @@ class ChangePasswordDynamicFormFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentFormComposeBinding).composeView.apply {
+        binding.composeView.apply {
             // Drops any composition left on this view before installing a new one, so setContent
             // starts from an empty tree.
             disposeComposition()
