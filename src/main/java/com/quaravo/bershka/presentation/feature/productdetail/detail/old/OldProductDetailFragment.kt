@@ -444,7 +444,7 @@ class OldProductDetailFragment :
                     },
                     onPageClicked = { index ->
                         val selectedProductMedia =
-                            (viewModel.state.value as OldProductDetailViewModel.State).selectedColorUIModel?.detailImages
+                            viewModel.state.value.selectedColorUIModel?.detailImages
 
                         if (selectedProductMedia != null) {
                             // Videos start playback, 3D images open the 3D viewer, and every other
@@ -474,7 +474,7 @@ class OldProductDetailFragment :
                     },
                     onProductMediaClicked = { index: Int ->
                         val selectedProductMedia =
-                            (viewModel.state.value as OldProductDetailViewModel.State).selectedColorUIModel?.detailImages
+                            viewModel.state.value.selectedColorUIModel?.detailImages
 
                         if (selectedProductMedia != null) {
 

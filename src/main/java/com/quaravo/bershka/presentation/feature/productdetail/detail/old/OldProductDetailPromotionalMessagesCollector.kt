@@ -126,7 +126,7 @@ internal class OldProductDetailPromotionalMessagesCollector(
             product.extraCashbackValue?.takeIf { it.isNotEmpty() && !product.isMultiProduct && viewModel.isUserLogged }
                 ?: run {
                     val mainContentUIModel =
-                        (viewModel.state.value as OldProductDetailViewModel.State).mainContentUIModel
+                        viewModel.state.value.mainContentUIModel
                     var mainContentLatest: MainContentUIModel? = null
                     mainContentUIModel?.let { mainCont ->
                         val snackBar = PromotionalMessageSnackBarUIModel(

@@ -657,7 +657,7 @@ class OldProductDetailViewModel @Inject constructor(
             isProductInWishlist =
                 WishlistUtils.productIsInWishlist(
                     wishlistItems,
-                    productModel as ProductModel,
+                    productModel,
                     color,
                 )
 
@@ -667,9 +667,9 @@ class OldProductDetailViewModel @Inject constructor(
                 productPriceUIModel = getProductPriceUIModel(),
             )
         }
-        // productModel must be set before calling, or this cast throws. Tracking uses the
+        // productModel must be set before calling, or reading it throws. Tracking uses the
         // requested colorId even when the fallback colour was applied.
-        trackProductDetail(productModel as ProductModel, colorId)
+        trackProductDetail(productModel, colorId)
         sendUpdateAddToCardButtonEffect()
         viewModelScope.launch {
             // Promotional messages, related products, looks and wishlist follow the new colour.
@@ -710,12 +710,12 @@ class OldProductDetailViewModel @Inject constructor(
     private fun getActionButtonUIModel(): ProductDetailActionButtonsUIModel? =
         selectedColor?.let { color ->
             ProductDetailActionButtonsUIMapper.createActionButtonsUIModel(
-                productModel as ProductModel,
+                productModel,
                 color,
                 isTryOnSupported,
                 // Similar products are offered only when the colour cannot be bought right now
                 (color.isAllSizesOutOfStock() || color.isAllSizesComingSoonOrBackSoon()) &&
-                    !(productModel as ProductModel).isMultiProduct && similarProducts.isNotEmpty(),
+                    !productModel.isMultiProduct && similarProducts.isNotEmpty(),
                 store?.isOpenForSale == true
             )
         }
@@ -886,9 +886,9 @@ class OldProductDetailViewModel @Inject constructor(
         // below, its search info is left as it was.
         product?.searchInfo = productDetailTrackingModel.value.searchInfo
 
-        // If product is null, productModel must already be set; otherwise the cast throws instead
+        // If product is null, productModel must already be set; otherwise reading it throws instead
         // of yielding null.
-        val productInformation = product ?: productModel as ProductModel // Hace get del producto que se a√±ade al carrito
+        val productInformation = product ?: productModel // Hace get del producto que se a√±ade al carrito
 
         val originAddToCart = trackingOrigin ?: productDetailTrackingModel.value.trackingOrigin
 
@@ -3228,7 +3228,7 @@ class OldProductDetailViewModel @Inject constructor(
             } else {
                 val result = getGetTheLookGalleryDetailUseCase.execute(
                     GetGetTheLookGalleryDetailUseCase.Params(
-                        productReference = (productModel as ProductModel).getOnlyReferenceNumber((selectedColor as ColorModel).id)
+                        productReference = productModel.getOnlyReferenceNumber((selectedColor as ColorModel).id)
                     )
                 )
                 handleState(
@@ -4460,7 +4460,7 @@ class OldProductDetailViewModel @Inject constructor(
             reduceState(
                 selectedColorUIModel = getSelectedColorUIModelUpdated(),
                 actionButtonUIModel = state.value.actionButtonUIModel?.copy(
-                    showViewSimilarButton = ((selectedColor?.isAllSizesOutOfStock() == true || selectedColor?.isAllSizesComingSoonOrBackSoon() == true) && !(productModel as ProductModel).isMultiProduct && similarProducts.isNotEmpty())
+                    showViewSimilarButton = ((selectedColor?.isAllSizesOutOfStock() == true || selectedColor?.isAllSizesComingSoonOrBackSoon() == true) && !productModel.isMultiProduct && similarProducts.isNotEmpty())
                 ),
                 productDetailInformationUIModel = getProductInformationUIModelUpdated(),
                 isWishlistItemsEmpty = wishlistItems.isEmpty()
