@@ -57,7 +57,7 @@ class EngravingSelectorFragment : Hilt_EngravingSelectorFragment<
             if (containsKey("addToCartSuccessProduct")) {
                 val colorName = getString("addToCartSuccessColor")
                 val color =
-                    (viewModel.state.value as EngravingSelectorViewModel.EngravingSelectorState)
+                    viewModel.state.value
                         .product?.colors?.find { it.name == colorName }
                 setFragmentResult(
                     "addToCartStitchLab",
@@ -281,11 +281,10 @@ class EngravingSelectorFragment : Hilt_EngravingSelectorFragment<
                 // The product is non-null here because startProcess is only reached from listeners
                 // set after a product was rendered.
                 colorPath.baseColors = filterSizesWithoutStock(
-                    (
-                        viewModel
-                            .state
-                            .value as EngravingSelectorViewModel.EngravingSelectorState
-                        ).product!!,
+                    viewModel
+                        .state
+                        .value
+                        .product!!,
                     colorPath.baseColors,
                     args.sizeName
                 )

@@ -484,7 +484,7 @@ class CustomizationProcessViewModel @Inject constructor(
                 // -1 means the error is not tied to a tab, so the current tab stays selected.
                 if (error.tabPosition != -1) {
                     val errorTab =
-                        screenState.value.areaTabs.items[error.tabPosition] as CustomizationPositionTabsUIModel.TabUIModel
+                        screenState.value.areaTabs.items[error.tabPosition]
                     onTabSelected(tab = errorTab)
                 }
             }

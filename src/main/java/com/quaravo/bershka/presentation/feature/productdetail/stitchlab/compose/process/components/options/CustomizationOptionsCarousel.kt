@@ -259,7 +259,7 @@ private fun OptionItemPreview(
         // The preview shows the last option with the error style. last() throws if the preview
         // state has no options.
         OptionItem(
-            model = data.data.options.items.last() as CustomizationOptionUIModel.OptionUIModel,
+            model = data.data.options.items.last(),
             hasError = true,
             modifier = Modifier.size(150.dp),
             onItemClick = {}
