@@ -326,7 +326,7 @@ class ProductGridFragment :
 
     private fun navigateToSizeSelector(effect: ProductGridContract.Effect.Navigation.SizeSelector) {
         // A single-size colour skips the selector entirely.
-        when (val isUniqueSize = effect.color.isUniqueSize()) {
+        when (effect.color.isUniqueSize()) {
             false -> {
 
                 viewModel.trackSizeRecommendedViewed(
