@@ -2311,7 +2311,7 @@ class ProductGridViewModel @Inject constructor(
             gridImageType = GridImageType.MODEL,
             isMembersEnabled = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled
                 ?: false,
-            customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel,
+            customColorUIModel = uiState.value.customColorUIModel,
             store = currentStore,
             wishlistItems = wishlistItems,
             currentCategoryModel = currentCategoryModel,
@@ -2351,7 +2351,7 @@ class ProductGridViewModel @Inject constructor(
             gridImageType = GridImageType.MODEL,
             isMembersEnabled = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled
                 ?: false,
-            customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel,
+            customColorUIModel = uiState.value.customColorUIModel,
             store = currentStore,
             wishlistItems = wishlistItems,
             currentCategoryModel = currentCategoryModel,
@@ -2390,7 +2390,7 @@ class ProductGridViewModel @Inject constructor(
                         showBershkaMembersTag = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled == true &&
                             currentCategoryModel?.isCashbackExtraEnabled()?.not() == true,
                         showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled == true,
-                        customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel,
+                        customColorUIModel = uiState.value.customColorUIModel,
                         defaultCashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
                         toolbarTitleColor = if (AttachmentsUtil.isCustomTitleColorCategory(
                                 attachments = originalCategoryModel?.attachments.orEmpty()
@@ -2426,7 +2426,7 @@ class ProductGridViewModel @Inject constructor(
                         ),
                         showTag = false,
                         isMediaSwipeable = false,
-                        customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel
+                        customColorUIModel = uiState.value.customColorUIModel
                     )
                 }.toImmutableList(),
                 false,

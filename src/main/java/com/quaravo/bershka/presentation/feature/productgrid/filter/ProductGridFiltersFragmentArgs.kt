@@ -141,7 +141,7 @@ data class ProductGridFiltersFragmentArgs(
                 val __sortingType_ : SortingType?
                 if (savedStateHandle.contains("sortingType")) {
                     if (Parcelable::class.java.isAssignableFrom(SortingType::class.java) || Serializable::class.java.isAssignableFrom(SortingType::class.java)) {
-                        __sortingType_ = savedStateHandle["sortingType"] as SortingType?
+                        __sortingType_ = savedStateHandle["sortingType"]
                     } else {
                         throw UnsupportedOperationException(SortingType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     }
