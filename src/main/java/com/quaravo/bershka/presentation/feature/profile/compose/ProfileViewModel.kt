@@ -644,7 +644,7 @@ class ProfileViewModel @Inject constructor(
             // Matches only Success and Error, so this when expects UseCaseResult to have no other
             // cases.
             when (
-                val response = doNewsletterRequestUseCase.execute(
+                doNewsletterRequestUseCase.execute(
                     DoNewsletterRequestUseCase.Params(
                         address = AddressRequest(email = userModel.value?.email),
                         newsletterOrigin = origin,
