@@ -82,9 +82,9 @@ class ScanProductFragment :
                     )
                 } ?: run {
                     // Without a scanned product, the product in the current state is used, with
-                    // the scanned colour first and the main colour second. This cast throws if the
-                    // state is any other type, and nothing happens when there is no product.
-                    with(viewModel.state.value as ScanProductViewModel.State) {
+                    // the scanned colour first and the main colour second. Nothing happens when
+                    // there is no product.
+                    with(viewModel.state.value) {
                         product?.run {
                             navigateToProductDetail(id, scannedColorId ?: mainColorId)
                         }

@@ -36,7 +36,7 @@ class FindGuestOrderDynamicFormFragment : Hilt_FindGuestOrderDynamicFormFragment
 	}
 
 	private fun initComposeView() {
-		(binding as FragmentFormComposeBinding).composeView.apply {
+		binding.composeView.apply {
 			// Drops any composition already on the view before new content is set, so two screens
 			// never run on it at once.
 			disposeComposition()

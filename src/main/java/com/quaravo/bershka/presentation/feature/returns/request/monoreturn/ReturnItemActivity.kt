@@ -109,7 +109,7 @@ class ReturnItemActivity :
     }
 
     private fun initFragment() {
-        (intent.getBundleExtra(BUNDLE)?.getParcelable<OnlinePurchaseItem>(RETURN_ARGS_ONLINE_ORDER) as? OnlinePurchaseItem)
+        intent.getBundleExtra(BUNDLE)?.getParcelable<OnlinePurchaseItem>(RETURN_ARGS_ONLINE_ORDER)
             ?.let { onlinePurchaseItem ->
                 viewModel.updateReturnRequestOnlineOrder(onlinePurchaseItem)
             }

@@ -126,9 +126,8 @@ class ReturnItemSelectProductsFragment :
     private fun launchEvent(it: ReturnItemSelectProductsViewModel.Event) {
         when (it) {
             is ReturnItemSelectProductsViewModel.Event.OpenReturnReasonModal -> {
-                // This assumes the view model's state is always a State. With no reasons loaded,
-                // the event is dropped and nothing opens.
-                val returnReasons = (viewModel.state.value as ReturnItemSelectProductsViewModel.State).returnReasons
+                // With no reasons loaded, the event is dropped and nothing opens.
+                val returnReasons = viewModel.state.value.returnReasons
                 returnReasons?.let { reasons ->
                     val directions =
                         ReturnItemSelectProductsFragmentDirections

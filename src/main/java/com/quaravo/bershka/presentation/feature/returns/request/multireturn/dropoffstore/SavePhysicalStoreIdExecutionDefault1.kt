@@ -39,7 +39,7 @@ class SavePhysicalStoreIdExecutionDefault1(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SavePhysicalStoreIdExecutionDefault1(
             completion as Continuation<Any?>
-        ) as Continuation<Unit>
+        )
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -70,7 +70,7 @@ class SavePhysicalStoreIdExecutionDefault2(val onSuccess: Function2<Any?,
         // invokeSuspend reads the argument from this field rather than from result, so it must be
         // set before the instance is started.
         c.value = value
-        return c as Continuation<Unit>
+        return c
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
