@@ -121,20 +121,19 @@ class OldSearchResultFragment :
             resources.getDimension(R.dimen.product_list_skeleton_height).toInt(),
         )
         viewModel.setGender(args.categoryGender)
-        // The parent state is cast to SearchState. The search gets the gender derived from the
-        // active SECTION filter, and the sorting carried by the same filters.
-        val activeFilters = (searchViewModel.state.value as SearchViewModel.SearchState).activeFilters
+        // The search gets the gender derived from the active SECTION filter, and the sorting
+        // carried by the same filters.
+        val activeFilters = searchViewModel.state.value.activeFilters
         viewModel.search(
             keyWords = args.query,
             firstLevelFilterSelected = getGenderTypeFromFilters(
-                (searchViewModel.state.value as SearchViewModel.SearchState).activeFilters,
+                searchViewModel.state.value.activeFilters,
             ),
             saveResultCount = args.saveResultCount,
             resetSearch = args.resetSearch,
             activeFilters = activeFilters,
             selectedSortingType = activeFilters?.sortingTypeFromFilter,
-            referenceProductsCount = (searchViewModel.state.value as
-                    SearchViewModel.SearchState).searchResultCount,
+            referenceProductsCount = searchViewModel.state.value.searchResultCount,
         )
         initFirstLevelFilters()
         initFilteredResultsEmptyState()
@@ -151,7 +150,7 @@ class OldSearchResultFragment :
         if (shouldReloadWishlist) {
             viewModel.getWishlist()
         }
-        showNavBar((searchViewModel.state.value as SearchViewModel.SearchState).isMenuSearchEnabled.not())
+        showNavBar(searchViewModel.state.value.isMenuSearchEnabled.not())
         showBottomNavigationSpace(false)
         resetScrollToTopButtonView()
         // When returning from a PDP, products changed there are merged back and the screen view is
@@ -336,7 +335,7 @@ class OldSearchResultFragment :
     }
 
     private fun initGridDispositionAndFilters() {
-        val activeFilters = (searchViewModel.state.value as SearchViewModel.SearchState).activeFilters
+        val activeFilters = searchViewModel.state.value.activeFilters
         val isFiltering = activeFilters != null && (activeFilters.advancedFilters.isNotEmpty()) || activeFilters?.sortingTypeFromFilter.isNotNull()
         binding.gridDispositionAndFilters.setContent {
             if (viewModel.showFirstLevelFilterEmptyState.not()) {
@@ -370,7 +369,7 @@ class OldSearchResultFragment :
      */
     private fun addListenerNavBarVisibility() {
         val isMenuSearchEnabled =
-            (searchViewModel.state.value as SearchViewModel.SearchState).isMenuSearchEnabled
+            searchViewModel.state.value.isMenuSearchEnabled
         if (isMenuSearchEnabled.not()) {
             binding.searchProductGridRecyclerView.addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
