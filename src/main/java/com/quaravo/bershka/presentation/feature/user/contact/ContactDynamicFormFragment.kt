@@ -40,7 +40,7 @@ class ContactDynamicFormFragment :
         showNavBar(show = false)
         setUpOnBackPressed()
 
-        (binding as FragmentFormComposeBinding).composeView.apply {
+        binding.composeView.apply {
             // Drops any composition still held by this view so the content below starts fresh.
             disposeComposition()
             // Keeps the composition alive until the fragment's view lifecycle is destroyed, not

@@ -7,7 +7,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.components.compose.forms.DynamicFormViewEvents
 import com.quaravo.bershka.presentation.components.compose.forms.RecoverPasswordDynamicFormEvent
-import com.quaravo.bershka.presentation.databinding.FragmentFormComposeBinding
 import com.quaravo.bershka.presentation.feature.menu.MenuTab
 import com.quaravo.bershka.presentation.library.base.BaseDynamicFormFragment
 import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
@@ -21,7 +20,7 @@ class RecoverPasswordDynamicFormFragment : BaseDynamicFormFragment<RecoverPasswo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentFormComposeBinding).composeView.apply {
+        binding.composeView.apply {
             // Drops any composition already on this view, so new content is not set on top of an
             // old one.
             disposeComposition()

@@ -27,16 +27,15 @@ internal class OtpVerificationErrorHandler(
                     FormTrackingDataDetail.PHONE_VERIFIED
                 )
             )
-            // Expects the state to be a FormState and takes the first phone input in the form
-            // content.
-            val phoneModel = (viewModel.state.value as BaseDynamicFormViewModel.FormState)
+            // Takes the first phone input in the form content.
+            val phoneModel = viewModel.state.value
                 .uiModel
                 ?.content
                 ?.firstOrNull { it is FormPhoneInputUIModel } as FormInputUIModel
             // Sets the error on the existing model rather than replacing it, so indexOf below
             // still finds this same object.
             phoneModel.errorState = Error("")
-            val position = (viewModel.state.value as BaseDynamicFormViewModel.FormState)
+            val position = viewModel.state.value
                 .uiModel
                 ?.content
                 ?.indexOf(phoneModel)
