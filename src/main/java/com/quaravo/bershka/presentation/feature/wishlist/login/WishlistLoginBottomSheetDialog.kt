@@ -15,8 +15,6 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,7 +50,6 @@ fun WishlistLoginBottomSheetDialog(
     legalText: AnnotatedString? = null,
 ) {
 
-    val state by viewModel.state.collectAsState()
     // True only when a store configuration exists and disables Facebook login. A missing store or
     // configuration gives false, so the mail button keeps its icon and mail-specific text even
     // though the Facebook button below stays hidden.
