@@ -301,7 +301,7 @@ class ProductSizesBottomSheetDialogFragment :
     private fun onSizeClicked(color: ColorModel, position: Int) {
         // A size that is coming soon or back soon is never selected. The click clears any selected
         // size and hands the choice to the stock-notification flow, which dismisses the dialog.
-        if ((sizesAdapter.items[position] as SizeUIModel).isComingSoonOrBackSoon) {
+        if (sizesAdapter.items[position].isComingSoonOrBackSoon) {
             sizeSelected = null
             val sizesAUI: List<SizeUIModel>
             // With a length chosen, only that length of the clicked size is sent, or its first
@@ -332,7 +332,7 @@ class ProductSizesBottomSheetDialogFragment :
                     }
             }
 
-            onSizeComingSoonOrBackSoonClicked(sizes = sizesAUI, selectedSizeName = (sizesAdapter.items[position] as SizeUIModel).name)
+            onSizeComingSoonOrBackSoonClicked(sizes = sizesAUI, selectedSizeName = sizesAdapter.items[position].name)
         } else selectSize(color, position)
 
         // Still runs after a coming-soon click has dismissed the dialog.
@@ -350,7 +350,7 @@ class ProductSizesBottomSheetDialogFragment :
     }
 
     private fun onLengthClicked(color: ColorModel, position: Int) {
-        if ((sizesLengthAdapter.items[position] as SizeUIModel).isComingSoonOrBackSoon) {
+        if (sizesLengthAdapter.items[position].isComingSoonOrBackSoon) {
             // Sends the clicked length of the selected size. If no size is selected, all sizes are
             // sent instead, and the selected size name falls back to "".
             val sizesAUI = sizeSelected?.let { size ->

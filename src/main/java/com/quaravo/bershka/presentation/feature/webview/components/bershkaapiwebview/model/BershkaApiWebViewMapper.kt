@@ -117,7 +117,7 @@ object BershkaApiWebViewMapper {
     private fun getXConfigurationData(storeConfigurations: StoreConfigurations, xconf: Map<String, String>?): HashMap<String, String>? {
         // Each value names a store configuration key. A missing key maps to "", and a non-String
         // configuration value throws ClassCastException.
-        return xconf?.mapValues { storeConfigurations.configurations[it.value] as String? ?: ""}
+        return xconf?.mapValues { storeConfigurations.configurations[it.value] ?: ""}
             ?.let { HashMap(it) }
     }
 
