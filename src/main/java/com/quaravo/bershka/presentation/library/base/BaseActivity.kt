@@ -147,8 +147,8 @@ abstract class BaseActivity<ViewModel : BaseViewModel, VB : ViewBinding> constru
             EntryPoints.get(appContext, LocaleEntryPoint::class.java).localeProvider()
 
         val localizedContext = newBase?.let {
-            getLocale(it, localeProvider.languageCode.value as String,
-                localeProvider.countryCode.value as String
+            getLocale(it, localeProvider.languageCode.value,
+                localeProvider.countryCode.value
             )
         }
         super.attachBaseContext(localizedContext)
@@ -264,7 +264,7 @@ abstract class BaseActivity<ViewModel : BaseViewModel, VB : ViewBinding> constru
     private fun animationEnter() {
         when (animationType) {
             PUSH -> {
-                val rtl = this.localeProvider.isRtl.value as Boolean
+                val rtl = this.localeProvider.isRtl.value
                 overridePendingTransition(
                     if (rtl) R.anim.slide_in_left else R.anim.slide_in_right,
                     if (rtl) R.anim.slide_out_right else R.anim.slide_out_left
@@ -293,7 +293,7 @@ abstract class BaseActivity<ViewModel : BaseViewModel, VB : ViewBinding> constru
     private fun animationExit() {
         when (animationType) {
             PUSH -> {
-                val rtl = this.localeProvider.isRtl.value as Boolean
+                val rtl = this.localeProvider.isRtl.value
                 overridePendingTransition(
                     if (rtl) R.anim.slide_in_right else R.anim.slide_in_left,
                     if (rtl) R.anim.slide_out_left else R.anim.slide_out_right

@@ -78,7 +78,7 @@ abstract class BaseFooterFragment<VM : BaseViewModel, VB : ViewBinding>(
         super.onAttach(context)
         // The host activity must implement MenuActivityNavigationListener; any other host makes
         // this cast throw ClassCastException on attach.
-        val listener = context as Context as MenuActivityNavigationListener
+        val listener = context as MenuActivityNavigationListener
         navigationListener = listener
     }
 
