@@ -7,7 +7,6 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
  * The first Error wins. If this is an Error, second is ignored. Otherwise an Error in second is
  * returned.
  */
-@Suppress("UNCHECKED_CAST")
 fun <First, Second> UseCaseResult<out First>.join(second: UseCaseResult<out Second>): UseCaseResult<Pair<First, Second>> =
     when (this) {
         is UseCaseResult.Error -> {
