@@ -1,8 +1,10 @@
 package com.quaravo.bershka.bershkadesignsystem.components.text
 
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -17,14 +19,15 @@ import androidx.compose.ui.unit.TextUnit
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 
 /**
- * The design system's text: a theme style (paragraph m unless given) in the high content colour
- * unless given. Size, weight and the other text attributes override the style's own values.
+ * The design system's text: a theme style (paragraph m unless given) in the colour its container
+ * gives its content (a button's), else the high content colour, unless given. Size, weight and the
+ * other text attributes override the style's own values.
  */
 @Composable
 fun BdsText(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = BershkaTheme.colors.content.high,
+    color: Color = contentColor(),
     style: TextStyle = BershkaTheme.typography.paragraph.m,
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
@@ -64,7 +67,7 @@ fun BdsText(
 fun BdsText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    color: Color = BershkaTheme.colors.content.high,
+    color: Color = contentColor(),
     style: TextStyle = BershkaTheme.typography.paragraph.m,
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
@@ -86,3 +89,9 @@ fun BdsText(
         style = style,
     )
 }
+
+/** The content colour a container provides (Material's default, black, where none does), else the theme's high one. */
+@Composable
+@ReadOnlyComposable
+private fun contentColor(): Color =
+    LocalContentColor.current.takeUnless { it == Color.Black } ?: BershkaTheme.colors.content.high
