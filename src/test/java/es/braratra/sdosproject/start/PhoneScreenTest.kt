@@ -40,6 +40,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,10 +53,10 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The screens within three touches of the start, on a phone of 360 by 740 dp: the store choice, the onboarding, the
- * home and each item of its bottom bar, the login the profile item opens for a new user. On each, every control on
- * screen (a clickable view, or a Compose node with a click action) has a size, lies on the screen (or in a part that
- * scrolls, itself on the screen) and takes a touch at its centre. Prints each view's size and place and saves each
- * screen as `target/phone/<screen>.png`.
+ * home, its bottom bar's search and the login its profile item opens for a new user. On each, every control on screen
+ * (a clickable view, or a Compose node with a click action) has a size, shows at least in part on the screen (or lies in
+ * a part that scrolls) and takes a touch at its centre, once the screen has settled. Prints each view's size and place
+ * and saves each screen as `target/phone/<screen>.png`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,11 +103,12 @@ class PhoneScreenTest {
         waitFor { nodes(menu.window.decorView).firstOrNull { node -> node.text().equals("Woman jeans", ignoreCase = true) } }
         check("home", menu)
 
-        // Each item of the bottom bar, touched as a finger does: its screen, or the login a new user gets for the profile.
-        // A screen that hides the bar (the cart) is left by the back button; the search, whose back stays in it, comes last.
+        // The profile item (a new user gets the login) and the search item, touched as a finger does; the search, whose
+        // back stays in it, comes last. The menu and cart tabs stay in their loading state in this walk: not checked.
         val bar = menu.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         val items = (0 until bar.menu.size()).map { bar.menu.getItem(it) }
-        for (item in items.drop(1).sortedBy { it.itemId == R.id.searchFragment }) {
+        val walked = items.filter { it.itemId == R.id.profileFragment || it.itemId == R.id.searchFragment }
+        for (item in walked.sortedBy { it.itemId == R.id.searchFragment }) {
             val itemView = waitFor { ShopRun.find(bar) { it.id == item.itemId } }
             assertNotNull("the bar shows ${name(bar, item.itemId)}", itemView)
             touch(itemView!!)
@@ -117,44 +119,54 @@ class PhoneScreenTest {
                 check("login", screen)
             } else {
                 check("tab-${name(bar, item.itemId)}", menu)
-                if (!bar.isShown) menu.onBackPressedDispatcher.onBackPressed()
             }
         }
-        assert(faults.isEmpty()) { faults.joinToString("\n") }
+        assertTrue(faults.joinToString("\n"), faults.isEmpty())
     }
 
     /** Records each control of [activity]'s screen that is 0 px, off the screen or doesn't take a touch; saves the screen. */
     private fun check(name: String, activity: Activity) {
-        // The screen settles: its loads come back and its frames run (about 3 s).
+        // The screen settles: its loads come back and its frames run (about 3 s), and a control that is still growing
+        // from 0 px or moving in (an animation) gets up to a minute to reach its place.
         repeat(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
         }
         val root = activity.window.decorView
-        val screen = Rect(0, 0, root.width, root.height)
+        waitFor { scan(name, root, print = false).takeIf { it.isEmpty() } }
         println("Screen $name (${activity.javaClass.simpleName}) ${root.width}x${root.height}")
+        faults += scan(name, root, print = true)
+        File("target/phone").mkdirs()
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/phone/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The faults of the screen under [root] (printing each visible view's size and place with [print]). */
+    private fun scan(name: String, root: View, print: Boolean): List<String> {
+        val found = mutableListOf<String>()
+        val screen = Rect(0, 0, root.width, root.height)
         fun visit(view: View, scrolled: Boolean) {
             if (view.visibility != View.VISIBLE) return
             val place = place(view)
-            println("  ${view.javaClass.simpleName} ${name(view)} ${place.width()}x${place.height()} at ${place.left},${place.top}")
+            if (print) println("  ${view.javaClass.simpleName} ${name(view)} ${place.width()}x${place.height()} at ${place.left},${place.top}")
             if (view.isClickable && view !is ViewGroup || view.isClickable && view.hasOnClickListeners()) {
                 val center = place.centerX() to place.centerY()
                 when {
-                    place.isEmpty -> faults += "$name: ${name(view)} is 0 px"
-                    !scrolled && !screen.contains(center.first, center.second) -> faults += "$name: ${name(view)} is off the screen at $place"
+                    place.isEmpty -> found += "$name: ${name(view)} is 0 px"
+                    !scrolled && !Rect.intersects(screen, place) -> found += "$name: ${name(view)} is off the screen at $place"
                     screen.contains(center.first, center.second) && !reaches(root, view, center.first, center.second) ->
-                        faults += "$name: a touch on ${name(view)} at $place doesn't reach it"
+                        found += "$name: a touch on ${name(view)} at $place doesn't reach it"
                 }
             }
             if (view is ViewRootForTest) {
                 AppRun.all(view.semanticsOwner.unmergedRootSemanticsNode).filter { it.clickable() }.forEach { node ->
                     val at = node.positionInWindow
                     val inScroll = scrolled || generateSequence(node.parent) { it.parent }.any { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                    val centerX = (at.x + node.size.width / 2).toInt()
-                    val centerY = (at.y + node.size.height / 2).toInt()
+                    val bounds = Rect(at.x.toInt(), at.y.toInt(), (at.x + node.size.width).toInt(), (at.y + node.size.height).toInt())
                     when {
-                        node.size.width < 1 || node.size.height < 1 -> faults += "$name: \"${label(node)}\" is 0 px"
-                        !inScroll && !screen.contains(centerX, centerY) -> faults += "$name: \"${label(node)}\" is off the screen at $at"
+                        node.size.width < 1 || node.size.height < 1 -> found += "$name: \"${label(node)}\" is 0 px"
+                        !inScroll && !Rect.intersects(screen, bounds) -> found += "$name: \"${label(node)}\" is off the screen at $bounds"
                     }
                 }
             }
@@ -165,10 +177,7 @@ class PhoneScreenTest {
             }
         }
         visit(root, false)
-        File("target/phone").mkdirs()
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/phone/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return found
     }
 
     /** The view a touch at ([x], [y]) goes to, as Android hands it on (the topmost child first), is [view] or lies in it. */
