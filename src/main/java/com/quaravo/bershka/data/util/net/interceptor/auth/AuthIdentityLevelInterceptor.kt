@@ -101,6 +101,13 @@ class AuthIdentityLevelInterceptor @Inject constructor(
                                 // The retry runs once through chain.proceed, so a second 401 is
                                 // returned to the caller as is.
                                 deferred.complete(chain.proceed(requestWithNewToken))
+                            } else {
+                                deferred.complete(
+                                    AuthRequestBuilder.buildResponse(
+                                        request = request,
+                                        e = AuthException.FailedRefreshToken
+                                    )
+                                )
                             }
                         }
                     }
