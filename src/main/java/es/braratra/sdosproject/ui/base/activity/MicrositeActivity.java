@@ -115,6 +115,8 @@ public class MicrositeActivity extends QuaravoActivity implements MicrositeContr
 
     protected WebView webView;
 
+    private String pageHost;
+
     public static void startUrl(Context context, String url, String toolbarTitle) {
         if (context != null) {
             Intent i = new Intent(context, MicrositeActivity.class);
@@ -241,6 +243,11 @@ public class MicrositeActivity extends QuaravoActivity implements MicrositeContr
             Intent openInChooser = Intent.createChooser(intent, null);
             openInChooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(openInChooser);
+        } else if (pageHost == null || !pageHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+            // A page of another host opens outside the app, so it cannot call this screen's bridges.
+            Intent openInChooser = Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), null);
+            openInChooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(openInChooser);
         } else {
             override = false;
         }
@@ -256,6 +263,7 @@ public class MicrositeActivity extends QuaravoActivity implements MicrositeContr
 
     @Override
     public void loadUrl(String url) {
+        pageHost = Uri.parse(url).getHost();
         if (webView != null) {
             webView.loadUrl(url);
         }

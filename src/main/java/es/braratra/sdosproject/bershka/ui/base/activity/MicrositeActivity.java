@@ -81,6 +81,7 @@ public class MicrositeActivity extends QuaravoActivity implements MicrositeContr
     public static final String LOOKBOOK_JS_SERVICE = "LookbookJSService";
 
     protected WebView webView;
+    private String pageHost;
     @BindView(R.id.loading)
     protected View loaderView;
     @BindView(R.id.toolbar_title)
@@ -211,7 +212,7 @@ public class MicrositeActivity extends QuaravoActivity implements MicrositeContr
     }
 
     private boolean shouldOverrideRequest(String url) {
-        // App action URLs are handled by the presenter, PDFs are opened externally
+        // App action URLs are handled by the presenter, PDFs and pages of other hosts are opened externally
         if (url.startsWith(MICROSITE_PROTOCOL)) {
             presenter.handleActionUrl(url.replace(MICROSITE_PROTOCOL, ""));
             return true;
@@ -222,6 +223,13 @@ public class MicrositeActivity extends QuaravoActivity implements MicrositeContr
             Intent iii = Intent.createChooser(ii, null);
             iii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(iii);
+            return true;
+        }
+        if (pageHost == null || !pageHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+            // A page of another host opens outside the app, so it cannot call this screen's bridges.
+            Intent external = Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), null);
+            external.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(external);
             return true;
         }
         return false;
@@ -237,6 +245,7 @@ public class MicrositeActivity extends QuaravoActivity implements MicrositeContr
 
     @Override
     public void loadUrl(String url) {
+        pageHost = Uri.parse(url).getHost();
         if (webView != null) {
             webView.loadUrl(url);
         }
