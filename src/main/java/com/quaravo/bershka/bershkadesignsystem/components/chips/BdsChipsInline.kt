@@ -54,13 +54,10 @@ fun BdsInlineChips(
             // composition rather than a stale one.
             val onRemoveAction = remember(isSelected, removableAction, chip, selected) {
                 {
-                    // Removal does nothing while this chip is selected; it has to be deselected
-                    // before its remove action runs.
-                    if (!isSelected) {
-                        removableAction?.invoke(chip)
-                        if (selected.contains(chip)) {
-                            selected.remove(chip)
-                        }
+                    // A selected chip is also taken out of the selected list when it is removed.
+                    removableAction?.invoke(chip)
+                    if (selected.contains(chip)) {
+                        selected.remove(chip)
                     }
                 }
             }

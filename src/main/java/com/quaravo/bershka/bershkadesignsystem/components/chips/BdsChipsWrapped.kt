@@ -54,13 +54,10 @@ fun BdsWrappedChips(
                 removableAction =
                     remember(chip, isSelected, selected, onRemove) {
                         {
-                            // Remove taps on a selected chip do nothing. For an unselected chip,
                             // onRemove runs before the chip is taken out of the selected list.
-                            if (!isSelected) {
-                                onRemove?.invoke(chip)
-                                if (selected.contains(chip)) {
-                                    selected.remove(chip)
-                                }
+                            onRemove?.invoke(chip)
+                            if (selected.contains(chip)) {
+                                selected.remove(chip)
                             }
                         }
                     }.takeIf { chip.isRemovable },
