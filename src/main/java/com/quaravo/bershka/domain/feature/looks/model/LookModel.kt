@@ -36,7 +36,6 @@ data class LookModel(
      * A null slotId keeps the current one, while tags always replace the existing list.
      */
     override fun copy(slotId: String?, tags: List<VideoLoopFilter>): Look {
-        // sourceOrientation is not carried over and takes its default value
         return LookModel(
             userName = userName,
             defaultMedia = defaultMedia,
@@ -53,7 +52,8 @@ data class LookModel(
             id = id,
             albumPhotoId = albumPhotoId,
             slotId = slotId ?: this.slotId,
-            tags = tags
+            tags = tags,
+            sourceOrientation = sourceOrientation
         )
     }
 
