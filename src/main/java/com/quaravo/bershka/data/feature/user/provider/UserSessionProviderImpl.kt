@@ -35,6 +35,6 @@ class UserSessionProviderImpl @Inject constructor(
         userSessionModelFlow.map { it?.isLoggedIn ?: false }.stateInScoped(false)
     override val isSocialLogin: StateFlow<Boolean> =
         userSessionModelFlow.map { it?.isSocialLogin ?: false }.stateInScoped(false)
-    override val userData: StateFlow<UserDataModel> =
-        userSessionModelFlow.map { it?.userData }.stateInScoped(null) as StateFlow<UserDataModel>
+    override val userData: StateFlow<UserDataModel?> =
+        userSessionModelFlow.map { it?.userData }.stateInScoped(null)
 }
