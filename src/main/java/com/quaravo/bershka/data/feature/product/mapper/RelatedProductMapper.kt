@@ -91,7 +91,7 @@ object RelatedProductMapper {
                         isDenimLabProduct = it.second.detail?.colors?.any { colorDetail ->
                             colorDetail.customizations?.customization?.customizeType == DENIMLAB_CUSTOMIZATION_TYPE
                         } ?: false,
-                        isCustomizable = customLabType != CustomLabType.DENIM_LAB
+                        isCustomizable = customLabType != null
                     )
                 }
             } ?: emptyList()
@@ -108,7 +108,7 @@ object RelatedProductMapper {
 
     /**
      * Null when no CUSTOMIZABLE attribute carries a recognised value. In that case the product is
-     * still reported as customizable.
+     * reported as not customizable.
      */
     private fun getCustomizableType(mappedAttributes: List<AttributeModel>) =
         mappedAttributes.firstOrNull {
