@@ -130,7 +130,7 @@ class ReturnsRepositoryImpl @Inject constructor(
             // holds only what this one call returns.
             val response = returnsNetworkDataSource.getAvailableReturnItems(
                 1,
-                1,
+                0,
                 null
             )
 
