@@ -31,15 +31,14 @@ object StoreFrontErrorMapper {
                         )
                     }
 
-                    // All three loyalty keys give the same error; status is kept both as the
-                    // numeric code and as text in title, and a missing detail becomes an empty
-                    // description.
+                    // All three loyalty keys give the same error; status is kept as the numeric
+                    // code, and a missing detail becomes an empty description.
                     ErrorKeyConstants.LOYALTY_CODE_ALREADY_REDEEMED,
                     ErrorKeyConstants.LOYALTY_CODES_USER_MIN_DAYS_NOT_PASSED_SINCE_LAST_REDEEMED,
                     ErrorKeyConstants.LOYALTY_CODES_USER_MAX_REDEEMED_EXCEEDED_ON_NATURAL_YEAR -> {
                         NetworkError.LoyaltyCodesError(
                             code = status,
-                            title = status.toString(),
+                            title = title,
                             description = detail ?: ""
                         )
                     }

@@ -131,12 +131,13 @@ class ErrorMapperTest {
     @Test
     fun `storefront paths use the storefront mapper first`() {
         val loyalty = map {
-            api(ITX_BASE, cannedClient(409, """{"type":"CODE_ALREADY_REDEEMED","status":409,"detail":"Already used"}"""))
+            api(ITX_BASE, cannedClient(409, """{"type":"CODE_ALREADY_REDEEMED","status":409,"title":"Code used","detail":"Already used"}"""))
                 .getStoreFront()
         }
         assertTrue(loyalty is NetworkError.LoyaltyCodesError)
         loyalty as NetworkError.LoyaltyCodesError
         assertEquals(409, loyalty.code)
+        assertEquals("Code used", loyalty.title)
         assertEquals("Already used", loyalty.description)
 
         // A body that does not parse as a storefront error goes on to the itx rules of its status.
