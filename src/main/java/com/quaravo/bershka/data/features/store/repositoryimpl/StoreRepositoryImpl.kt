@@ -92,8 +92,8 @@ class StoreRepositoryImpl @Inject constructor(
                     PhysicalStoresRequest(
                         latitude = latitude,
                         longitude = longitude,
-                        radius = max,
-                        max = radioMax,
+                        max = max,
+                        radioMax = radioMax,
                         country = storeModel.countryCode
                     )
                 )
