@@ -22,16 +22,16 @@ interface DynamicMessageComponentSessionDao {
     @Delete
     fun delete(component: DynamicMessageComponentSessionEntity)
 
-    @Query("SELECT EXISTS (SELECT * FROM SegmentComponents WHERE id == :id AND component == :component)")
+    @Query("SELECT EXISTS (SELECT * FROM DynamicMessageComponents WHERE id == :id AND component == :component)")
     fun checkIfComponentExists(id: String, component: ComponentSpot): Boolean
 
     /**
      * Defaults to SESSION, so a bare call deletes only rows of that session type and keeps the
      * others.
      */
-    @Query("DELETE FROM SegmentComponents WHERE sessionType == :session")
+    @Query("DELETE FROM DynamicMessageComponents WHERE sessionType == :session")
     fun eraseSessionComponents(session: SessionType = SessionType.SESSION)
 
-    @Query("DELETE FROM SegmentComponents")
+    @Query("DELETE FROM DynamicMessageComponents")
     fun eraseSegmentTable()
 }

@@ -75,7 +75,7 @@ public class DynamicMessageComponentSessionDao_Impl(
   }
 
   public override fun checkIfComponentExists(id: String, component: ComponentSpot): Boolean {
-    val _sql: String = "SELECT EXISTS (SELECT * FROM SegmentComponents WHERE id == ? AND component == ?)"
+    val _sql: String = "SELECT EXISTS (SELECT * FROM DynamicMessageComponents WHERE id == ? AND component == ?)"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -99,7 +99,7 @@ public class DynamicMessageComponentSessionDao_Impl(
   }
 
   public override fun eraseSegmentTable(): Unit {
-    val _sql: String = "DELETE FROM SegmentComponents"
+    val _sql: String = "DELETE FROM DynamicMessageComponents"
     performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -111,7 +111,7 @@ public class DynamicMessageComponentSessionDao_Impl(
   }
 
   public override fun eraseSessionComponents(session: SessionType): Unit {
-    val _sql: String = "DELETE FROM SegmentComponents WHERE sessionType == ?"
+    val _sql: String = "DELETE FROM DynamicMessageComponents WHERE sessionType == ?"
     performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
