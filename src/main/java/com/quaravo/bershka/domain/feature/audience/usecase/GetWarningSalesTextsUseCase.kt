@@ -31,11 +31,11 @@ class GetWarningSalesTextsUseCase @Inject constructor(
             is UseCaseResult.Success -> {
                 // An empty message list is still a Success, with both texts empty.
                 getSalesMessages(result)?.run {
-                    // Title takes the PARAGRAPH text and subtitle the HEADING text. Swapping these
+                    // Title takes the HEADING text and subtitle the PARAGRAPH text. Swapping these
                     // arguments changes which text the warning shows in each slot.
                     WarningSalesTextsModel(
-                        title = getParagraphText(),
-                        subtitle = getHeadingText()
+                        title = getHeadingText(),
+                        subtitle = getParagraphText()
                     ).toUseCaseResult()
                 } ?: UseCaseResult.Error(NetworkError.UndefinedError())
             }
