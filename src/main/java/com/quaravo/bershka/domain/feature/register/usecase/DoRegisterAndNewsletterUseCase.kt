@@ -29,6 +29,7 @@ class DoRegisterAndNewsletterUseCase @Inject constructor(
         return when (val registerResult = doRegisterUseCase.execute(DoRegisterUseCase.Params(params.registerPayload))) {
             is UseCaseResult.Success -> {
                 val registerData = registerResult.data
+                trackEvent(TrackingEvent.SignUp(registerData.userId, registerData.email))
                 // The newsletter request runs only when a newsletter payload is given, after
                 // registration has succeeded. The `run` branch fires only for a null payload,
                 // because `let` here always yields Unit.
@@ -38,8 +39,6 @@ class DoRegisterAndNewsletterUseCase @Inject constructor(
                     // whatever this request returns.
                     doNewsLetter(it)
                 } ?: run {
-                    // SignUp is tracked only on the branch without a newsletter payload.
-                    trackEvent(TrackingEvent.SignUp(registerData.userId, registerData.email))
                     trackEvent(TrackingEvent.NewsletterCheckboxFail(LogonFlow.REGISTER))
                 }
 
