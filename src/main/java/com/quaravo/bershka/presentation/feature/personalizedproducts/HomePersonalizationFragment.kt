@@ -95,7 +95,7 @@ class HomePersonalizationFragment :
             is HomePersonalizationViewModel.Event.AddToCart ->
                 viewModel.addToCart(event.productModel, event.sizeSku, event.trackingOrigin)
             is HomePersonalizationViewModel.Event.NavigateToProduct ->
-                navigateToProductDetail(event.id, productDetailOrigin = event.origin)
+                navigateToProductDetail(event.id, event.colorId, event.origin)
             is HomePersonalizationViewModel.Event.NavigateToGetTheLookDetail ->
                 navigateToGetTheLookDetail(event.product)
             else -> Unit

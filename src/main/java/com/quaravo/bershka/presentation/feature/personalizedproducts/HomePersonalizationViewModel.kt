@@ -47,6 +47,7 @@ class HomePersonalizationViewModel @Inject constructor(
     sealed class Event {
         data class NavigateToProduct(
             val id: Long,
+            val colorId: String?,
             val origin: ProductDetailOrigin?,
         ) : Event()
 
@@ -139,7 +140,7 @@ class HomePersonalizationViewModel @Inject constructor(
         colorId: String?,
         productDetailOrigin: ProductDetailOrigin?,
     ) {
-        emitEvents(Event.NavigateToProduct(productId, productDetailOrigin))
+        emitEvents(Event.NavigateToProduct(productId, colorId, productDetailOrigin))
     }
 
     override fun proceedToStockNotification(
