@@ -15,6 +15,7 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseC
 import com.quaravo.bershka.domain.feature.forms.usecase.GetInstallmentsUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetStoreLiveParamsUseCase
+import com.quaravo.bershka.domain.feature.forms.usecase.GetUserLiveParamsUseCase
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingCode
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingTrackingPath
@@ -60,7 +61,7 @@ class AddressBookFormViewModel @Inject constructor(
     private val clearAddressesIdsUseCase: ClearAddressesIdsUseCase,
     private val saveNewAddressCheckoutUseCase: SaveNewAddressCheckoutUseCase,
     private val getStoreLiveParamsUseCase: GetStoreLiveParamsUseCase,
-    private val getUserLiveParamsUseCase: GetStoreLiveParamsUseCase,
+    private val getUserLiveParamsUseCase: GetUserLiveParamsUseCase,
 ) : BaseFormViewModel(
     getStoreUseCase,
     getFormUseCase,

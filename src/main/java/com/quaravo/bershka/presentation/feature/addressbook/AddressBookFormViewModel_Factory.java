@@ -14,6 +14,7 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseC
 import com.quaravo.bershka.domain.feature.forms.usecase.GetInstallmentsUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetStoreLiveParamsUseCase;
+import com.quaravo.bershka.domain.feature.forms.usecase.GetUserLiveParamsUseCase;
 import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase;
@@ -36,9 +37,9 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for AddressBookFormViewModel. It holds 28 providers: 19 feed the constructor,
- * which takes 20 arguments because one provider fills two of them. The other 9 fill BaseViewModel
- * members after construction. Each get() call builds a new view model; this class caches nothing.
+ * Dagger factory for AddressBookFormViewModel. It holds 29 providers: 20 feed the constructor.
+ * The other 9 fill BaseViewModel members after construction. Each get() call builds a new view
+ * model; this class caches nothing.
  */
 public final class AddressBookFormViewModel_Factory implements Factory<AddressBookFormViewModel> {
   /**
@@ -83,7 +84,7 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
 
   private final Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider;
 
-  private final Provider<GetStoreLiveParamsUseCase> getUserLiveParamsUseCaseProvider;
+  private final Provider<GetUserLiveParamsUseCase> getUserLiveParamsUseCaseProvider;
 
   /**
    * The providers from here down feed BaseViewModel members through BaseViewModel_MembersInjector,
@@ -129,7 +130,7 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       Provider<ClearAddressesIdsUseCase> clearAddressesIdsUseCaseProvider,
       Provider<SaveNewAddressCheckoutUseCase> saveNewAddressCheckoutUseCaseProvider,
       Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider,
-      Provider<GetStoreLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
+      Provider<GetUserLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
@@ -181,9 +182,8 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
   }
 
   /**
-   * Each provider is resolved exactly once per call, in the order the arguments are written. The
-   * one exception is the live-params provider, which is resolved twice. A provider that throws
-   * stops construction before any member injection happens.
+   * Each provider is resolved exactly once per call, in the order the arguments are written. A
+   * provider that throws stops construction before any member injection happens.
    */
   public static AddressBookFormViewModel provideInstance(
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
@@ -205,7 +205,7 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       Provider<ClearAddressesIdsUseCase> clearAddressesIdsUseCaseProvider,
       Provider<SaveNewAddressCheckoutUseCase> saveNewAddressCheckoutUseCaseProvider,
       Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider,
-      Provider<GetStoreLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
+      Provider<GetUserLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
@@ -260,7 +260,7 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       Provider<ClearAddressesIdsUseCase> clearAddressesIdsUseCaseProvider,
       Provider<SaveNewAddressCheckoutUseCase> saveNewAddressCheckoutUseCaseProvider,
       Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider,
-      Provider<GetStoreLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
+      Provider<GetUserLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
@@ -290,10 +290,7 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       ClearAddressesIdsUseCase clearAddressesIdsUseCase,
       SaveNewAddressCheckoutUseCase saveNewAddressCheckoutUseCase,
       GetStoreLiveParamsUseCase getStoreLiveParamsUseCase,
-      GetStoreLiveParamsUseCase getUserLiveParamsUseCase) {
-    // getStoreLiveParamsUseCase and getUserLiveParamsUseCase have the same type. Swapping their
-    // order compiles without error, so the order here must match the view model constructor by
-    // position.
+      GetUserLiveParamsUseCase getUserLiveParamsUseCase) {
     return new AddressBookFormViewModel(ioCoroutineDispatcher, getStoreUseCase, getFormUseCase, getAddressAutocompleteUseCase, getFormsPlaceDetailsUseCase, getStatesUseCase, getCitiesUseCase, getDistrictsUseCase, getPhonesValidationUseCase, getBankListUseCase, getCaptchaUseCase, getEmailSubjectUseCase, getInstallmentsUseCase, isPhoneVerificationEnabledUseCase, getAddressByIdUseCase, getBillingAddressUseCase, clearAddressesIdsUseCase, saveNewAddressCheckoutUseCase, getStoreLiveParamsUseCase, getUserLiveParamsUseCase);
   }
 }

@@ -12064,7 +12064,7 @@ public final class DaggerAppComponent implements AppComponent {
                         saveSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider,
                         errorLogUseCaseProvider);
         // Besides the common form providers, it takes address-by-id, billing address, clear ids,
-        // save new address and the live params (store and user, one binding). Each of these is either assigned above or read
+        // save new address and the store and user live params. Each of these is either assigned above or read
         // from outside.
         this.addressBookFormViewModelProvider =
                 AddressBookFormViewModel_Factory.create(
@@ -12087,7 +12087,7 @@ public final class DaggerAppComponent implements AppComponent {
                         clearAddressesIdsUseCaseProvider,
                         saveNewAddressCheckoutUseCaseProvider,
                         getStoreLiveParamsUseCaseProvider,
-                        getStoreLiveParamsUseCaseProvider,
+                        getUserLiveParamsUseCaseProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
@@ -13210,14 +13210,14 @@ public final class DaggerAppComponent implements AppComponent {
         // This form takes 26 providers and does not follow the dynamic-form layout used below: the
         // dispatcher comes first, and there is no request-form-map, live-params or countries
         // provider. Phone validation, bank list, email subject, installments, phone verification
-        // flag, doSendContactEmail and store live params come before the shared tail.
+        // flag, doSendContactEmail and the store and user live params come before the shared tail.
         orderCancellationFormViewModelProvider = OrderCancellationFormViewModel_Factory.create(providesIoDispatcherProvider,
                 getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider,
                 getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider,
                 getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider,
                 getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider,
                 isPhoneVerificationEnabledUseCaseProvider, doSendContactEmailUseCaseProvider,
-                getStoreLiveParamsUseCaseProvider, getStoreLiveParamsUseCaseProvider, trackingUseCaseProvider,
+                getStoreLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, trackingUseCaseProvider,
                 saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider,
                 errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs only the dispatcher and the shared tail; it has no feature-specific dependency.

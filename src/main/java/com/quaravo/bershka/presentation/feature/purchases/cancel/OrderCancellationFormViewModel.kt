@@ -16,6 +16,7 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseC
 import com.quaravo.bershka.domain.feature.forms.usecase.GetInstallmentsUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetStoreLiveParamsUseCase
+import com.quaravo.bershka.domain.feature.forms.usecase.GetUserLiveParamsUseCase
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase
 import com.quaravo.bershka.domain.feature.user.usecase.IsPhoneVerificationEnabledUseCase
@@ -52,7 +53,7 @@ class OrderCancellationFormViewModel @Inject constructor(
 
     private val doSendContactEmailUseCase: DoSendContactEmailUseCase,
     private val getStoreLiveParamsUseCase: GetStoreLiveParamsUseCase,
-    private val getUserLiveParamsUseCase: GetStoreLiveParamsUseCase,
+    private val getUserLiveParamsUseCase: GetUserLiveParamsUseCase,
 ) : BaseFormViewModel(
     getStoreUseCase,
     getFormUseCase,

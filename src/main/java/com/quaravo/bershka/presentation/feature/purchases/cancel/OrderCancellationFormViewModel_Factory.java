@@ -14,6 +14,7 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseC
 import com.quaravo.bershka.domain.feature.forms.usecase.GetInstallmentsUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetStoreLiveParamsUseCase;
+import com.quaravo.bershka.domain.feature.forms.usecase.GetUserLiveParamsUseCase;
 import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase;
@@ -68,12 +69,7 @@ public final class OrderCancellationFormViewModel_Factory implements Factory<Ord
 
   private final Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider;
 
-  /**
-   * This field and the one above have the same type, GetStoreLiveParamsUseCase. Their position in
-   * the constructor, in create and in newInstance is the only thing telling them apart, and
-   * swapping them still compiles.
-   */
-  private final Provider<GetStoreLiveParamsUseCase> getUserLiveParamsUseCaseProvider;
+  private final Provider<GetUserLiveParamsUseCase> getUserLiveParamsUseCaseProvider;
 
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
@@ -114,7 +110,7 @@ public final class OrderCancellationFormViewModel_Factory implements Factory<Ord
       Provider<IsPhoneVerificationEnabledUseCase> isPhoneVerificationEnabledUseCaseProvider,
       Provider<DoSendContactEmailUseCase> doSendContactEmailUseCaseProvider,
       Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider,
-      Provider<GetStoreLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
+      Provider<GetUserLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
@@ -198,7 +194,7 @@ public final class OrderCancellationFormViewModel_Factory implements Factory<Ord
       Provider<IsPhoneVerificationEnabledUseCase> isPhoneVerificationEnabledUseCaseProvider,
       Provider<DoSendContactEmailUseCase> doSendContactEmailUseCaseProvider,
       Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider,
-      Provider<GetStoreLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
+      Provider<GetUserLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
@@ -226,7 +222,7 @@ public final class OrderCancellationFormViewModel_Factory implements Factory<Ord
       IsPhoneVerificationEnabledUseCase isPhoneVerificationEnabledUseCase,
       DoSendContactEmailUseCase doSendContactEmailUseCase,
       GetStoreLiveParamsUseCase getStoreLiveParamsUseCase,
-      GetStoreLiveParamsUseCase getUserLiveParamsUseCase) {
+      GetUserLiveParamsUseCase getUserLiveParamsUseCase) {
     return new OrderCancellationFormViewModel(ioCoroutineDispatcher, getStoreUseCase, getFormUseCase, getAddressAutocompleteUseCase, getFormsPlaceDetailsUseCase, getStatesUseCase, getCitiesUseCase, getDistrictsUseCase, getPhonesValidationUseCase, getBankListUseCase, getCaptchaUseCase, getEmailSubjectUseCase, getInstallmentsUseCase, isPhoneVerificationEnabledUseCase, doSendContactEmailUseCase, getStoreLiveParamsUseCase, getUserLiveParamsUseCase);
   }
 }
