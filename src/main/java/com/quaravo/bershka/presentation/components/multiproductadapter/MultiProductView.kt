@@ -52,7 +52,10 @@ class MultiProductView @JvmOverloads constructor(
         showTriplePriceMessage: Boolean,
     ) {
         with(product) {
-            // Custom styling is applied only when a custom model is given.
+            // The button starts each bind in its plain look, so a reused row drops a green style
+            // left by an earlier product. Custom styling is applied only when a custom model is
+            // given.
+            binding.sizeSelectionButton.setViewTypeById(BershkaButtonComponent.ViewType.BLACK.id)
             customModel?.let { loadCustomModel(it) }
 
             binding.image.loadUrl(mainColor.image?.url)
