@@ -253,9 +253,9 @@ internal object DynamicFormUIMapper {
                         text = RichText(
                             context.getString(
                                 if (path == FormPath.PHYSICAL_GIFT_CARD) {
-                                    R.string.giftCard_virtual_form_description
-                                } else {
                                     R.string.giftCard_physical_form_description
+                                } else {
+                                    R.string.giftCard_virtual_form_description
                                 }
                             )
                         ),
