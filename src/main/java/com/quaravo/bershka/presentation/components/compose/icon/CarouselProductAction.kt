@@ -57,7 +57,9 @@ fun CarouselProductAction(model: ProductIconUIModel, onIconClick: (actionType: A
             )
         }
         is ProductIconUIModel.FavUIModel -> {
-            val text = stringResource(id = R.string.productPage_cart_notifyMe)
+            val text = stringResource(
+                id = if (model.isFavChecked) R.string.accesibility_wishlist_remove else R.string.accesibility_wishlist_add
+            )
             BdsPillButton(
                 text = text,
                 action = remember(onIconClick) { { onIconClick(ActionType.WISHLIST) } },
