@@ -16,7 +16,7 @@ import com.quaravo.bershka.presentation.databinding.ItemSelectorBottomSheetBindi
     "Seems to be unused"
 )
 class ItemSelectorBottomSheet(
-    private val model: ItemSelectorModel
+    private val model: ItemSelectorModel? = null
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -35,6 +35,11 @@ class ItemSelectorBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet recreated by the system has no model (its onSelect can't be saved), so it is dismissed instead.
+        if (model == null) {
+            dismiss()
+            return
+        }
 
         // Runs after onCreateView, so the binding is already inflated here.
         binding.title.text = model.title
@@ -46,7 +51,7 @@ class ItemSelectorBottomSheet(
 
     private fun onItemClick(item: OptionsItemUIModel) {
         // The callback runs before dismiss, while the sheet is still showing.
-        model.onSelect(item)
+        model?.onSelect(item)
         dismiss()
     }
 
