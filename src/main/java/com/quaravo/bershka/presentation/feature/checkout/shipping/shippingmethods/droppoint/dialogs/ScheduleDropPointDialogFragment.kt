@@ -2,6 +2,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.quaravo.bershka.domain.feature.droppoint.model.droppoint.DropPointModel
@@ -17,7 +18,7 @@ import java.util.Locale
 class ScheduleDropPointDialogFragment : Hilt_ScheduleDropPointDialogFragment<OldDropPointViewModel, FragmentDropPointScheduleDialogBinding>(
     FragmentDropPointScheduleDialogBinding::inflate
 ) {
-    private lateinit var dropPointModel: DropPointModel
+    private val dropPointModel: DropPointModel by lazy { requireArguments().getParcelable(DROP_POINT_MODEL_KEY)!! }
     override val viewModel: OldDropPointViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +31,7 @@ class ScheduleDropPointDialogFragment : Hilt_ScheduleDropPointDialogFragment<Old
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // dropPointModel is lateinit and only set by newInstance; reaching here without it throws.
+        // dropPointModel is read from the arguments that newInstance sets.
         initAdapter(dropPoint = dropPointModel, locale = Locale.getDefault())
     }
 
@@ -51,10 +52,12 @@ class ScheduleDropPointDialogFragment : Hilt_ScheduleDropPointDialogFragment<Old
 
     companion object {
         private const val TAG = "drop-point-schedule-dialog"
+        private const val DROP_POINT_MODEL_KEY = "dropPointModel"
 
         fun newInstance(model: DropPointModel): ScheduleDropPointDialogFragment {
             val instance = ScheduleDropPointDialogFragment()
-            instance.dropPointModel = model
+            // The model goes in the arguments, so the dialog the system recreates reads it too.
+            instance.arguments = bundleOf(DROP_POINT_MODEL_KEY to model)
             return instance
         }
     }
