@@ -2,6 +2,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.quaravo.bershka.domain.feature.availabilityonstore.model.PhysicalStoresStoreModel
@@ -21,17 +22,17 @@ class ScheduleDialogFragment :
 
     override val viewModel: EmptyViewModel by viewModels()
 
-    private lateinit var storeModel: PhysicalStoresStoreModel
+    private val storeModel: PhysicalStoresStoreModel by lazy { requireArguments().getParcelable(STORE_MODEL_KEY)!! }
 
     companion object {
 
         private const val TAG = "store-schedule-dialog"
+        private const val STORE_MODEL_KEY = "storeModel"
 
         fun newInstance(model: PhysicalStoresStoreModel): ScheduleDialogFragment {
             val dialog = ScheduleDialogFragment()
-            // storeModel is not saved in arguments; it must be set here, before onViewCreated
-            // passes it to initAdapter.
-            dialog.storeModel = model
+            // The model goes in the arguments, so the dialog the system recreates reads it too.
+            dialog.arguments = bundleOf(STORE_MODEL_KEY to model)
             return dialog
         }
     }
