@@ -2,6 +2,7 @@ package com.quaravo.bershka.presentation.feature.checkout.old.shipping.shippingm
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.quaravo.bershka.domain.feature.droppoint.model.droppoint.DropPointModel
@@ -20,10 +21,12 @@ class OldScheduleDropPointDialogFragment : BaseDialog<ScheduleDropPointViewModel
     private val viewModel: ScheduleDropPointViewModel by viewModels()
 
     /**
-     * Must be assigned before the dialog view is created; otherwise reading it in onViewCreated
-     * throws.
+     * Must be assigned before the dialog view is created; it is kept in the arguments, so the
+     * dialog the system recreates reads it too.
      */
-    lateinit var dropPointModel: DropPointModel
+    var dropPointModel: DropPointModel
+        get() = requireArguments().getParcelable(DROP_POINT_MODEL_KEY)!!
+        set(value) { arguments = bundleOf(DROP_POINT_MODEL_KEY to value) }
 
     override fun getViewModel(): BaseViewModel {
         return viewModel
@@ -56,5 +59,9 @@ class OldScheduleDropPointDialogFragment : BaseDialog<ScheduleDropPointViewModel
                 locale,
             )
         }
+    }
+
+    private companion object {
+        const val DROP_POINT_MODEL_KEY = "dropPointModel"
     }
 }
