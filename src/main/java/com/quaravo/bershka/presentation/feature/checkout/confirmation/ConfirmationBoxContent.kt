@@ -74,8 +74,8 @@ private fun BoxWithConstraintsScope.ConfirmationBoxContent(
             Column(
                 modifier = Modifier.layoutId(itemList)
                     .padding(16.dp)
-                    .verticalScroll(rememberScrollState())
                     .heightIn(max = this@ConfirmationBoxContent.maxHeight.times(0.5f))
+                    .verticalScroll(rememberScrollState())
             ) {
                 // Order numbers are 1-based and only the first order gets isFirst = true; three
                 // orders give numbers 1, 2, 3.
