@@ -44,7 +44,7 @@ class OldFastSintFragment :
      * Computed once, on first use in setupToolbar. When it is true, no navigation arrow or click
      * listener is set.
      */
-    private val hideBackArrow by lazy { checkoutSupportsBackArrow() }
+    private val hideBackArrow by lazy { !checkoutSupportsBackArrow() }
 
     /**
      * Registered in a property initializer so it happens before the fragment is created.
