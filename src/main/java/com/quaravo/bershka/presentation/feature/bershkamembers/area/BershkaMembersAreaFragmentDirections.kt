@@ -78,9 +78,9 @@ class BershkaMembersAreaFragmentDirections private constructor() {
                 // applies unless it is Parcelable. The value is never null here; it defaults to
                 // UNKNOWN.
                 if (Parcelable::class.java.isAssignableFrom(EticketOrigin::class.java)) {
-                    result.putParcelable("eticketOrigin", this.eticketOrigin as Parcelable)
+                    result.putParcelable("eticketMmbrsOrigin", this.eticketOrigin as Parcelable)
                 } else if (Serializable::class.java.isAssignableFrom(EticketOrigin::class.java)) {
-                    result.putSerializable("eticketOrigin", this.eticketOrigin as Serializable)
+                    result.putSerializable("eticketMmbrsOrigin", this.eticketOrigin as Serializable)
                 }
                 return result
             }

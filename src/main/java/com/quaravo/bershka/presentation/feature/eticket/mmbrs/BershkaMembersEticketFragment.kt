@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivityEticketBinding
-import com.quaravo.bershka.presentation.feature.eticket.EticketFragmentArgs
 import com.quaravo.bershka.presentation.feature.eticket.EticketViewModel
 import com.quaravo.bershka.presentation.feature.eticket.EticketViewModel.Event
 import com.quaravo.bershka.presentation.feature.pdfreader.PdfReaderActivity
@@ -33,7 +32,7 @@ class BershkaMembersEticketFragment :
      */
     private val eticketViewModel by activityViewModels<EticketViewModel>()
     override val viewModel: EticketViewModel get() = eticketViewModel
-    private val args: EticketFragmentArgs by navArgs()
+    private val args: BershkaMembersEticketFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +57,7 @@ class BershkaMembersEticketFragment :
         }
         // Events are one-off actions: opening a PDF or showing the pass-download notification.
         collectEvent(viewModel.event) { launchEvent(it) }
-        viewModel.trackBershkaIDScreenView(args.eticketOrigin)
+        viewModel.trackBershkaIDScreenView(args.eticketMmbrsOrigin)
     }
 
     private fun launchEvent(event: Event) {
