@@ -263,7 +263,8 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
 
     /**
      * isAnimating blocks repeated taps from starting a second zoom while one is being prepared. It
-     * is cleared again when the exit shared element callback maps the shared elements.
+     * is cleared again when the exit shared element callback maps the shared elements, or at once
+     * when no zoom can start (no image media, or the transition image fails to load).
      */
     private fun onImageClicked() {
         if (!isAnimating) {
@@ -278,7 +279,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
             (viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.media as? Image)?.let { imageSelected ->
                 binding.engravingTransitionImage.transitionName = imageSelected.url
                 chargeEngravingImageVisor(viewModel.userConfiguration)
-            }
+            } ?: run { isAnimating = false }
         }
     }
 
@@ -346,7 +347,8 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
         binding.engravingTransitionImage.loadUrl(
             image.url,
             transformation = transformation,
-            onSuccess = { startZoomTransition() }
+            onSuccess = { startZoomTransition() },
+            onError = { isAnimating = false }
         )
     }
 
@@ -374,7 +376,8 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
             binding.engravingTransitionImage.loadUrl(
                 image.url,
                 transformation = transformation,
-                onSuccess = { startZoomTransition() }
+                onSuccess = { startZoomTransition() },
+                onError = { isAnimating = false }
             )
         }
     }
