@@ -125,7 +125,7 @@ fun CartItemComponent(
                 bottom.linkTo(image.bottom)
                 start.linkTo(image.end)
             },
-            onMoveToFavClick = { onEvent(CartItemEvent.CartItemClick(it)) }
+            onMoveToFavClick = { onEvent(CartItemEvent.MoveToFavClick(it)) }
         )
         if (cartItem.showCartComposition) {
             // This sends the same CartItemClick as tapping the whole row.
