@@ -128,10 +128,9 @@ fun CartItemComponent(
             onMoveToFavClick = { onEvent(CartItemEvent.MoveToFavClick(it)) }
         )
         if (cartItem.showCartComposition) {
-            // This sends the same CartItemClick as tapping the whole row.
             val onCartItemClick: () -> Unit = remember(onEvent, cartItem) {
                 {
-                    onEvent(CartItemEvent.CartItemClick(cartItem.orderItem))
+                    onEvent(CartItemEvent.OnCompositionClick(cartItem.orderItem))
                 }
             }
             BershkaText(
