@@ -64,7 +64,11 @@ fun PersonalizedProductsNavigation(
                         // Recommendations are force-refreshed only after a confirmed submit;
                         // tracking runs in both cases.
                         swiperViewModel.trackSubmitForm(showConfirmation)
-                        navController.navigate(Personalization) { launchSingleTop = true }
+                        // Back to the existing recommendations entry, not a new one above Swiper.
+                        navController.navigate(Personalization) {
+                            popUpTo<Personalization>()
+                            launchSingleTop = true
+                        }
                     }
                 }
             )
