@@ -61,7 +61,7 @@ class CartTotalRecycler @JvmOverloads constructor(
         // limit settable later.
         if (constrainedHeight == 0) {
             constrainedHeight = maxHeight
-            invalidate()
+            requestLayout()
         }
     }
 

@@ -36,7 +36,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // Only the first positive value is kept, and later calls are ignored.
         if (constrainedHeight == 0) {
             constrainedHeight = maxHeight
-            invalidate()
+            requestLayout()
         }
     }
 }

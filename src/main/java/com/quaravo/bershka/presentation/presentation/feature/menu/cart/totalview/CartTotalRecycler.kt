@@ -49,7 +49,7 @@ class CartTotalRecycler @JvmOverloads constructor(
     fun setConstrainedHeight(maxHeight: Int) {
         if (constrainedHeight == 0) {
             constrainedHeight = maxHeight
-            invalidate()
+            requestLayout()
         }
     }
 }
