@@ -21,7 +21,7 @@ class EngravingTextTypographyView @JvmOverloads constructor(
 
   /**
    * A new adapter is built on every call. The selection comes from indexOf, which relies on
-   * equals. When currentTypography is not in the list, -1 is passed to setCurrentSelected.
+   * equals. When currentTypography is not in the list, the adapter keeps its default selection.
    */
   fun bind(
     currentTypography: CustomLabTypographyModel?,
@@ -32,7 +32,7 @@ class EngravingTextTypographyView @JvmOverloads constructor(
     typographyAdapter.submitList(typographies)
     currentTypography?.let {
       val currentIndex = typographies.indexOf(currentTypography)
-      typographyAdapter.currentSelected = currentIndex
+      if (currentIndex >= 0) typographyAdapter.currentSelected = currentIndex
     }
 
     binding.recyclerView.apply {
