@@ -56,7 +56,8 @@ class StitchLabProcessActivity :
     ) {
     /**
      * This blocks repeated taps on the background image from starting several zoom transitions. It
-     * is cleared only when the exit shared-element mapping runs.
+     * is cleared when the exit shared-element mapping runs, or at once when no zoom can start (no
+     * image media, or the transition image fails to load).
      */
     private var isAnimating = false
     override val viewModel: StitchLabProcessViewModel by viewModels()
@@ -359,7 +360,10 @@ class StitchLabProcessActivity :
             )
             // Scene transitions pair views by name, so the receiving screen needs a view named
             // with this same image URL for the shared-element animation to match.
-            val stitchLabImage = viewModel.state.value.selectedConfiguration?.area?.media as? Image ?: return
+            val stitchLabImage = viewModel.state.value.selectedConfiguration?.area?.media as? Image ?: run {
+                isAnimating = false
+                return
+            }
             binding.stitchlabTransitionImage.transitionName = stitchLabImage.url
 
             viewModel.state.value.selectedConfiguration?.let { config ->
@@ -438,6 +442,7 @@ class StitchLabProcessActivity :
             url = image.url,
             transformation = transformation,
             onSuccess = { startZoomTransition() },
+            onError = { isAnimating = false },
         )
     }
 
@@ -466,6 +471,7 @@ class StitchLabProcessActivity :
                 url = image.url,
                 transformation = transformation,
                 onSuccess = { startZoomTransition() },
+                onError = { isAnimating = false },
             )
         }
     }
