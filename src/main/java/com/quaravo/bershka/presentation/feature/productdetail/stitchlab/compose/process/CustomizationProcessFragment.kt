@@ -29,9 +29,9 @@ internal class CustomizationProcessFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Registered disabled, so it only fires once something enables it, and it is removed along
-        // with the view.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Registered enabled, so system back reaches the view model, and it is removed along with
+        // the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.handleEvent(CustomizationProcessViewModel.Event.OnNativeBackAction)
         }
 
