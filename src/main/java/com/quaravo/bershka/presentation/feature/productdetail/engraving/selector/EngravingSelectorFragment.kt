@@ -101,6 +101,9 @@ class EngravingSelectorFragment : Hilt_EngravingSelectorFragment<
 
     @SuppressLint("NotifyDataSetChanged")
     private fun renderView(product: EngravingProductModel?) {
+        // The list is built once per view. A state emitted again (on each restart) must not attach
+        // a second snap helper, which throws, nor add another decoration.
+        if (binding.recyclerView.adapter != null) return
         product?.run {
             val customization =
                 product.customizations.firstOrNull {

@@ -114,6 +114,9 @@ class StitchLabSelectorFragment :
      * args.colorId, the customization lookup compares names against null.
      */
     private fun renderView(product: StitchLabProductModel?) {
+        // The list is built once per view. A state emitted again (on each restart) must not attach
+        // a second snap helper, which throws, nor add another decoration.
+        if (binding.recyclerView.adapter != null) return
         if (product != null) {
 
             val colorModel = product.colors.firstOrNull {
