@@ -402,7 +402,8 @@ object ProfileUIModelMapper {
      */
     private fun getTotalToShow(lastOnlineOrder: OnlinePurchaseItem): String {
         val formatted = lastOnlineOrder.purchasePrice.getFormatToShow(
-)
+            primaryCurrencyToShow = lastOnlineOrder.onlineOrderModel.onlineOrderPrices?.currencyToShow ?: PrimaryCurrencyToShow.UNKNOWN
+        )
         return formatted.orEmpty()
     }
 
