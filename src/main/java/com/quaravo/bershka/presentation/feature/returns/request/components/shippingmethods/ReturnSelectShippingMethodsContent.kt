@@ -73,7 +73,7 @@ fun ReturnSelectShippingMethodContent(
             scrollState.value > scrollState.maxValue * .25
         }
     }
-    val isEmptyState by remember {
+    val isEmptyState by remember(state) {
         derivedStateOf {
             state.items.isEmpty() && !state.showSkeleton
         }
