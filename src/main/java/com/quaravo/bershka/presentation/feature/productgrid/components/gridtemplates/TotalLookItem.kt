@@ -300,17 +300,17 @@ private fun isAreaCloseToPoint(
         }
 
         TooltipDirection.LEFT -> {
-            shiftedTopLeftX = (area.x1 + area.x2) / 2 - tooltipWidth
+            shiftedTopLeftX = (area.x1 + area.x2) / 2 - tooltipWidthInPercentagePoints
             shiftedTopLeftY = (area.y1 + area.y2) / 2 - tooltipHeightInPercentagePoints / 2
         }
 
         TooltipDirection.TOP -> {
-            shiftedTopLeftX = (area.x1 + area.x2) / 2 - tooltipWidth / 2
+            shiftedTopLeftX = (area.x1 + area.x2) / 2 - tooltipWidthInPercentagePoints / 2
             shiftedTopLeftY = (area.y1 + area.y2) / 2 - tooltipHeightInPercentagePoints
         }
 
         TooltipDirection.BOTTOM -> {
-            shiftedTopLeftX = (area.x1 + area.x2) / 2 - tooltipWidth / 2
+            shiftedTopLeftX = (area.x1 + area.x2) / 2 - tooltipWidthInPercentagePoints / 2
             shiftedTopLeftY = (area.y1 + area.y2) / 2
         }
     }
