@@ -228,7 +228,7 @@ fun LazyGridScope.showRecommenderSection(
             span = { GridItemSpan(maxLineSpan) }
         ) {
             BershkaText(
-                text = stringResource(R.string.video_loop_opening_search_title),
+                text = stringResource(R.string.searchPage_recommender_title),
                 style = BershkaTheme.typography.paragraph.m,
                 color = BershkaTheme.colors.content.high,
                 modifier = Modifier.padding(
