@@ -15,10 +15,10 @@ import com.quaravo.bershka.presentation.presentation.library.extensions.changeFo
 import com.pixplicity.fontview.FontTextView
 
 class GenderModalDialog(
-    private val womanTitle: String,
-    private val manTitle: String,
-    private val selectedGender: CategoryGender,
-    private val onItemClicked: (CategoryGender) -> Unit
+    private val womanTitle: String = "",
+    private val manTitle: String = "",
+    private val selectedGender: CategoryGender = CategoryGender.NONE,
+    private val onItemClicked: ((CategoryGender) -> Unit)? = null
 ) : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,6 +37,11 @@ class GenderModalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system has no titles or callback (they can't be saved), so it is dismissed instead.
+        if (onItemClicked == null) {
+            dismiss()
+            return
+        }
         initView()
         initListeners()
     }
@@ -77,14 +82,14 @@ class GenderModalDialog(
         // Any choice closes it.
         requireView().findViewById<FontTextView>(R.id.gender_modal_woman).setOnClickListener {
             if (selectedGender != CategoryGender.WOMAN_CATEGORY) {
-                onItemClicked(CategoryGender.WOMAN_CATEGORY)
+                onItemClicked?.invoke(CategoryGender.WOMAN_CATEGORY)
             }
             this.dismiss()
         }
 
         requireView().findViewById<FontTextView>(R.id.gender_modal_man).setOnClickListener {
             if (selectedGender != CategoryGender.MAN_CATEGORY) {
-                onItemClicked(CategoryGender.MAN_CATEGORY)
+                onItemClicked?.invoke(CategoryGender.MAN_CATEGORY)
             }
             this.dismiss()
         }
