@@ -33,10 +33,10 @@ import java.math.RoundingMode
 class GoogleFinderMapFragment(
     storesResults: List<PhysicalStoresStoreModel>? = null,
     droppointResults: List<DropPointModel>? = null,
-    private val currentLocation: LatLng?,
-    private val store: StoreModel,
+    private val currentLocation: LatLng? = null,
+    private val store: StoreModel? = null,
     private val storePickupCallback: MapFinderProvider.StorePickupCallback? = null,
-    private val isCountry: Boolean
+    private val isCountry: Boolean = false
 ) : Hilt_GoogleFinderMapFragment<FinderMapViewModel, FragmentFinderMapGoogleBinding>(FragmentFinderMapGoogleBinding::inflate),
     OnMapReadyCallback, MapContract.GoogleMaps {
 
@@ -157,7 +157,7 @@ class GoogleFinderMapFragment(
         if (storesResults != null) {
             viewModel.getCloserPhysicalStores(position, isPickUp = storePickupCallback != null)
         }
-        if (droppointsResults != null) {
+        if (droppointsResults != null && store != null) {
             viewModel.getDropPoints(position, store.countryCode)
         }
     }
@@ -175,7 +175,7 @@ class GoogleFinderMapFragment(
                 )
             } ?: run {
                 // Without a pickup callback, the store details panel is shown instead.
-                binding.storeInfo.bind(it, currentLocation, false, store.configurations.isProvinceHidden)
+                binding.storeInfo.bind(it, currentLocation, false, store?.configurations?.isProvinceHidden == true)
                 binding.storeInfo.animate(true)
             }
             return

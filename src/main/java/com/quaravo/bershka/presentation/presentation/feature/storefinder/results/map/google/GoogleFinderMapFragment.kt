@@ -36,9 +36,9 @@ import javax.inject.Inject
  * from the view model.
  */
 class GoogleFinderMapFragment(
-    results: List<PhysicalStoresStoreModel>,
-    private val currentLocation: LatLng?,
-    private val store: StoreModel,
+    results: List<PhysicalStoresStoreModel> = emptyList(),
+    private val currentLocation: LatLng? = null,
+    private val store: StoreModel? = null,
 ) : BaseFragment(), Injectable, OnMapReadyCallback, MapContract.GoogleMaps {
 
     @Inject
@@ -172,7 +172,7 @@ class GoogleFinderMapFragment(
                 item,
                 currentLocation,
                 false,
-                store.configurations.isProvinceHidden()
+                store?.configurations?.isProvinceHidden() == true
             )
             binding.storeInfo.animate(true)
         }
