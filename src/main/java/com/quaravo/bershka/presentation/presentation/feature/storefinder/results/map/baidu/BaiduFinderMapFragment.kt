@@ -36,7 +36,7 @@ import javax.inject.Inject
 class BaiduFinderMapFragment(
     results: List<PhysicalStoresStoreModel> = emptyList(),
     private var currentLocation: LatLng? = null,
-    private var store: StoreModel
+    private var store: StoreModel? = null
 ) : BaseFragment(), Injectable, BaiduMap.OnMapLoadedCallback, MapContract.BaiduMaps {
 
     @Inject
@@ -210,7 +210,7 @@ class BaiduFinderMapFragment(
                 store,
                 currentLocation?.let { it.longitude to it.latitude },
                 calculatingDistance = false,
-                areProvinceTranslationsHidden = this.store.configurations.isProvinceHidden
+                areProvinceTranslationsHidden = this.store?.configurations?.isProvinceHidden == true
             )
             binding.storeInfo.animate(show = true)
         }
