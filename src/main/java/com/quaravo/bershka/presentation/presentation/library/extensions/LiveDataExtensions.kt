@@ -25,6 +25,6 @@ operator fun <T> MutableLiveData<List<T>>.plusAssign(values: List<T>) {
 
 fun <T> MutableLiveData<ArrayList<T>>.add(value: T, position: Int) {
     val temporalList = this.value ?: arrayListOf()
-    temporalList.add(value)
+    temporalList.add(position, value)
     this.value = temporalList
 }
