@@ -30,6 +30,8 @@ class TitleSubtitleImageComponent : ConstraintLayout {
 
     private val binding: TitleSubtitleHorizontalRecyclerViewBinding
     private var imageAdapter: HorizontalImageAdapter? = null
+    // The list's current scroll listener, replaced on each setData so only one reports.
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     var isInitialized = false
         private set
 
@@ -69,6 +71,7 @@ class TitleSubtitleImageComponent : ConstraintLayout {
 
     private fun initScrollListener(onScroll: ((List<ProductModel>) -> Unit)?, products: List<ProductModel>?) {
         binding.horizontalRecyclerView.run {
+            scrollListener?.let { removeOnScrollListener(it) }
             onScroll?.let { onScrollCallback ->
                 addOnScrollListener(object : ScrollListener(layoutManager as LinearLayoutManager) {
                     override fun trackVisibleItems(lastViewed: Int, position: Int) {
@@ -80,7 +83,7 @@ class TitleSubtitleImageComponent : ConstraintLayout {
                             }
                         }
                     }
-                })
+                }.also { scrollListener = it })
             }
         }
     }

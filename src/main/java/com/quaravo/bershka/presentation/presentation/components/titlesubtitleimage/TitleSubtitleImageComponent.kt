@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.quaravo.bershka.domain.feature.model.product.ProductModel
 import com.quaravo.bershka.domain.feature.model.product.RelatedProductModel
 import com.quaravo.bershka.presentation.R
@@ -25,6 +26,8 @@ class TitleSubtitleImageComponent @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var imageAdapter: HorizontalImageAdapter? = null
+    // The list's current scroll listener, replaced on each setData so only one reports.
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     val binding = TitleSubtitleHorizontalRecyclerViewBinding.inflate(
         LayoutInflater.from(context),
@@ -46,6 +49,7 @@ class TitleSubtitleImageComponent @JvmOverloads constructor(
 
     private fun initScroll(onScroll: ((ProductModel) -> Unit)?, products: List<RelatedProductModel>?) {
         with(binding.horizontalRecyclerView) {
+            scrollListener?.let { removeOnScrollListener(it) }
             if (onScroll != null) {
                 addOnScrollListener(object : ScrollListener(layoutManager as LinearLayoutManager) {
                     // Reports every product whose item became visible in the given range
@@ -65,7 +69,7 @@ class TitleSubtitleImageComponent @JvmOverloads constructor(
                             }
                         }
                     }
-                })
+                }.also { scrollListener = it })
             }
         }
     }
