@@ -24,7 +24,7 @@ object TypefaceUtils {
         ABCWHYTE_MEDIUM(R.font.abcwhyte_medium),
         ABCWHYTE_LIGHT(R.font.abcwhyte_light),
         BENTON_REGULAR(R.font.benton_sans_cond_regular),
-        BENTON_MEDIUM(R.string.benton_sans_medium),
-        BENTON_BOLD(R.string.benton_sans_bold)
+        BENTON_MEDIUM(R.font.benton_sans_cond_medium),
+        BENTON_BOLD(R.font.benton_sans_cond_bold)
     }
 }
