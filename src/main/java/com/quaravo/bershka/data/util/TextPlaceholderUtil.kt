@@ -104,7 +104,8 @@ object TextPlaceholderUtil {
                     } ?: (text to modifiersFound)
             }
             text.matches(REGEX_PRODUCT) -> {
-                TODO("To Implement -> Ask how to get products")
+                extractTexts(text, "[product:", "[/product]", true)
+                    ?.let { it.first to modifiersFound } ?: (text to modifiersFound)
             }
             text.matches(REGEX_STORE) -> {
                 extractTexts(text, "[store:", "[/store]", true)

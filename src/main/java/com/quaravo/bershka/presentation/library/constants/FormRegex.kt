@@ -92,12 +92,9 @@ sealed class FormRegex(
         """.*\[u].*\[/(?:''|.*)u].*""".toRegex()
     )
 
-    /**
-     * The placeholders are empty, so only the regex identifies product tags.
-     */
     object RegexProduct : FormRegex(
-        "",
-        "",
+        "[product:",
+        "[/product]",
         """.*\[product:[0-9]*].*\[/(?:''|.*)product].*""".toRegex()
     )
 }

@@ -187,7 +187,9 @@ object TextPlaceholderUtil {
             }
 
             RegexProduct.regex.matches(text) -> {
-                RichText(text.toString(), modifiersFound)
+                extractTexts(text, RegexProduct, true)?.let { result ->
+                    RichText(result.first, modifiersFound)
+                } ?: RichText(text, modifiersFound)
             }
 
             RegexStore.regex.matches(text) -> {
