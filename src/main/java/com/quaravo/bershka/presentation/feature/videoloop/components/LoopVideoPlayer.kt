@@ -174,9 +174,10 @@ fun VideoPlayer(
         exoPlayer.playWhenReady = playWhenReady
     }
 
+    // The player belongs to the caller, which releases it. Leaving composition only pauses it.
     DisposableEffect(Unit) {
         onDispose {
-            exoPlayer.release()
+            exoPlayer.pause()
         }
     }
 
