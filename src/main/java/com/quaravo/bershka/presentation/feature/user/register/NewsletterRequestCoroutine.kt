@@ -26,8 +26,11 @@ internal class NewsletterRequestCoroutine(
         // Without a custom origin, the register origin is used.
         val origin = customOrigin ?: Origin.REGISTER.value
 
-        // If no configured origin matches, no request is made and nothing is emitted from here.
-        val originModel = newsletterOriginList.firstOrNull { it.isOriginOf(origin) } ?: return
+        // If no configured origin matches, no request is made and the registration still completes.
+        val originModel = newsletterOriginList.firstOrNull { it.isOriginOf(origin) } ?: run {
+            viewModel.emitRegisterSuccess(migrationOfflineCode)
+            return
+        }
 
         val params = DoNewsletterRequestUseCase.Params(
             address = address,
