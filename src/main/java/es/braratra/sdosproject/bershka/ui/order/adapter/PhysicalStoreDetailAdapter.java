@@ -301,12 +301,12 @@ public class PhysicalStoreDetailAdapter extends MapDetailAdapter {
     }
 
     /**
-     * Counts back from the end past the phones. The delivery-time step here only checks the
-     * session store's time, without the store-id check in showDeliveryTime.
+     * Counts back from the end past the phones. The delivery-time step uses the same check as
+     * getItemCount, showDeliveryTime.
      */
     public int getFavPosition() {
         int whatTimePostion = -3;
-        if (DIManager.getAppComponent().getSessionData().getStore().getDeliveyStoreTime() != null) {
+        if (showDeliveryTime(this.physicalStoreBO)) {
             whatTimePostion--;
         }
 
@@ -325,7 +325,7 @@ public class PhysicalStoreDetailAdapter extends MapDetailAdapter {
      */
     public int  getShedulePosition(){
         int whatTimePostion = -3;
-        if (DIManager.getAppComponent().getSessionData().getStore().getDeliveyStoreTime() != null) {
+        if (showDeliveryTime(this.physicalStoreBO)) {
             whatTimePostion--;
         }
 
