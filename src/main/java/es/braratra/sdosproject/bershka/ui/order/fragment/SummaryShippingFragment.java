@@ -197,6 +197,9 @@ public class SummaryShippingFragment extends QuaravoFragment {
         mViewModel = ViewModelProviders.of(getActivity()).get(SummaryShippingViewModel.class);
         mViewModel.getShopCart().observe(getViewLifecycleOwner(), mShopCartObserver);
         mViewModel.getCheckoutRequestBO().observe(getViewLifecycleOwner(), mCheckoutRequestObserver);
+        // The blocked flag comes from the order summary's shipping view model, at the same scope.
+        ViewModelProviders.of(getActivity()).get(es.braratra.sdosproject.ui.order.viewmodel.SummaryShippingViewModel.class)
+                .getBlockPaymentShippingOnWarnMessage().observe(getViewLifecycleOwner(), mBlockPaymentShippingOnWarnMessageObserver);
 
         // Reads mViewModel, so it must come after the view model is assigned.
         hideShippingEdit();
