@@ -173,7 +173,7 @@ public class SelectDropBoxFragment extends QuaravoFragment implements SelectDrop
 
 	@Override
 	public void setDefaultData(List<DropPointBO> data) {
-		getAdapter().setSearchData(data);
+		getAdapter().setData(data);
 	}
 
 	@Override
