@@ -16,8 +16,10 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dto.request.ItxDropPointsRequestDTO;
 import es.braratra.sdosproject.task.usecases.GetWsDropPointsUC;
 import es.braratra.sdosproject.task.usecases.GetWsPackStationsUC;
+import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
+import es.braratra.sdosproject.util.LooperUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -89,7 +91,9 @@ public class SelectDropBoxPresenter extends BasePresenter<SelectDropBoxContract.
 
     @Override
     public void requestFromLocation(Location location) {
-        requestItxDropPointsFromLocation(location);
+        // The location is reverse-geocoded over the network, so this runs through the use case
+        // handler, off the main thread.
+        useCaseHandler.execute(new BackgroundUC(() -> requestItxDropPointsFromLocation(location)), null, null);
     }
 
     private void requestItxDropPointsFromLocation(Location location) {
@@ -115,8 +119,9 @@ public class SelectDropBoxPresenter extends BasePresenter<SelectDropBoxContract.
                 //request WS dropPoints
                 ItxDropPointsRequestDTO itxDropPointsRequestDTO = new ItxDropPointsRequestDTO(postalCodeFromLatLng, false);
                 // Routed through requestDefaultDropBox so this postal code becomes lastRequest and
-                // is replayed on resume.
-                requestDefaultDropBox(new GetWsPackStationsUC.RequestValues(postalCodeFromLatLng));
+                // is replayed on resume. This runs off the main thread, so the call is posted there.
+                GetWsPackStationsUC.RequestValues requestValues = new GetWsPackStationsUC.RequestValues(postalCodeFromLatLng);
+                LooperUtils.runOnUi(() -> requestDefaultDropBox(requestValues));
             }
         }
     }
@@ -156,5 +161,21 @@ public class SelectDropBoxPresenter extends BasePresenter<SelectDropBoxContract.
     @Override
     public Location getSearchedLocation() {
         return searchedLocation;
+    }
+
+    /**
+     * Runs a piece of work through the use case handler, off the main thread.
+     */
+    private static class BackgroundUC extends UseCase<UseCase.RequestValues, UseCase.ResponseValue> {
+        private final Runnable work;
+
+        BackgroundUC(Runnable work) {
+            this.work = work;
+        }
+
+        @Override
+        public void executeUseCase(UseCase.RequestValues requestValues, UseCaseCallback<UseCase.ResponseValue> callback) {
+            work.run();
+        }
     }
 }
