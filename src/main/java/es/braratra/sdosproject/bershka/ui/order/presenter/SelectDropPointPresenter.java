@@ -25,8 +25,10 @@ import es.braratra.sdosproject.data.dto.request.ItxDropPointsRequestDTO;
 import es.braratra.sdosproject.task.usecases.GetWsDropPointsListUC;
 import es.braratra.sdosproject.task.usecases.GetWsDropPointsUC;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
+import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
+import es.braratra.sdosproject.util.LooperUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -36,8 +38,8 @@ import javax.inject.Inject;
 
 /**
  * Presenter for the drop-point picker. It chooses one of three lookup paths from the store country
- * and session flags, geocodes on the calling thread, and keeps the centre of the last search for
- * the map screen.
+ * and session flags, geocodes a device location off the main thread and search text on the
+ * calling thread, and keeps the centre of the last search for the map screen.
  */
 public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContract.View> implements SelectDropPointContract.Presenter {
 
@@ -127,11 +129,13 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
         // Branch order matters. An MX store with either flag off must take the postal-code path
         // first, otherwise the second branch would also catch MX stores that have the front flag
         // on and the other flag off. Non-MX stores with the front flag on go to
-        // requestDropPointsSolr whatever isDroppointsSolrEnabled says.
+        // requestDropPointsSolr whatever isDroppointsSolrEnabled says. The first two may
+        // reverse-geocode the location over the network, so they run through the use case handler,
+        // off the main thread.
         if(isMxStore() && (!sessionData.isDroppointFrontEnabled() || !sessionData.isDroppointsSolrEnabled())){
-            requestItxDropPointsFromLocation(location);
+            useCaseHandler.execute(new BackgroundUC(() -> requestItxDropPointsFromLocation(location)), null, null);
         }else if(sessionData.isDroppointFrontEnabled()){
-            requestDropPointsSolr(location);
+            useCaseHandler.execute(new BackgroundUC(() -> requestDropPointsSolr(location)), null, null);
         } else {
             requestDefaultDropPointsFromLocation(location);
         }
@@ -152,15 +156,16 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
             } catch (IOException e) {
                 LogExtensionsKt.logi("SelectDropPointPresent", "Geocoder error", e);
             }
-            // When geocoding fails or the address has no postal code, no request is made.
+            // When geocoding fails or the address has no postal code, no request is made. This
+            // method runs off the main thread, so its requests are posted there.
             if(postalCode != null) {
                 ItxDropPointsRequestDTO requestDTO = new ItxDropPointsRequestDTO(postalCode, false);
-                requestDefaultDropPoints(new GetWsDropPointsUC.RequestValues(requestDTO));
+                LooperUtils.runOnUi(() -> requestDefaultDropPoints(new GetWsDropPointsUC.RequestValues(requestDTO)));
             }
         }else{
             GetWsDropPointsUC.RequestValues requestValues;
             requestValues = new GetWsDropPointsUC.RequestValues();
-            requestDefaultDropPoints(requestValues);
+            LooperUtils.runOnUi(() -> requestDefaultDropPoints(requestValues));
         }
     }
 
@@ -178,7 +183,8 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
 
         // This stays true until the geocoder returns at least one address. After that the
         // coordinate request is skipped, even when the address has no postal code, and then
-        // nothing is requested.
+        // nothing is requested. This method runs off the main thread, so its requests are posted
+        // there.
         boolean requestDefaultDropPoints = true;
 
         Double latitude = null;
@@ -198,7 +204,7 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
                             && isValid(sessionData.getAddress().getZipCode())){
                         String city = sessionData.getAddress().getCity();
                         String postalCode = sessionData.getAddress().getZipCode();
-                        requestDefaultDropPointsSolr(new GetWsDropPointsListUC.RequestValues(postalCode, city));
+                        LooperUtils.runOnUi(() -> requestDefaultDropPointsSolr(new GetWsDropPointsListUC.RequestValues(postalCode, city)));
                         return;
                     }
 
@@ -212,7 +218,7 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
                         String countryCode = addresses.get(0).getCountryCode();
 
                         if(postalCode != null){
-                            requestDefaultDropPointsSolr(new GetWsDropPointsListUC.RequestValues(postalCode, city, countryCode));
+                            LooperUtils.runOnUi(() -> requestDefaultDropPointsSolr(new GetWsDropPointsListUC.RequestValues(postalCode, city, countryCode)));
                         }
                     }
                 } catch (IOException e) {
@@ -223,7 +229,8 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
 
         // With a null location, latitude stays null, so no request is sent.
         if(requestDefaultDropPoints && latitude != null && longitude != null){
-            requestDefaultDropPointsSolr(new GetWsDropPointsListUC.RequestValues(latitude, longitude));
+            GetWsDropPointsListUC.RequestValues requestValues = new GetWsDropPointsListUC.RequestValues(latitude, longitude);
+            LooperUtils.runOnUi(() -> requestDefaultDropPointsSolr(requestValues));
         }
     }
 
@@ -430,6 +437,22 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
         // Navigation is skipped for a null or finishing activity.
         if (activity != null && !activity.isFinishing()) {
             navigationManager.goToDroppointMap(activity, model, searchedLocation);
+        }
+    }
+
+    /**
+     * Runs a piece of work through the use case handler, off the main thread.
+     */
+    private static class BackgroundUC extends UseCase<UseCase.RequestValues, UseCase.ResponseValue> {
+        private final Runnable work;
+
+        BackgroundUC(Runnable work) {
+            this.work = work;
+        }
+
+        @Override
+        public void executeUseCase(UseCase.RequestValues requestValues, UseCaseCallback<UseCase.ResponseValue> callback) {
+            work.run();
         }
     }
 }
