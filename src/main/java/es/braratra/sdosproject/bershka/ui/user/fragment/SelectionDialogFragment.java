@@ -54,6 +54,12 @@ public class SelectionDialogFragment extends DialogFragment {
         if (getArguments() != null && getArguments().containsKey(DIALOG_TITLE)) {
             dialogTitle = getArguments().getString(DIALOG_TITLE);
         }
+        // A dialog the system recreates has no items or listener (they can't be saved), so it is
+        // dismissed instead of shown.
+        if (items == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override
