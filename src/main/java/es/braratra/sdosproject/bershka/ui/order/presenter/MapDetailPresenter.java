@@ -46,8 +46,10 @@ import es.braratra.sdosproject.task.usecases.GetWsPackStationsUC;
 import es.braratra.sdosproject.task.usecases.GetWsPhysicalStoresUC;
 import es.braratra.sdosproject.task.usecases.GetWsStoreAddressConfigUC;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
+import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
+import es.braratra.sdosproject.util.LooperUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -180,7 +182,9 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
 
     @Override
     public void loadMarkers(LatLng location) {
-        // Stock reuses the plain store request. Any type not listed here loads no markers.
+        // Stock reuses the plain store request. Any type not listed here loads no markers. Drop
+        // boxes and drop points may reverse-geocode the position over the network first, so they
+        // are requested through the use case handler, off the main thread.
         switch (currentType) {
             case TYPE_PHYSICAL_STORE:
                 requestPhysicalStores(location.latitude, location.longitude);
@@ -192,10 +196,10 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
                 requestPhysicalStores(location.latitude, location.longitude);
                 break;
             case TYPE_DROP_BOX:
-                requestDropBoxs(location.latitude, location.longitude);
+                useCaseHandler.execute(new BackgroundUC(() -> requestDropBoxs(location.latitude, location.longitude)), null, null);
                 break;
             case TYPE_DROP_POINT:
-                requestDroppoints(location.latitude, location.longitude);
+                useCaseHandler.execute(new BackgroundUC(() -> requestDroppoints(location.latitude, location.longitude)), null, null);
                 break;
         }
     }
@@ -500,8 +504,8 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
 
     private void requestDropPointsSolrDefault(GetWsDropPointsListUC.RequestValues requestValues) {
         // The loading indicator is shown only on the Solr path. Both outcomes clear it before
-        // updating the view.
-        view.setLoading(true);
+        // updating the view. This runs off the main thread, so showing it is posted there.
+        LooperUtils.runOnUi(() -> view.setLoading(true));
         useCaseHandler.execute(getWsDropPointsListUC, requestValues, new UseCaseUiCallback<GetWsDropPointsListUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetWsDropPointsListUC.ResponseValue responseValue) {
@@ -719,4 +723,19 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
 
     }
 
+    /**
+     * Runs a piece of work through the use case handler, off the main thread.
+     */
+    private static class BackgroundUC extends UseCase<UseCase.RequestValues, UseCase.ResponseValue> {
+        private final Runnable work;
+
+        BackgroundUC(Runnable work) {
+            this.work = work;
+        }
+
+        @Override
+        public void executeUseCase(UseCase.RequestValues requestValues, UseCaseCallback<UseCase.ResponseValue> callback) {
+            work.run();
+        }
+    }
 }
