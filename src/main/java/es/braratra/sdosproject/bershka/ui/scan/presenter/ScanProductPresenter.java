@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.scan.presenter;
 
+import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.ui.base.contract.ScanBaseContract;
 import es.braratra.sdosproject.bershka.ui.base.presenter.ScanBasePresenter;
 import es.braratra.sdosproject.bershka.ui.purchase.activity.MyPurchasesActivity;
@@ -8,6 +9,7 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dao.KeyDAO;
 import es.braratra.sdosproject.data.dto.request.WalletQRTicketDTO;
 import es.braratra.sdosproject.task.usecases.CallWsAddTicketQrHashCodeUC;
+import es.braratra.sdosproject.task.usecases.GetWsProductByPartNumberUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 
 import javax.inject.Inject;
@@ -43,10 +45,10 @@ public class ScanProductPresenter extends ScanBasePresenter {
     @Override
     public void requestProductDetail(String hashCode) {
         this.scanView.setLoading(true);
-        // Only wallet tickets are sent; product scans do nothing here
+        // Wallet tickets are sent with the purchase token; any other code is looked up as a product
         if (this.currentType.equals(TYPE_WALLET_TICKET)) {
             // This match is case-sensitive, unlike the one in initializeView, so only the exact
-            // WALLET value sends a request.
+            // WALLET value sends a ticket.
             String purchaseToken = KeyDAO.getKey("purchaseToken");
             // The stored purchase token goes with the scanned hash code in the request.
             WalletQRTicketDTO walletQRTicketDTO = new WalletQRTicketDTO(purchaseToken, hashCode);
@@ -65,6 +67,24 @@ public class ScanProductPresenter extends ScanBasePresenter {
                     ScanProductPresenter.this.scanView.setLoading(false);
                     ScanProductPresenter.this.scanView.showWarningLabelWallet();
                     ScanProductPresenter.this.scanView.showErrorMessage(errorBo.getDescription());
+                    ScanProductPresenter.this.scanView.restartScanner();
+                }
+            });
+        } else {
+            this.useCaseHandler.execute(this.getWsProductByPartNumberUC, new GetWsProductByPartNumberUC.RequestValues(hashCode), new UseCaseUiCallback<GetWsProductByPartNumberUC.ResponseValue>() {
+                @Override
+                protected void onUiSuccess(GetWsProductByPartNumberUC.ResponseValue responseValue) {
+                    // The product is kept among the recently scanned ones and its detail opens.
+                    ScanProductPresenter.this.scanView.setLoading(false);
+                    ScanProductPresenter.this.scanManager.createScan(responseValue.getProduct(), hashCode);
+                    DIManager.getAppComponent().getNavigationManager().goToProductDetail(ScanProductPresenter.this.scanView.getActivity(), responseValue.getProduct().getId());
+                }
+
+                @Override
+                protected void onUiError(UseCaseErrorBO errorBo) {
+                    // An unknown code shows the not-found warning and the scanner restarts.
+                    ScanProductPresenter.this.scanView.setLoading(false);
+                    ScanProductPresenter.this.scanView.showWarningLabel();
                     ScanProductPresenter.this.scanView.restartScanner();
                 }
             });
