@@ -218,9 +218,9 @@ public class MyInfoFragment extends QuaravoFragment implements MyInfoContract.Vi
 
 	private void initzializedAddBirthdateButton(AddressBO primaryAddress) {
 		if(primaryAddress != null && primaryAddress.getBirthdate() != null && !primaryAddress.getBirthdate().isEmpty()) {
-			birthdayButtonText.setText(R.string.birthdate_add);
-		}else {
 			birthdayButtonText.setText(R.string.birthdate_change);
+		}else {
+			birthdayButtonText.setText(R.string.birthdate_add);
 		}
 		// Shown only when first name, last name and city are not the "-" placeholder. These
 		// getters must be non-null whenever primaryAddress is.
