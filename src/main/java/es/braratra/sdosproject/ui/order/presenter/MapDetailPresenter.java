@@ -32,6 +32,7 @@ import es.braratra.sdosproject.task.usecases.GetWsNearbyPhysicalStoresUC;
 import es.braratra.sdosproject.task.usecases.GetWsPackStationsUC;
 import es.braratra.sdosproject.task.usecases.GetWsPhysicalStoresUC;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
+import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BaseContract;
@@ -45,6 +46,7 @@ import es.braratra.sdosproject.bershka.ui.order.adapter.PhysicalStoreDetailAdapt
 import es.braratra.sdosproject.ui.order.contract.MapDetailContract;
 import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
 import es.braratra.sdosproject.util.CountryUtils;
+import es.braratra.sdosproject.util.LooperUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.common.Callback;
 
@@ -181,7 +183,9 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
 
     @Override
     public void loadMarkers(LatLng latLng) {
-        // Stock mode loads markers with the same store request as TYPE_PHYSICAL_STORE.
+        // Stock mode loads markers with the same store request as TYPE_PHYSICAL_STORE. Drop points
+        // and drop boxes may reverse-geocode the position over the network first, so they are
+        // requested through the use case handler, off the main thread.
         switch (currentType) {
             case TYPE_PHYSICAL_STORE:
                 requestPhysicalStores(latLng.latitude, latLng.longitude);
@@ -193,10 +197,10 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
                 requestPhysicalStores(latLng.latitude, latLng.longitude);
                 break;
             case TYPE_DROP_POINT:
-                requestDroppoints(latLng.latitude, latLng.longitude);
+                useCaseHandler.execute(new BackgroundUC(() -> requestDroppoints(latLng.latitude, latLng.longitude)), null, null);
                 break;
             case TYPE_DROP_BOX:
-                requestDropBoxs(latLng.latitude, latLng.longitude);
+                useCaseHandler.execute(new BackgroundUC(() -> requestDropBoxs(latLng.latitude, latLng.longitude)), null, null);
                 break;
         }
     }
@@ -524,8 +528,8 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
 
     private void requestDropPointsSolrDefault(GetWsDropPointsListUC.RequestValues requestValue){
         // Only the Solr path shows a loading state. Both callbacks reset it, so a failure does not
-        // leave it spinning.
-        view.setLoading(true);
+        // leave it spinning. This runs off the main thread, so showing it is posted there.
+        LooperUtils.runOnUi(() -> view.setLoading(true));
         useCaseHandler.execute(getWsDropPointsListUC,
                 requestValue,
                 new UseCaseUiCallback<GetWsDropPointsListUC.ResponseValue>() {
@@ -785,4 +789,19 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
         analyticsManager.trackEvent(category, section, action, physicalStoreBO.getId().toString());
     }
 
+    /**
+     * Runs a piece of work through the use case handler, off the main thread.
+     */
+    private static class BackgroundUC extends UseCase<UseCase.RequestValues, UseCase.ResponseValue> {
+        private final Runnable work;
+
+        BackgroundUC(Runnable work) {
+            this.work = work;
+        }
+
+        @Override
+        public void executeUseCase(UseCase.RequestValues requestValues, UseCaseCallback<UseCase.ResponseValue> callback) {
+            work.run();
+        }
+    }
 }
