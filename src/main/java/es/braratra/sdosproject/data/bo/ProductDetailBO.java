@@ -438,6 +438,10 @@ public class ProductDetailBO implements Parcelable {
         dest.writeTypedList(this.dimensions);
         // The boolean travels as one byte, and any non-zero byte reads back as true.
         dest.writeByte(this.isSales ? (byte) 1 : (byte) 0);
+        dest.writeValue(this.xmediaDefaultSet);
+        dest.writeValue(this.vipPrice);
+        dest.writeString(this.colorId);
+        dest.writeInt(this.colorSelected);
     }
 
     protected ProductDetailBO(Parcel in) {
@@ -459,6 +463,10 @@ public class ProductDetailBO implements Parcelable {
         this.relatedElements = in.createTypedArrayList(RelatedElementBO.CREATOR);
         this.dimensions = in.createTypedArrayList(SizeDimensionBO.CREATOR);
         this.isSales = in.readByte() != 0;
+        this.xmediaDefaultSet = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.vipPrice = (Float) in.readValue(Float.class.getClassLoader());
+        this.colorId = in.readString();
+        this.colorSelected = in.readInt();
     }
 
     public static final Creator<ProductDetailBO> CREATOR = new Creator<ProductDetailBO>() {
