@@ -60,6 +60,8 @@ public class BulletInputGift extends BulletInput implements TextWatcher {
         this.context = context;
         // In the layout editor nothing is inflated or bound, so hintView and inputView stay null.
         if (!isInEditMode()) {
+            // The superclass constructor has already inflated its own layout; this one replaces it.
+            removeAllViews();
             inflate(getContext(), R.layout.widget_bullet_input_gift_card, this);
             ButterKnife.bind(this);
             bindView(attrs);
