@@ -54,6 +54,7 @@ public class SimpleTextAdapter extends RecyclerView.Adapter<SimpleTextAdapter.Si
      */
     public void setData(List<CharSequence> data) {
         this.data = data;
+        notifyDataSetChanged();
     }
 
     /**
