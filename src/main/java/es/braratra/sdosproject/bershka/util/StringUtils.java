@@ -121,15 +121,16 @@ public class StringUtils {
 
         String transformation = string;
 
-        // Only the first form found, in this order, is replaced. A string holding both {CC} and
-        // {lc} comes back with {lc} still in it. Every occurrence of that one form is replaced.
+        // The first country form and the first language form found, in this order, are replaced
+        // at every occurrence, so a string holding both {CC} and {lc} gets both codes.
         if (transformation.contains(CC_PLACEHOLDER)) {
             transformation = transformation.replace(CC_PLACEHOLDER, countryCode.toUpperCase());
         } else if (transformation.contains(Cc_PLACEHOLDER)) {
             transformation = transformation.replace(Cc_PLACEHOLDER, capitallize(countryCode));
         } else if (transformation.contains(cc_PLACEHOLDER)) {
             transformation = transformation.replace(cc_PLACEHOLDER, countryCode.toLowerCase());
-        } else if (transformation.contains(LC_PLACEHOLDER)) {
+        }
+        if (transformation.contains(LC_PLACEHOLDER)) {
             transformation = transformation.replace(LC_PLACEHOLDER, languageCode.toUpperCase());
         } else if (transformation.contains(Lc_PLACEHOLDER)) {
             transformation = transformation.replace(Lc_PLACEHOLDER, capitallize(languageCode));

@@ -56,4 +56,14 @@ class StringUtilsTest {
         storeIn("AD", worldWide = true)
         assertEquals("bk_ww_products", StringUtils.replaceLanguagePlaceholder("bk_{cc}_products"))
     }
+
+    @Test
+    fun `a template with both a country and a language placeholder gets both codes`() {
+        DIManager.getAppComponent().sessionData.setData("store_response_old", StoreBO().apply {
+            countryCode = "es"
+            selectedLanguage = LanguageBO().apply { code = "en" }
+        })
+
+        assertEquals("pro_ES_en", StringUtils.replaceLanguagePlaceholder("pro_{CC}_{lc}"))
+    }
 }
