@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * One line of a receipt document, parceled as a Parcelable so it can move between Android
- * components. Most numbers are boxed, but writeToParcel sets a rule on them before parceling.
+ * components. Most numbers are boxed and may be null; they are parceled as values, so a null
+ * comes back as null.
  */
 public class ReceiptDetailDocumentBO implements Parcelable{
 
@@ -249,32 +250,32 @@ public class ReceiptDetailDocumentBO implements Parcelable{
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.lineNumber);
+        dest.writeValue(this.lineNumber);
         dest.writeString(this.date);
-        dest.writeInt(this.quantity);
-        dest.writeDouble(this.unitGross);
-        dest.writeDouble(this.totalGross);
+        dest.writeValue(this.quantity);
+        dest.writeValue(this.unitGross);
+        dest.writeValue(this.totalGross);
         dest.writeString(this.description);
         dest.writeString(this.typedCode);
         dest.writeString(this.code);
-        dest.writeInt(this.model);
-        dest.writeInt(this.quality);
-        dest.writeInt(this.colorId);
-        dest.writeInt(this.sizeId);
+        dest.writeValue(this.model);
+        dest.writeValue(this.quality);
+        dest.writeValue(this.colorId);
+        dest.writeValue(this.sizeId);
         // writeList stores each element's class name, so reading needs a class loader that can
         // find ReceiptDetailReturnedByUserBO. A null list is written with a length of -1 and comes
         // back as an empty list, not null.
         dest.writeList(this.listReturnedByUser);
-        dest.writeInt(this.idCampaign);
-        dest.writeInt(this.campaignYear);
-        dest.writeInt(this.familyCode);
+        dest.writeValue(this.idCampaign);
+        dest.writeValue(this.campaignYear);
+        dest.writeValue(this.familyCode);
         dest.writeString(this.familyCenter);
-        dest.writeInt(this.subFamilyCode);
+        dest.writeValue(this.subFamilyCode);
         dest.writeString(this.subFamilyCenter);
-        dest.writeInt(this.idPeriod);
-        dest.writeInt(this.idDepartment);
-        dest.writeInt(this.sortingNumber);
-        dest.writeInt(this.sign);
+        dest.writeValue(this.idPeriod);
+        dest.writeValue(this.idDepartment);
+        dest.writeValue(this.sortingNumber);
+        dest.writeValue(this.sign);
         // articleData may be null: writeParcelable records the null and readParcelable returns
         // null.
         dest.writeParcelable(this.articleData, flags);
@@ -285,35 +286,34 @@ public class ReceiptDetailDocumentBO implements Parcelable{
     }
 
     /**
-     * Mirrors writeToParcel field for field. After this constructor every boxed number is
-     * non-null, since readInt and readDouble return primitives.
+     * Mirrors writeToParcel field for field. A boxed number written as null reads back as null.
      */
     protected ReceiptDetailDocumentBO(Parcel in) {
-        this.lineNumber = in.readInt();
+        this.lineNumber = (Integer) in.readValue(Integer.class.getClassLoader());
         this.date = in.readString();
-        this.quantity = in.readInt();
-        this.unitGross = in.readDouble();
-        this.totalGross = in.readDouble();
+        this.quantity = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.unitGross = (Double) in.readValue(Double.class.getClassLoader());
+        this.totalGross = (Double) in.readValue(Double.class.getClassLoader());
         this.description = in.readString();
         this.typedCode = in.readString();
         this.code = in.readString();
-        this.model = in.readInt();
-        this.quality = in.readInt();
-        this.colorId = in.readInt();
-        this.sizeId = in.readInt();
+        this.model = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.quality = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.colorId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.sizeId = (Integer) in.readValue(Integer.class.getClassLoader());
         // readList only appends, so the list must exist first.
         this.listReturnedByUser = new ArrayList<ReceiptDetailReturnedByUserBO>();
         in.readList(this.listReturnedByUser, ReceiptDetailReturnedByUserBO.class.getClassLoader());
-        this.idCampaign = in.readInt();
-        this.campaignYear = in.readInt();
-        this.familyCode = in.readInt();
+        this.idCampaign = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.campaignYear = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.familyCode = (Integer) in.readValue(Integer.class.getClassLoader());
         this.familyCenter = in.readString();
-        this.subFamilyCode = in.readInt();
+        this.subFamilyCode = (Integer) in.readValue(Integer.class.getClassLoader());
         this.subFamilyCenter = in.readString();
-        this.idPeriod = in.readInt();
-        this.idDepartment = in.readInt();
-        this.sortingNumber = in.readInt();
-        this.sign = in.readInt();
+        this.idPeriod = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.idDepartment = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.sortingNumber = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.sign = (Integer) in.readValue(Integer.class.getClassLoader());
         // The class loader lets the nested type be resolved when the parcel is read elsewhere.
         this.articleData = in.readParcelable(ReceiptDetailArticleDataBO.class.getClassLoader());
         this.productType = in.readInt();

@@ -62,8 +62,6 @@ public class ReceiptDetailDocumentDataBO implements Parcelable {
         // read them in that order.
         dest.writeString(this.qrCode);
         dest.writeValue(this.totalAmount);
-        // Every ReceiptDetailDocumentBO in the list must have all its boxed numbers set, because
-        // its own writeToParcel unboxes them.
         dest.writeList(this.documents);
         dest.writeParcelable(this.store, flags);
     }
