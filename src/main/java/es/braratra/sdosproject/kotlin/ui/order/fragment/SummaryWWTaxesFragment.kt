@@ -30,7 +30,7 @@ class SummaryWWTaxesFragment : QuaravoFragment {
     @Inject
     lateinit var sessionData: SessionData
 
-    constructor(tax: Long?) {
+    @JvmOverloads constructor(tax: Long? = null) {
         this.tax = tax
     }
 
