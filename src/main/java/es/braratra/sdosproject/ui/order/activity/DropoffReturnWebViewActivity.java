@@ -35,6 +35,8 @@ import es.braratra.sdosproject.ui.order.presenter.DropoffReturnWebviewPresenter;
 import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
+import java.util.regex.Matcher;
+
 import javax.inject.Inject;
 
 /**
@@ -59,10 +61,10 @@ public class DropoffReturnWebViewActivity extends WebViewBaseActivity implements
 
     /**
      * If droppoff_static_view_page is true, the static screen opens and both HTML arguments are
-     * ignored. Otherwise a non-null htmlTextNull is used as is. If it is null, htmlText must
-     * contain '<a href="', or index [1] throws. spotUrl is prefixed to the existing href rather
-     * than replacing it: with spotUrl "S", 'A<a href="B">C</a>' becomes 'A<a href="SB">C</a>'.
-     * Text after a second anchor is dropped.
+     * ignored. Otherwise a non-null htmlTextNull is used as is. If it is null, htmlText is used
+     * with spotUrl prefixed to its first href rather than replacing it: with spotUrl "S",
+     * 'A<a href="B">C</a>' becomes 'A<a href="SB">C</a>'. Later anchors stay as they are, and
+     * htmlText without an anchor is used unchanged.
      */
     public static void startActivity(Activity activity, String htmlText, String htmlTextNull, String spotUrl) {
         if(ResourceUtil.getBoolean(R.bool.droppoff_static_view_page)){
@@ -79,7 +81,7 @@ public class DropoffReturnWebViewActivity extends WebViewBaseActivity implements
             if(htmlTextNull != null) {
                 intent.putExtra(KEY_HTML, htmlTextNull);
             }else {
-                String html = htmlText.split("<a href=\"")[0] + "<a href=\"" + spotUrl + htmlText.split("<a href=\"")[1];
+                String html = htmlText.replaceFirst("<a href=\"", Matcher.quoteReplacement("<a href=\"" + spotUrl));
                 intent.putExtra(KEY_HTML, html);
             }
             intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, R.string.dropoff_return);
@@ -330,9 +332,8 @@ public class DropoffReturnWebViewActivity extends WebViewBaseActivity implements
 
     @Override
     public void onHtmlReceived(String htmlText) {
-        // Same splice as in startActivity: htmlText must contain '<a href="', and spotUrl is
-        // prefixed to the first href.
-        String html = htmlText.split("<a href=\"")[0] + "<a href=\"" + spotUrl + htmlText.split("<a href=\"")[1];
+        // Same splice as in startActivity: spotUrl is prefixed to the first href, if any.
+        String html = htmlText.replaceFirst("<a href=\"", Matcher.quoteReplacement("<a href=\"" + spotUrl));
         webView.loadData(html, "text/html", "UTF-8");
     }
 }

@@ -43,6 +43,7 @@ import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.data.SessionData;
 
 import java.util.HashMap;
+import java.util.regex.Matcher;
 
 import javax.inject.Inject;
 
@@ -98,11 +99,11 @@ public class DropoffReturnWebViewActivity extends WebViewBaseActivity implements
             if (html != null) {
                 intent.putExtra(KEY_HTML, html);
             } else {
-                // defaultHtml must contain `<a href="` or indexing [1] throws. The url is inserted
-                // right after the first marker, ahead of any existing href value. For example,
-                // `See <a href="">here</a>` becomes `See <a href="URL">here</a>`. Text after a
-                // second marker is not copied.
-                String htmlSpotUrl = defaultHtml.split("<a href=\"")[0] + "<a href=\"" + url + defaultHtml.split("<a href=\"")[1];
+                // The url is inserted right after the first `<a href="`, ahead of any existing
+                // href value. For example, `See <a href="">here</a>` becomes
+                // `See <a href="URL">here</a>`. Later markers stay as they are, and defaultHtml
+                // without one is used unchanged.
+                String htmlSpotUrl = defaultHtml.replaceFirst("<a href=\"", Matcher.quoteReplacement("<a href=\"" + url));
                 intent.putExtra(KEY_HTML, htmlSpotUrl);
             }
             intent.putExtra(KEY_TOOLBAR_TITLE_RESOURCE, R.string.dropoff_return);
@@ -419,9 +420,8 @@ public class DropoffReturnWebViewActivity extends WebViewBaseActivity implements
 
     @Override
     public void onHtmlReceived(String html) {
-        // Same splice as in startActivity, using spotUrl. The html must contain `<a href="` or
-        // indexing [1] throws.
-        String htmlSpotUrl = html.split("<a href=\"")[0] + "<a href=\"" + spotUrl + html.split("<a href=\"")[1];
+        // Same splice as in startActivity, using spotUrl.
+        String htmlSpotUrl = html.replaceFirst("<a href=\"", Matcher.quoteReplacement("<a href=\"" + spotUrl));
         webView.loadData( htmlSpotUrl, "text/html", "UTF-8" );
     }
 
