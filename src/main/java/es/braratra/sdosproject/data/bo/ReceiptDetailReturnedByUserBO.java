@@ -57,7 +57,7 @@ public class ReceiptDetailReturnedByUserBO implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.user);
-        dest.writeInt(this.quantity);
+        dest.writeValue(this.quantity);
         dest.writeString(this.date);
         dest.writeString(this.receiptUID);
     }
@@ -67,8 +67,7 @@ public class ReceiptDetailReturnedByUserBO implements Parcelable {
 
     protected ReceiptDetailReturnedByUserBO(Parcel in) {
         this.user = in.readString();
-        // quantity is never null after reading, because readInt returns a primitive.
-        this.quantity = in.readInt();
+        this.quantity = (Integer) in.readValue(Integer.class.getClassLoader());
         this.date = in.readString();
         this.receiptUID = in.readString();
     }
