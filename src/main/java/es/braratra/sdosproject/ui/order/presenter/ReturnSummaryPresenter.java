@@ -274,7 +274,7 @@ public class ReturnSummaryPresenter extends BasePresenter<ReturnSumaryContract.V
                 if (returnManager.getCashReturnFormDTO().getAssociatedPaymentMethod() == 2) {
                     CashReturnFormDTO cashReturnFormDTO = returnManager.getCashReturnFormDTO();
 
-                    cashReturnFormDTO.setMiddleName(addressSelected.getFirstName());
+                    cashReturnFormDTO.setMiddleName(addressSelected.getMiddleName());
                     cashReturnFormDTO.setFirstName(addressSelected.getFirstName());
                     cashReturnFormDTO.setLastName(addressSelected.getLastName());
                     cashReturnFormDTO.setAssociatedPaymentMethod(2);
