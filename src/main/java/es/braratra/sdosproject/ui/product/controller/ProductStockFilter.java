@@ -249,6 +249,10 @@ public class ProductStockFilter {
                 }
                 break;
             }
+
+            if (sizeCount == 0) {
+                excludedColors.add(colorBO);
+            }
         }
 
         return excludedColors;

@@ -1,7 +1,10 @@
 package es.braratra.sdosproject.ui.product.controller
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.constants.enums.StockStatus
+import es.braratra.sdosproject.data.bo.ColorBO
 import es.braratra.sdosproject.data.bo.ProductBundleBO
+import es.braratra.sdosproject.data.bo.ProductDetailBO
 import es.braratra.sdosproject.data.bo.SizeBO
 import es.braratra.sdosproject.data.bo.StockBO
 import es.braratra.sdosproject.data.bo.StockUnitBO
@@ -10,7 +13,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BareQuaravoApplication::class)
 class ProductStockFilterTest {
 
     private fun unit(sku: Long, status: StockStatus) = StockUnitBO().apply { id = sku; availability = status.getName() }
@@ -60,5 +68,17 @@ class ProductStockFilterTest {
         val out = SizeBO().apply { setHasStock(true) }
         ProductStockFilter.setSizeAvailability(out, unit(1L, StockStatus.OUT_OF_STOCK))
         assertFalse(out.hasStock())
+    }
+
+    @Test
+    fun `a color whose sizes are all out of stock is removed from the product`() {
+        val inStock = ColorBO().apply { id = "1"; sizes = listOf(SizeBO().apply { sku = 10L }) }
+        val soldOut = ColorBO().apply { id = "2"; sizes = listOf(SizeBO().apply { sku = 20L }) }
+        val product = ProductBundleBO().apply { id = 5L; productDetail = ProductDetailBO().apply { colors = mutableListOf(inStock, soldOut) } }
+        val stock = StockBO().apply { stocks = mapOf(10L to unit(10L, StockStatus.IN_STOCK), 20L to unit(20L, StockStatus.OUT_OF_STOCK)) }
+
+        ProductStockFilter.filterByStock(mapOf(5L to stock), product, false, false)
+
+        assertEquals(listOf(inStock), product.productDetail.colors)
     }
 }
