@@ -237,13 +237,14 @@ public class PolicyActivity extends QuaravoActivity {
     @Override
     public void onBackPressed() {
         // When the screen slid in from the bottom, the exit animation is cleared after
-        // super.onBackPressed(). A non-cancelable screen just finishes, without setting a result.
+        // super.onBackPressed(). A non-cancelable screen stays until accepted: back only moves the
+        // app to the background.
         if (cancelableActivity) {
             super.onBackPressed();
             if (ResourceUtil.getBoolean(R.bool.policy_activity_enter_from_bottom))
                 overridePendingTransition(0, 0);
         } else {
-            finish();
+            moveTaskToBack(true);
         }
     }
 }
