@@ -272,11 +272,11 @@ public class ReturnSumaryPresenter extends BasePresenter<ReturnSumaryContract.Vi
                 returnRequestDTO.setReturnLines(unitReturnList);
 
                 // For payment method 2 the form is refilled from the return address. Bank name and
-                // account number are cleared, and the middle name takes the first name. The
+                // account number are cleared, and the names take the address's names. The
                 // address needs at least one phone, because get(0) throws on an empty list.
                 if (returnManager.getCashReturnFormDTO() != null && returnManager.getCashReturnFormDTO().getAssociatedPaymentMethod() == 2) {
                     CashReturnFormDTO cashReturnFormDTO = returnManager.getCashReturnFormDTO();
-                    cashReturnFormDTO.setMiddleName(address.getFirstName());
+                    cashReturnFormDTO.setMiddleName(address.getMiddleName());
                     cashReturnFormDTO.setFirstName(address.getFirstName());
                     cashReturnFormDTO.setLastName(address.getLastName());
                     cashReturnFormDTO.setAssociatedPaymentMethod(2);

@@ -331,7 +331,7 @@ public class ReturnSummaryPresenter extends BasePresenter<ReturnSumaryContract.V
         // methods the form is sent exactly as entered.
         if (returnManager.getCashReturnFormDTO() != null && returnManager.getCashReturnFormDTO().getAssociatedPaymentMethod() == 2) {
             CashReturnFormDTO cashReturnFormDTO = returnManager.getCashReturnFormDTO();
-            cashReturnFormDTO.setMiddleName(addressBO.getFirstName());
+            cashReturnFormDTO.setMiddleName(addressBO.getMiddleName());
             cashReturnFormDTO.setFirstName(addressBO.getFirstName());
             cashReturnFormDTO.setLastName(addressBO.getLastName());
             cashReturnFormDTO.setAssociatedPaymentMethod(2);
