@@ -267,8 +267,9 @@ public class PolicyActivity extends QuaravoActivity {
 
     @Override
     public void onBackPressed() {
-        // Neither branch sets a result, so a caller waiting on POLICY_REQUEST_CODE receives
-        // RESULT_CANCELED.
+        // A cancelable screen sets no result, so a caller waiting on POLICY_REQUEST_CODE receives
+        // RESULT_CANCELED. A non-cancelable screen stays until accepted: back only moves the app
+        // to the background.
         if (this.cancelableActivity) {
             super.onBackPressed();
             if (ResourceUtil.getBoolean(R.bool.policy_activity_enter_from_bottom)) {
@@ -276,7 +277,7 @@ public class PolicyActivity extends QuaravoActivity {
                 overridePendingTransition(0, 0);
             }
         } else {
-            finish();
+            moveTaskToBack(true);
         }
     }
 }
