@@ -218,8 +218,8 @@ public class ColorBO implements Parcelable
     }
 
     /**
-     * Write order must match the Parcel constructor field by field. catentryId, percentDiscount
-     * and the bundle product are not written, so they read back as null.
+     * Write order must match the Parcel constructor field by field. catentryId and the bundle
+     * product are not written, so they read back as null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -243,6 +243,7 @@ public class ColorBO implements Parcelable
         else dest.writeFloat(Float.NaN);
         if (maxOldPrice != null) dest.writeFloat(maxOldPrice);
         else dest.writeFloat(Float.NaN);
+        dest.writeValue(this.percentDiscount);
     }
 
     /**
@@ -270,6 +271,7 @@ public class ColorBO implements Parcelable
         this.minOldPrice = Float.isNaN(readMinOldPrice) ? null : readMinOldPrice;
         float readMaxOldPrice = in.readFloat();
         this.maxOldPrice = Float.isNaN(readMaxOldPrice) ? null : readMaxOldPrice;
+        this.percentDiscount = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**

@@ -13,9 +13,9 @@ import org.robolectric.annotation.Config
 class ProductDetailBOTest {
 
     @Test
-    fun `a product detail sent through a parcel keeps its selected colour and that colour's prices`() {
+    fun `a product detail sent through a parcel keeps its selected colour and that colour's prices and discount`() {
         val detail = ProductDetailBO().apply {
-            colors = listOf(ColorBO().apply { id = "800"; minPrice = 25.95f }, ColorBO().apply { id = "401"; minPrice = 19.95f })
+            colors = listOf(ColorBO().apply { id = "800"; minPrice = 25.95f }, ColorBO().apply { id = "401"; minPrice = 19.95f; percentDiscount = 30 })
             colorSelected = 1
             colorId = "401"
             vipPrice = 17.95f
@@ -32,5 +32,6 @@ class ProductDetailBOTest {
         assertEquals("401", copy.colorId)
         assertEquals(17.95f, copy.vipPrice)
         assertEquals(2, copy.xmediaDefaultSet)
+        assertEquals(30, copy.percentDiscount)
     }
 }
